@@ -1,0 +1,63 @@
+package app.call;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+// Contesta una llamada entrante: conecta la señalización y arranca la sesión.
+public final class AnswerCallAction extends SuspendLambda implements Function2 {
+    public Object scope;
+
+    public final CallSession session;
+
+    public final String payload;
+
+    public AnswerCallAction(CallSession session, String payload, Continuation continuation) {
+        super(2, continuation);
+        this.session = session;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh instance is built on each call, so scope binds to the caller's CoroutineScope.
+        // The invokeSuspend result is discarded and Unit is returned.
+        AnswerCallAction action = (AnswerCallAction) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        AnswerCallAction action = new AnswerCallAction(session, payload, completion);
+        action.scope = value;
+        return action;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        FailedState failedState;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        // Connecting is published before connect(), so a failing connect moves the state from
+        // Connecting to Failed.
+        session.state.l(ConnectingState.INSTANCE);
+
+        try {
+            session.signaling.connect();
+            // Runs AnswerCallBlock in the caller's scope.
+            x1.n_2.C1(coroutineScope, null, null, new AnswerCallBlock(session, null), 3);
+            CallSession.startSession(session);
+            throw null;
+        } catch (Exception e) {
+            StringBuilder sb = new StringBuilder();
+            sb.append("answerCall fall\u00f3: ");
+            sb.append(e.getMessage());
+            failedState = new FailedState(sb.toString());
+            session.state.l(failedState);
+            return Unit.INSTANCE;
+        }
+    }
+}

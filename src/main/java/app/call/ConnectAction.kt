@@ -1,0 +1,10 @@
+package app.call
+
+import kotlinx.coroutines.CoroutineScope
+
+class ConnectAction(private val session: SignalingClient, private val request: SignalingMessage) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Sends request on the session channel and suspends for as long as emit does.
+        session.channel.emit(request)
+    }
+}

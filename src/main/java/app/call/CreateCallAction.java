@@ -1,0 +1,116 @@
+package app.call;
+
+import Y2.D_2;
+
+import java.io.IOException;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import org.json.JSONObject;
+
+// Crea una llamada en el servidor (POST /calls) y devuelve su id.
+public final class CreateCallAction extends SuspendLambda implements Function2 {
+    public final IceConfigClient api;
+
+    public final String toUuid;
+
+    public CreateCallAction(IceConfigClient api, String toUuid, Continuation continuation) {
+        super(2, continuation);
+        this.api = api;
+        this.toUuid = toUuid;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object invokeSuspend = ((CreateCallAction) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return invokeSuspend;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        CreateCallAction action = new CreateCallAction(api, toUuid, completion);
+        return action;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            JSONObject requestJson = new JSONObject();
+            requestJson.put("from", api.myUuid);
+            requestJson.put("to", toUuid);
+            String string = requestJson.toString();
+
+            Y2.z create = w2.j_2.e(string, api.jsonMediaType);
+            Y2.x_2 builder = new Y2.x_2();
+            builder.g(api.serverBaseUrl + "/calls?uuid=" + api.myUuid);
+            builder.e(create);
+            // The Authorization header is sent only for a non-empty token.
+            if (api.token.length() > 0) {
+                builder.c("Authorization", "Bearer " + api.token);
+            }
+            Y2.y_2 build = builder.a();
+            Y2.B_2 response = api.httpClient.a(build).f();
+
+            String callId;
+            try {
+                D_2 body = response.n;
+
+                String bodyString;
+                if (body != null) {
+                    bodyString = body.a();
+                } else {
+                    bodyString = null;
+                }
+
+                String jsonString;
+                // A missing body is treated as empty text, so the error message always has a
+                // string. An empty body then fails JSON parsing with an exception.
+                if (bodyString == null) {
+                    jsonString = "";
+                } else {
+                    jsonString = bodyString;
+                }
+                // An unsuccessful response fails with its status and the body text, before any
+                // parsing.
+                if (!response.b()) {
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("POST /calls fall\u00f3: HTTP ");
+                    sb.append(response.k);
+                    sb.append(" \u2014 ");
+                    sb.append(jsonString);
+                    throw new IOException(sb.toString());
+                }
+                JSONObject responseJson = new JSONObject(jsonString);
+                // optString returns "" when call_id is absent, so the check below covers both
+                // missing and empty ids.
+                callId = responseJson.optString("call_id");
+                if (callId.length() == 0) {
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("POST /calls: respuesta sin call_id \u2014 ");
+                    sb.append(jsonString);
+                    throw new IOException(sb.toString());
+                }
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } finally {
+                    x1.n_2.U(response, th);
+                }
+            }
+            x1.n_2.U(response, null);
+            return callId;
+        } catch (Throwable thrown) {
+            // Checked exceptions are rethrown as they are, without being declared or wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Relanza excepciones comprobadas sin declararlas.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

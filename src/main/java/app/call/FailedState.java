@@ -1,0 +1,32 @@
+package app.call;
+
+// Estado de la llamada: falló, con el motivo.
+public final class FailedState implements CallState {
+    public final String reason;
+
+    public FailedState(String reason) {
+        this.reason = reason;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (!(o instanceof FailedState)) {
+                return false;
+            }
+            return z1.m_2.y(this.reason, ((FailedState) o).reason);
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Equality and hash depend on reason alone. A null reason makes hashCode throw.
+        return this.reason.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return A0.o_2.o(new StringBuilder("Failed(reason="), this.reason, ")");
+    }
+}

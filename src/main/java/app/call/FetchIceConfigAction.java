@@ -1,0 +1,98 @@
+package app.call;
+
+import Y2.D_2;
+
+import java.io.IOException;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+// Pide la configuración ICE al backend (GET /ice-config).
+public final class FetchIceConfigAction extends SuspendLambda implements Function2 {
+    public final IceConfigClient api;
+
+    public FetchIceConfigAction(IceConfigClient api, Continuation continuation) {
+        super(2, continuation);
+        this.api = api;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object invokeSuspend = ((FetchIceConfigAction) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return invokeSuspend;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        FetchIceConfigAction action = new FetchIceConfigAction(api, completion);
+        return action;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            Y2.x_2 builder = new Y2.x_2();
+            builder.g(api.serverBaseUrl + "/ice-config?uuid=" + api.myUuid);
+            builder.b();
+            // The Authorization header is sent only for a non-empty token.
+            if (api.token.length() > 0) {
+                builder.c("Authorization", "Bearer " + api.token);
+            }
+            Y2.y_2 request = builder.a();
+            Y2.B_2 response = api.httpClient.a(request).f();
+
+            List iceServers;
+            try {
+                D_2 body = response.n;
+
+                String bodyString;
+                if (body != null) {
+                    bodyString = body.a();
+                } else {
+                    bodyString = null;
+                }
+
+                String jsonString;
+                // A missing body becomes "", so the error text always has a string.
+                if (bodyString == null) {
+                    jsonString = "";
+                } else {
+                    jsonString = bodyString;
+                }
+                // An unsuccessful response fails with its status and body before parsing is
+                // attempted.
+                if (!response.b()) {
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("GET /ice-config fall\u00f3: HTTP ");
+                    sb.append(response.k);
+                    sb.append(" \u2014 ");
+                    sb.append(jsonString);
+                    throw new IOException(sb.toString());
+                }
+                // Parsing runs inside the try, so a parse error also passes through the x1.n_2.U
+                // call with the response.
+                iceServers = IceConfigClient.parseIceServers(api, jsonString);
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } finally {
+                    x1.n_2.U(response, th);
+                }
+            }
+            x1.n_2.U(response, null);
+            return iceServers;
+        } catch (Throwable thrown) {
+            // Checked exceptions pass through undeclared and unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Relanza excepciones comprobadas sin declararlas.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,41 @@
+package app.call;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+// Avisa al otro, libera recursos y vuelve a Idle.
+public final class HangUpAction extends SuspendLambda implements Function2 {
+    public final CallSession session;
+
+    public HangUpAction(CallSession session, Continuation continuation) {
+        super(2, continuation);
+        this.session = session;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        HangUpAction action = (HangUpAction) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        HangUpAction action = new HangUpAction(session, completion);
+        return action;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // The hangup goes out before release(), while signaling is still in use. Its payload is
+        // always "". Idle is set only after release.
+        session.signaling.send("call-hangup", session.peerUuid, session.callId);
+
+        session.release();
+        session.state.l(IdleState.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.call
+
+import kotlinx.coroutines.CoroutineScope
+
+class RefreshTask(private val service: CallSession) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Each invocation does exactly one refresh and suspends until it returns.
+        service.refresh()
+    }
+}

@@ -1,0 +1,10 @@
+package app.call
+
+import kotlinx.coroutines.CoroutineScope
+
+class RetryTask(private val service: CallSession) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Like RefreshTask, a retry is a single refresh call with no added delay.
+        service.refresh()
+    }
+}

@@ -1,0 +1,133 @@
+package app.call;
+
+import T2.C_2;
+
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import org.json.JSONObject;
+
+// Cliente de WebSocket que conecta al backend.
+public final class SignalingClient implements AutoCloseable {
+
+    public final String serverBaseUrl;
+
+    public final String myUuid;
+
+    public final String token;
+
+    public final CoroutineScope scope;
+
+    public final T2.B_2 channel;
+
+    public final T2.w_2 incoming;
+
+    public k3.g_2 webSocket;
+
+    public final SignalingListener listener;
+
+    public final Y2.v_2 httpClient;
+
+    public SignalingClient(String serverBaseUrl, String myUuid, String token, V2.d_2 scope) {
+        this.serverBaseUrl = serverBaseUrl;
+        this.myUuid = myUuid;
+        this.token = token;
+        this.scope = scope;
+        // Capacity 64 with DROP_OLDEST: once full, new messages evict the oldest instead of
+        // suspending the sender.
+        this.channel = C_2.a(0, 64, S2.a_2.DROP_OLDEST);
+        this.incoming = new T2.w_2(this.channel);
+        // Cliente HTTP y sus tiempos de espera.
+        Y2.u_2 builder = new Y2.u_2();
+        TimeUnit unit = TimeUnit.SECONDS;
+        builder.a(unit);
+        builder.b(0L, unit);
+        builder.c(unit);
+        Y2.v_2 httpClient = new Y2.v_2(builder);
+        this.httpClient = httpClient;
+        this.listener = new SignalingListener(this);
+    }
+
+    public final void connect() {
+        String str = this.serverBaseUrl;
+        String trimEnd = P2.i_2.h3(P2.i_2.V2(P2.i_2.V2(str, "https://", "wss://"), "http://", "ws://"), '/');
+        String token = this.token;
+        String myUuid = this.myUuid;
+        String url;
+        // The token goes into the query only when it is non-empty.
+        if (token.length() > 0) {
+            url = trimEnd + "/ws/signaling/" + myUuid + "?token=" + token;
+        } else {
+            url = trimEnd + "/ws/signaling/" + myUuid;
+        }
+
+        Y2.x_2 builder = new Y2.x_2();
+        builder.g(url);
+        Y2.y_2 build = builder.a();
+
+        this.webSocket = this.httpClient.c(build, this.listener);
+    }
+
+    /**
+     * Every message sent here has an empty payload. Before connect() or after close(), webSocket
+     * is null and nothing is sent.
+     */
+    public final void send(String type, String to, String callId) {
+        try {
+            JSONObject json = new JSONObject();
+            json.put("type", type);
+            json.put("from", myUuid);
+            json.put("to", to);
+            json.put("call_id", callId);
+            json.put("payload", "");
+            String jsonString = json.toString();
+
+            k3.g_2 webSocket = this.webSocket;
+            if (webSocket != null) {
+                // Encola el texto; si la cola superaría 16 MiB, cierra el WebSocket con 1001.
+                l3.k_2 bytes = h3.i_2.e(jsonString);
+                synchronized (webSocket) {
+                    // If u or r is set, the message is dropped without notice.
+                    if (!webSocket.u && !webSocket.r) {
+                        long queueSize = webSocket.q;
+                        byte[] data = bytes.h;
+                        // Example: with 16777200 bytes queued, a 20-byte message gives 16777220,
+                        // which exceeds 16777216. The socket is closed instead of queuing it.
+                        if (data.length + queueSize > 16777216L) {
+                            webSocket.b(null, 1001);
+                        } else {
+                            // q must grow with each enqueue, or later size checks would
+                            // undercount.
+                            webSocket.q = queueSize + data.length;
+                            webSocket.p.add(new k3.d_2(bytes));
+                            webSocket.f();
+                        }
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            // JSON and other checked exceptions propagate undeclared.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void close() {
+        k3.g_2 webSocket = this.webSocket;
+        if (webSocket != null) {
+            webSocket.b("Llamada terminada", 1000);
+        }
+
+        this.webSocket = null;
+        ThreadPoolExecutor executor = (ThreadPoolExecutor) this.httpClient.h.a();
+        executor.shutdown();
+    }
+
+    // Relanza excepciones comprobadas sin declararlas.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,62 @@
+package app.call;
+
+import l0.H_2;
+
+// Mensaje de señalización de una llamada.
+public final class SignalingMessage {
+    public final String type;
+
+    public final String from;
+
+    public final String to;
+
+    public final String callId;
+
+    public final String payload;
+
+    /**
+     * Fields are stored as given. hashCode dereferences type and payload, so hashing a message
+     * where either is null throws.
+     */
+    public SignalingMessage(String type, String from, String to, String callId, String payload) {
+        this.type = type;
+        this.from = from;
+        this.to = to;
+        this.callId = callId;
+        this.payload = payload;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (!(o instanceof SignalingMessage)) {
+                return false;
+            }
+            SignalingMessage signalingMessage = (SignalingMessage) o;
+            if (!z1.m_2.y(this.type, signalingMessage.type)
+                    || !z1.m_2.y(this.from, signalingMessage.from)
+                    || !z1.m_2.y(this.to, signalingMessage.to)
+                    || !z1.m_2.y(this.callId, signalingMessage.callId)
+                    || !z1.m_2.y(this.payload, signalingMessage.payload)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // type is hashed first and payload is added last, so reordering the fields changes every
+        // hash value.
+        return this.payload.hashCode() + H_2.k(this.callId, H_2.k(this.to, H_2.k(this.from, this.type.hashCode() * 31, 31), 31), 31);
+    }
+
+    @Override
+    public String toString() {
+        String str = this.type;
+        String str2 = this.from;
+        String str3 = this.to;
+        String str4 = this.callId;
+        return A0.o_2.o(new StringBuilder("SignalingMessage(type=").append(str).append(", from=").append(str2).append(", to=").append(str3).append(", callId=").append(str4).append(", payload="), this.payload, ")");
+    }
+}

@@ -1,0 +1,302 @@
+package app.call.ui;
+
+import android.util.Log;
+
+import call.CallEnded;
+import call.CallError;
+import call.CallRuntime;
+import app.call.CallSession;
+import app.call.IncomingCall;
+import call.SignalMessage;
+
+import com.cts.MainActivity;
+
+import app.chat.Contact;
+import app.chat.ContactRepository;
+
+import drive.DriveStatus;
+import drive.DriveUiState;
+import drive.DriveViewModel;
+
+import monitor.ForegroundEvent;
+
+import pendrive.PendriveConnected;
+import pendrive.PendriveState;
+
+import app.security.pin.SecurePinStore;
+
+import state.StateChangeJob;
+import state.StateViewModel;
+
+import status.StatusUiState;
+import status.StatusViewModel;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Locale;
+
+import org.json.JSONObject;
+import org.webrtc.IceCandidate;
+
+/**
+ * One collector class serves several flows. caseId picks both the branch and the type target is
+ * cast to, so a wrong pairing fails with ClassCastException on the first value.
+ */
+public final class CallEventHandler implements T2.e_2 {
+    public final int caseId;
+    public final Object target;
+
+    public CallEventHandler(int caseId, Object target) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    /**
+     * Ids 3 and 6 have their own branches; every other id treats target as a StatusViewModel.
+     */
+    public final v2.l_2 handleCallEvent(PendriveState newState) {
+        v2.l_2 unit = v2.l_2.a;
+        int id = this.caseId;
+        Object receiver = this.target;
+        switch (id) {
+            case 3: {
+                StateViewModel viewModel = (StateViewModel) receiver;
+                viewModel.getClass();
+                z1.m_2.L("newState", newState);
+                x1.n_2.C1(k3.i_2.V(viewModel), null, null, new StateChangeJob(viewModel, newState, null), 3);
+                return unit;
+            }
+            case 6:
+                // Only a PendriveConnected state triggers a refresh, and only while the drive
+                // status is SinPendrive; every other combination is ignored.
+                if (newState instanceof PendriveConnected) {
+                    DriveViewModel driveViewModel = (DriveViewModel) receiver;
+                    if (((DriveUiState) driveViewModel.uiState.getValue()).status == DriveStatus.SinPendrive) {
+                        driveViewModel.refresh();
+                    }
+                }
+                return unit;
+            default: {
+                T2.P_2 uiState = ((StatusViewModel) receiver).uiState;
+                Object current;
+                // The loop rereads uiState and rebuilds the copy until uiState.k accepts it. Only
+                // the connected flag in the copy depends on newState.
+                do {
+                    current = uiState.getValue();
+                } while (!uiState.k(current, StatusUiState.copyWith((StatusUiState) current, null, false, null, null, newState instanceof PendriveConnected, 0, false, null, 239)));
+                return unit;
+            }
+        }
+    }
+
+    public final v2.l_2 handleSignal(SignalMessage message) {
+        v2.l_2 unit = v2.l_2.a;
+        int id = this.caseId;
+        Object receiver = this.target;
+        switch (id) {
+            case 4:
+                String type = message.type;
+                // Each hashCode match is checked again with equals, so another type string with
+                // the same hash falls through without action.
+                switch (type.hashCode()) {
+                    case -2019711780:
+                        // Hangup and reject are handled identically: the call ends first, then
+                        // CallEnded is published.
+                        if (!type.equals("call-hangup")) {
+                            break;
+                        }
+                        ((CallSession) receiver).endCall();
+                        CallEnded ended = CallEnded.INSTANCE;
+                        ((CallSession) receiver).state.l(ended);
+                        break;
+                    case -1729847826:
+                        if (!type.equals("call-reject")) {
+                            break;
+                        }
+                        ((CallSession) receiver).endCall();
+                        CallEnded rejected = CallEnded.INSTANCE;
+                        ((CallSession) receiver).state.l(rejected);
+                        break;
+                    case -1696228159:
+                        if (!type.equals("ice-candidate")) {
+                            break;
+                        }
+                        ((CallSession) receiver).getClass();
+                        String payload = message.payload;
+                        Object parsed;
+                        // Missing fields read as "" and 0 through optString and optInt. A null or
+                        // malformed payload is caught, so the collector keeps running.
+                        try {
+                            JSONObject jSONObject = new JSONObject(payload);
+                            String sdpMid = jSONObject.optString("sdpMid");
+                            int sdpMLineIndex = jSONObject.optInt("sdpMLineIndex");
+                            String sdp = jSONObject.optString("candidate");
+                            parsed = new IceCandidate(sdpMid, sdpMLineIndex, sdp);
+                        } catch (Throwable th) {
+                            parsed = z1.m_2.U(th);
+                        }
+                        IceCandidate iceCandidate = (IceCandidate) (!(parsed instanceof v2.f_2) ? parsed : null);
+                        break;
+                    case 96784904:
+                        if (type.equals("error")) {
+                            ((CallSession) receiver).state.l(new CallError(A0.o_2.k("Se\u00f1alizaci\u00f3n: ", message.payload)));
+                            break;
+                        }
+                        break;
+                    case 495643181:
+                        if (type.equals("call-offer")) {
+                            ((CallSession) receiver).getClass();
+                            break;
+                        }
+                        break;
+                    case 2087021069:
+                        if (type.equals("call-answer")) {
+                            ((CallSession) receiver).getClass();
+                            break;
+                        }
+                        break;
+                }
+                return unit;
+            default:
+                // For id 5, target is the local number, and only messages whose to equals it are
+                // acted on.
+                String messageType = message.type;
+                String to = message.to;
+                String callId = message.callId;
+                if (z1.m_2.y(messageType, "call-offer") && z1.m_2.y(to, (String) receiver)) {
+                    CallRuntime runtime = CallRuntime.INSTANCE;
+                    String from = message.from;
+                    String offer = message.payload;
+                    // If P2.i_2.M2 holds for any of from, callId or payload, the offer is dropped
+                    // without a log line.
+                    if (!P2.i_2.M2(from) && !P2.i_2.M2(callId) && !P2.i_2.M2(offer)) {
+                        Object found = null;
+                        // The first contact whose number equals from supplies the caller name.
+                        Iterator it = ((Iterable) ContactRepository.contactsView.contacts.getValue()).iterator();
+                        while (true) {
+                            if (!it.hasNext()) {
+                                break;
+                            }
+                            Object next = it.next();
+                            if (z1.m_2.y(((Contact) next).number, from)) {
+                                found = next;
+                                break;
+                            }
+                        }
+                        Contact contact = (Contact) found;
+                        String callerName;
+                        if (contact != null) {
+                            callerName = contact.name;
+                        } else {
+                            // An unknown caller is named "DESCONOCIDO-" plus P2.j_2.j3(from)
+                            // upper-cased in the default locale.
+                            String upperCase = P2.j_2.j3(from).toUpperCase(Locale.getDefault());
+                            z1.m_2.K("toUpperCase(...)", upperCase);
+                            String unknownName = "DESCONOCIDO-".concat(upperCase);
+                            // The contact is added only once per derived name, dated today in
+                            // dd/MM/yyyy form and tagged "Entrante".
+                            if (ContactRepository.findContact(unknownName) == null) {
+                                String format = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(new Date());
+                                z1.m_2.K("format(...)", format);
+                                ContactRepository.addContact(new Contact(unknownName, from, false, format, "Entrante"));
+                            }
+                            callerName = unknownName;
+                        }
+                        CallRuntime.connectionState.l(new IncomingCall(from, callerName, callId, offer));
+                        Log.d("CTS_CallRuntime", "Llamada entrante de " + callerName + " (callId=" + callId + ")");
+                        return unit;
+                    }
+                } else if ((z1.m_2.y(messageType, "call-hangup") || z1.m_2.y(messageType, "call-reject")) && z1.m_2.y(to, (String) receiver)) {
+                    T2.P_2 connectionState = CallRuntime.connectionState;
+                    IncomingCall incomingCall = (IncomingCall) connectionState.getValue();
+                    // A hangup or reject clears the pending incoming call only when the callIds
+                    // match, so a message for another call leaves the current one in place.
+                    if (z1.m_2.y(incomingCall != null ? incomingCall.callId : null, callId)) connectionState.l(null);
+                }
+                return unit;
+        }
+    }
+
+    @Override // T2.e_2
+    public final Object g(Object value, z2.e_2 continuation) {
+        v2.l_2 unit = v2.l_2.a;
+        int id = this.caseId;
+        Object receiver = this.target;
+        switch (id) {
+            case 0: {
+                p.k_2 interaction = (p.k_2) value;
+                // p.h_2, p.d_2 and p.o_2 values are added to the receiver. The other types remove
+                // the value held in their a field.
+                if (interaction instanceof p.h_2) {
+                    ((O.u_2) receiver).add(interaction);
+                } else if (interaction instanceof p.i_2) {
+                    ((O.u_2) receiver).remove(((p.i_2) interaction).a);
+                } else if (interaction instanceof p.d_2) {
+                    ((O.u_2) receiver).add(interaction);
+                } else if (interaction instanceof p.e_2) {
+                    ((O.u_2) receiver).remove(((p.e_2) interaction).a);
+                } else if (interaction instanceof p.o_2) {
+                    ((O.u_2) receiver).add(interaction);
+                } else if (interaction instanceof p.p_2) {
+                    ((O.u_2) receiver).remove(((p.p_2) interaction).a);
+                } else if (interaction instanceof p.n_2) {
+                    ((O.u_2) receiver).remove(((p.n_2) interaction).a);
+                }
+                return unit;
+            }
+            case 1: {
+                float floatValue = ((Number) value).floatValue();
+                ((app.ui.compose.F0_2) receiver).h.h(floatValue);
+                return unit;
+            }
+            case 2: {
+                // A null package skips the restriction check and returns straight to the app.
+                String packageName = ((ForegroundEvent) value).app.packageName;
+                if (packageName != null) {
+                    MainActivity activity = (MainActivity) receiver;
+                    if (activity.restrictedPackages.contains(packageName)) {
+                        // Lock task applies unless "block_exit_apps" is explicitly false. A
+                        // restricted package never leads to returnToApp.
+                        if (!new SecurePinStore(activity).prefs.getBoolean("block_exit_apps", true)) {
+                            return unit;
+                        }
+                        // Any failure from startLockTask is caught, so the collector keeps
+                        // receiving events.
+                        try {
+                            activity.startLockTask();
+                            return unit;
+                        } catch (Throwable th) {
+                            z1.m_2.U(th);
+                            return unit;
+                        }
+                    }
+                }
+                MainActivity.returnToApp((MainActivity) receiver);
+                return unit;
+            }
+            case 3:
+                handleCallEvent((PendriveState) value);
+                return unit;
+            // Ids 4 and 5 share handleSignal, which branches on caseId again.
+            case 4:
+                handleSignal((SignalMessage) value);
+                return unit;
+            case 5:
+                handleSignal((SignalMessage) value);
+                return unit;
+            case 6:
+                handleCallEvent((PendriveState) value);
+                return unit;
+            case 7: {
+                // The emitted value is ignored; each emission only calls c() on the receiver.
+                v2.l_2 emitted = (v2.l_2) value;
+                ((G2.a_2) receiver).c();
+                return unit;
+            }
+            default:
+                handleCallEvent((PendriveState) value);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,322 @@
+package app.call.ui;
+
+import app.onboarding.OnboardingScreens;
+import components.ContactWidgets;
+import contacts.ContactEntry;
+import theme.AppColors;
+import widgets.TextHelpers;
+
+/** Composable content: a padded box around inner content (index 0) or the contact verification sheet. */
+public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
+		/**
+		 * Field types depend on screenIndex. Index 0 casts contact to q.W_2 and the callbacks to
+		 * G2.e_2; any other index casts to ContactEntry and G2.a_2. A mismatched caller fails with
+		 * a ClassCastException at the cast.
+		 */
+		public final Object contact;
+		public final v2.a_2 onVerify;
+		public final v2.a_2 onDelete;
+		public final v2.a_2 onMessage;
+		public final int screenIndex;
+
+    public ContactVerificationContent(Object contact, v2.a_2 onVerify, v2.a_2 onDelete, v2.a_2 onMessage, int screenIndex) {
+        super(2);
+        this.screenIndex = screenIndex;
+        this.contact = contact;
+        this.onVerify = onVerify;
+        this.onDelete = onDelete;
+        this.onMessage = onMessage;
+    }
+
+    @Override
+    public final Object m(Object composer, Object changed) {
+        renderContent((E.m_2) composer, ((Number) changed).intValue());
+        return v2.l_2.a;
+    }
+
+    public final void renderContent(E.m_2 composer, int changed) {
+      Integer zero = 0;
+      Q.n_2 baseModifier = Q.n_2.b;
+      if (this.screenIndex == 0) {
+          // Skips only when the flags report nothing changed and the composer allows it; otherwise
+          // the box is emitted in full.
+          if ((changed & 3) == 2) {
+              E.q_2 composerImpl = (E.q_2) composer;
+              if (composerImpl.B()) {
+                  composerImpl.P();
+                  return;
+              }
+          }
+
+          // The first and third padding values are iconPadding only when onVerify or onDelete,
+          // respectively, is non-null; otherwise they are 0.
+          Q.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.l(q.W_2.a((q.W_2) contact, baseModifier),
+                  (G2.e_2) onVerify != null ? TextFieldSpacing.iconPadding : 0, 0.0F, (G2.e_2) onDelete != null ? TextFieldSpacing.iconPadding : 0, 0.0F, 10);
+          G2.e_2 innerContent = (G2.e_2) onMessage;
+
+          E.q_2 composerImpl = (E.q_2) composer;
+          composerImpl.U(733328855);
+
+          j0.J_2 measurePolicy = q.n_2.c(Q.b_2.h, false, composerImpl);
+
+          composerImpl.U(-1323940314);
+
+          int compositeKey = composerImpl.P_3;
+          E.t0_2 localMap = composerImpl.p();
+          l0.m_2.f.getClass();
+          l0.k_2 nodeFactory = l0.l_2.b;
+
+          M.c_2 skippableContent = androidx.compose.ui.layout.a_2.i(paddedModifier);
+          // Content may only be emitted with an E.d_2 applier; otherwise the method ends in an
+          // exception here.
+          if (!(composerImpl.a instanceof E.d_2)) {
+              H2.g_2.v();
+              throw null;
+          }
+
+          // A new node comes from nodeFactory when composerImpl.O_3 is set; otherwise j0() is
+          // called. The measure policy and locals are written in both cases.
+          composerImpl.X();
+          if (composerImpl.O_3) {
+              composerImpl.o(nodeFactory);
+          } else {
+              composerImpl.j0();
+          }
+
+          M1.t_2.t(composerImpl, measurePolicy, l0.l_2.e);
+          M1.t_2.t(composerImpl, localMap, l0.l_2.d);
+
+          l0.j_2 setCompositeKey = l0.l_2.f;
+          // The composite key is written only when O_3 is set or the stored value differs from it.
+          if (composerImpl.O_3 || !OnboardingScreens.areEqual(composerImpl.K(), compositeKey)) {
+              A0.o_2.s(compositeKey, composerImpl, compositeKey, setCompositeKey);
+          }
+
+          A0.o_2.v(composerImpl, skippableContent, composerImpl, zero, 2058660585);
+
+          innerContent.m(composerImpl, zero);
+
+          // These closes must stay paired with the groups opened above, or later slots are read
+          // out of order.
+          composerImpl.t(false);
+          composerImpl.t(true);
+          composerImpl.t(false);
+          composerImpl.t(false);
+      } else {
+          // Mask 0xb tests bits 0, 1 and 3. As above, skipping also requires the composer's
+          // consent.
+          if ((changed & 0xb) == 2) {
+              E.q_2 composerImpl = (E.q_2) composer;
+              if (composerImpl.B()) {
+                  composerImpl.P();
+                  return;
+              }
+          }
+
+          Q.q_2 fullWidth = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
+          float sectionSpacing = 20;
+          Q.q_2 columnModifier = androidx.compose.foundation.layout.b_2.i(fullWidth, sectionSpacing);
+
+          Q.g_2 horizontalAlignment = Q.b_2.s;
+
+          ContactEntry contactEntry = (ContactEntry) contact;
+          G2.a_2 verifyAction = (G2.a_2) onVerify;
+          G2.a_2 deleteAction = (G2.a_2) onDelete;
+          G2.a_2 messageAction = (G2.a_2) onMessage;
+
+          E.q_2 composerImpl = (E.q_2) composer;
+          composerImpl.U(-483455358);
+
+          j0.J_2 columnPolicy = q.s_2.a(q.i_2.c, horizontalAlignment, composerImpl);
+
+          composerImpl.U(-1323940314);
+
+          int columnKey = composerImpl.P_3;
+          E.t0_2 columnLocals = composerImpl.p();
+          l0.m_2.f.getClass();
+          l0.k_2 nodeFactory = l0.l_2.b;
+
+          M.c_2 columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
+          // Checked once and reused for the nested status and button rows.
+          boolean validApplier = composerImpl.a instanceof E.d_2;
+          if (!validApplier) {
+              H2.g_2.v();
+              throw null;
+          }
+
+          composerImpl.X();
+          if (composerImpl.O_3) {
+              composerImpl.o(nodeFactory);
+          } else {
+              composerImpl.j0();
+          }
+
+          l0.j_2 setMeasurePolicy = l0.l_2.e;
+          M1.t_2.t(composerImpl, columnPolicy, setMeasurePolicy);
+
+          l0.j_2 setLocals = l0.l_2.d;
+          M1.t_2.t(composerImpl, columnLocals, setLocals);
+
+          l0.j_2 setCompositeKey = l0.l_2.f;
+          if (composerImpl.O_3 || !OnboardingScreens.areEqual(composerImpl.K(), columnKey)) {
+              A0.o_2.s(columnKey, composerImpl, columnKey, setCompositeKey);
+          }
+
+          A0.o_2.v(composerImpl, columnContent, composerImpl, zero, 2058660585);
+
+          TextHelpers.avatar(contactEntry.name, 72, null, composerImpl, 48, 4);
+
+          float mediumSpacing = 12;
+          androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(baseModifier, mediumSpacing), composerImpl);
+
+          long nameSize = TextHelpers.sp(20);
+          TextHelpers.text(contactEntry.name, 0L, nameSize, null, null, composerImpl, 384, 26);
+
+          float smallSpacing = 4;
+          androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(baseModifier, smallSpacing), composerImpl);
+
+          String uuidLabel = "UUID " + contactEntry.uuid;
+          long secondaryColor = AppColors.secondaryText;
+          TextHelpers.text(uuidLabel, secondaryColor, TextHelpers.sp(12), null, null, composerImpl, 384, 24);
+
+          androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(baseModifier, sectionSpacing), composerImpl);
+
+          TextComponent.render("Safety Number", null, secondaryColor, TextHelpers.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131058);
+
+          float itemSpacing = 8;
+          androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(baseModifier, itemSpacing), composerImpl);
+
+          ContactWidgets.safetyNumber(contactEntry, composerImpl, 0);
+
+          androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(baseModifier, sectionSpacing), composerImpl);
+
+          Q.h_2 verticalAlignment = Q.b_2.p;
+          Q.q_2 clipped = androidx.compose.ui.draw.a_2.b(baseModifier, v.f_2.a(itemSpacing));
+
+          // This single flag drives the status background, the icon and label colors, the label
+          // text, and whether the verify button appears.
+          boolean verified = contactEntry.verified;
+          long statusBackground;
+          if (verified) {
+              statusBackground = W.r_2.b(AppColors.accent, 0.14F);
+          } else {
+              statusBackground = AppColors.surface;
+          }
+          Q.q_2 statusModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.d(clipped, statusBackground, W.F_2.a), mediumSpacing, itemSpacing);
+
+          composerImpl.U(693286680);
+
+          j0.J_2 statusPolicy = q.V_2.a(q.i_2.a, verticalAlignment, composerImpl);
+
+          composerImpl.U(-1323940314);
+
+          int statusKey = composerImpl.P_3;
+          E.t0_2 statusLocals = composerImpl.p();
+
+          M.c_2 statusContent = androidx.compose.ui.layout.a_2.i(statusModifier);
+          if (!validApplier) {
+              H2.g_2.v();
+              throw null;
+          }
+
+          composerImpl.X();
+          if (composerImpl.O_3) {
+              composerImpl.o(nodeFactory);
+          } else {
+              composerImpl.j0();
+          }
+
+          M1.t_2.t(composerImpl, statusPolicy, setMeasurePolicy);
+          M1.t_2.t(composerImpl, statusLocals, setLocals);
+
+          if (composerImpl.O_3 || !OnboardingScreens.areEqual(composerImpl.K(), statusKey)) {
+              A0.o_2.s(statusKey, composerImpl, statusKey, setCompositeKey);
+          }
+
+          statusContent.k(new E.N0_2(composerImpl), composerImpl, zero);
+
+          composerImpl.U(2058660585);
+
+          a0.f_2 verifiedIcon = OnboardingScreens.getVerifiedIcon();
+            long statusColor = verified ? AppColors.accent : secondaryColor;
+
+            IconComponent.render(verifiedIcon, null, androidx.compose.foundation.layout.c_2.f(baseModifier, 16), statusColor, composerImpl, 432, 0);
+
+            androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.i(baseModifier, itemSpacing), composerImpl);
+
+            String str = verified ? "Verificación mutua completada" : "Verificación pendiente";
+
+            TextComponent.render(str, null, verified ? AppColors.accent : secondaryColor, TextHelpers.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+
+            A0.o_2.w(composerImpl, false, true, false, false);
+
+            androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(baseModifier, sectionSpacing), composerImpl);
+
+            Q.q_2 buttonRowModifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
+            q.f_2 spacedBy = new q.f_2(itemSpacing);
+
+            composerImpl.U(693286680);
+
+            j0.J_2 buttonPolicy = q.V_2.a(spacedBy, Q.b_2.o, composerImpl);
+
+            composerImpl.U(-1323940314);
+            int buttonKey = composerImpl.P_3;
+            E.t0_2 buttonLocals = composerImpl.p();
+
+            M.c_2 buttonContent = androidx.compose.ui.layout.a_2.i(buttonRowModifier);
+            if (!validApplier) {
+                H2.g_2.v();
+                throw null;
+            }
+
+            composerImpl.X();
+            if (composerImpl.O_3) {
+                composerImpl.o(nodeFactory);
+            } else {
+                composerImpl.j0();
+            }
+
+            M1.t_2.t(composerImpl, buttonPolicy, setMeasurePolicy);
+            M1.t_2.t(composerImpl, buttonLocals, setLocals);
+
+            if (composerImpl.O_3 || !OnboardingScreens.areEqual(composerImpl.K(), buttonKey)) {
+                A0.o_2.s(buttonKey, composerImpl, buttonKey, setCompositeKey);
+            }
+
+            A0.o_2.v(composerImpl, buttonContent, composerImpl, zero, 2058660585);
+
+            q.X_2 rowScope = q.X_2.a;
+
+            ContactWidgets.actionButton("Mensaje", AppColors.primary, q.W_2.a(rowScope, baseModifier), messageAction, composerImpl, 6, 0);
+
+            long accentColor = AppColors.accent;
+            ContactWidgets.actionButton("Llamar", accentColor, q.W_2.a(rowScope, baseModifier), messageAction, composerImpl, 6, 0);
+
+            A0.o_2.w(composerImpl, false, true, false, false);
+
+            // The conditional verify button and its spacer sit in their own group, so showing or
+            // hiding them stays within that group.
+            composerImpl.U(-1769501210);
+            if (!verified) {
+                androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(baseModifier, itemSpacing), composerImpl);
+
+                ContactWidgets.actionButton("Verificar (comparé el número en persona)", accentColor, androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F), verifyAction, composerImpl, 390, 0);
+            }
+            composerImpl.t(false);
+
+            androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(baseModifier, itemSpacing), composerImpl);
+
+            // The delete button is always shown, followed by the muted irreversibility note.
+            ContactWidgets.actionButton("Eliminar contacto", AppColors.danger, androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F), deleteAction, composerImpl, 390, 0);
+
+            androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(baseModifier, smallSpacing), composerImpl);
+
+            final String rawText = "Esta acción es irreversible.";
+            final long mutedColor = AppColors.mutedText;
+
+            TextComponent.render(rawText, null, mutedColor, TextHelpers.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131058);
+
+            A0.o_2.w(composerImpl, false, true, false, false);
+      }
+    }
+}

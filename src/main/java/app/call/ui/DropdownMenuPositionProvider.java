@@ -1,0 +1,175 @@
+package app.call.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import G0.v_2;
+
+/**
+ * Positions a dropdown against its anchor. For each axis it tries candidate positions in a fixed
+ * order and takes the first one that fits inside the window. If none fits, the value comes from
+ * w2.r_2.Q2 applied to all the candidates.
+ */
+public final class DropdownMenuPositionProvider implements v_2 {
+    public final long contentOffset;
+    public final E0.b_2 density;
+    public final int verticalMargin;
+    public final G2.e_2 onPositionCalculated;
+
+    public final a_2 e;
+    public final a_2 f;
+    public final w1_2 g;
+    public final w1_2 h;
+
+    public final b_2 i;
+    public final b_2 j;
+    public final b_2 k;
+    public final x1_2 l;
+    public final x1_2 m;
+
+    public DropdownMenuPositionProvider(
+        long contentOffset,
+        E0.b_2 density,
+        l.j_2 onPositionCalculated
+    ) {
+        // The vertical margin is computed once and reused by the l and m candidates and by the
+        // vertical fit test.
+        int r0 = density.j(i0_2.a);
+        this.contentOffset = contentOffset;
+        this.density = density;
+        this.verticalMargin = r0;
+        this.onPositionCalculated = onPositionCalculated;
+
+        // Both offsets are converted once here, so every a() call reuses the same horizontal and
+        // vertical shift.
+        int xOff = density.j(E0.f_2.a(contentOffset));
+        int yOff = density.j(E0.f_2.b(contentOffset));
+
+        // Candidate objects are built once per instance, because they depend only on the
+        // constructor arguments.
+        this.e = new a_2(Q.b_2.r, Q.b_2.r, xOff);
+        this.f = new a_2(Q.b_2.t, Q.b_2.t, xOff);
+        this.g = new w1_2(Q.a_2.a);
+        this.h = new w1_2(Q.a_2.b);
+
+        this.i = new b_2(Q.b_2.o, Q.b_2.q, yOff);
+        this.j = new b_2(Q.b_2.q, Q.b_2.o, yOff);
+        this.k = new b_2(Q.b_2.p, Q.b_2.o, yOff);
+        this.l = new x1_2(Q.b_2.o, r0);
+        this.m = new x1_2(Q.b_2.q, r0);
+    }
+
+    @Override
+    public final long a(E0.j_2 anchorBounds, long windowSize, E0.l_2 layoutDirection,
+                                  long popupContentSize) {
+        // The popup size is packed with width in the high 32 bits and height in the low 32 bits.
+        // The window size is unpacked the same way below.
+        int pw = (int)(popupContentSize >> 32);
+        int ph = (int)(popupContentSize & 0xFFFFFFFFL);
+
+        // Horizontal candidates; the last one depends on which half of the window holds the anchor's center
+        j0_2[] xStyles = {
+            this.e,
+            this.f,
+            (int) (k3.i_2.m(
+                (anchorBounds.c - anchorBounds.a) / 2 + anchorBounds.a,
+                (anchorBounds.d - anchorBounds.b) / 2 + anchorBounds.b
+            ) >> 32) < (int)(windowSize >> 32) / 2 ? this.g : this.h
+        };
+        // Candidate order matters, because the first position that fits wins.
+        List<j0_2> xStylesList = x1.n_2.F1(xStyles);
+        List<Integer> xCandidates = new ArrayList<Integer>(xStylesList.size());
+        for (j0_2 item : xStylesList) {
+            int candidate = item.a(anchorBounds, windowSize, pw, layoutDirection);
+            xCandidates.add(candidate);
+        }
+        // A candidate fits when it lies fully inside [0, window width]. The -1 sentinel works
+        // because any accepted candidate is at least 0.
+        int chosenX = -1;
+        for (Integer candidate : xCandidates) {
+            if (candidate >= 0 && candidate + pw <= (int)(windowSize >> 32)) {
+                chosenX = candidate.intValue();
+                break;
+            }
+        }
+        // No candidate fitted, so the fallback uses all candidates, including ones that overflow.
+        if (chosenX < 0) {
+            chosenX = ((Number) w2.r_2.Q2(xCandidates)).intValue();
+        }
+
+        // Vertical candidates; the last one depends on which half of the window holds the anchor's center
+        k0_2[] yStyles = {
+            this.i,
+            this.j,
+            this.k,
+            (int) (k3.i_2.m(
+                (anchorBounds.c - anchorBounds.a) / 2 + anchorBounds.a,
+                (anchorBounds.d - anchorBounds.b) / 2 + anchorBounds.b
+            ) & 0xFFFFFFFFL) < (int)(windowSize & 0xFFFFFFFFL) / 2 ? this.l : this.m
+        };
+        List<k0_2> yStylesList = x1.n_2.F1(yStyles);
+        List<Integer> yCandidates = new ArrayList<Integer>(yStylesList.size());
+        for (k0_2 item : yStylesList) {
+            int candidate = item.a(anchorBounds, windowSize, ph);
+            yCandidates.add(candidate);
+        }
+        // The -1 sentinel holds only while verticalMargin is not negative. Otherwise a negative
+        // candidate could be accepted and then overwritten by the fallback.
+        int chosenY = -1;
+        for (Integer candidate : yCandidates) {
+            // The margin is kept clear at both the top and the bottom. For example, with window
+            // height 800, margin 16 and popup height 200, a candidate must lie in [16, 584].
+            if (candidate >= this.verticalMargin && candidate + ph <= (int)(windowSize & 0xFFFFFFFFL) - this.verticalMargin) {
+                chosenY = candidate.intValue();
+                break;
+            }
+        }
+        if (chosenY < 0) {
+            chosenY = ((Number) w2.r_2.Q2(yCandidates)).intValue();
+        }
+
+        // The rect is built from the unpacked offset, so the reported rect matches the returned
+        // offset exactly.
+        long dropdownOffset = k3.i_2.m(chosenX, chosenY);
+        int cxx = (int)(dropdownOffset >> 32);
+        int cyy = (int)(dropdownOffset & 0xFFFFFFFFL);
+        E0.j_2 rect = new E0.j_2(cxx, cyy, cxx + pw, cyy + ph);
+        // The callback runs on every placement, before the offset is returned.
+        this.onPositionCalculated.m(anchorBounds, rect);
+        return dropdownOffset;
+    }
+
+    /**
+     * Equality uses only the four constructor values. The candidate fields are derived from them,
+     * so they are left out.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof DropdownMenuPositionProvider)) return false;
+        DropdownMenuPositionProvider other = (DropdownMenuPositionProvider) obj;
+        if (!(contentOffset == other.contentOffset)) return false;
+        if (!z1.m_2.y(density, other.density)) return false;
+        if (verticalMargin != other.verticalMargin) return false;
+        if (!z1.m_2.y(onPositionCalculated, other.onPositionCalculated)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the same four values that equals() compares, keeping hashCode consistent with
+        // equals.
+        int result = Long.hashCode(contentOffset) * 31;
+        result = (density.hashCode() + result) * 31;
+        result = l0.H_2.j(verticalMargin, result, 31);
+        return onPositionCalculated.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "DropdownMenuPositionProvider(contentOffset=" + E0.f_2.c(contentOffset)
+                + ", density=" + density
+                + ", verticalMargin=" + verticalMargin
+                + ", onPositionCalculated=" + onPositionCalculated + ")";
+    }
+}

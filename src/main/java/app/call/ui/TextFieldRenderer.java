@@ -1,0 +1,307 @@
+package app.call.ui;
+
+/**
+ * Animates a text field between its input states.
+ */
+public final class TextFieldRenderer {
+
+    /**
+     * Single shared instance created in the static initializer. The class keeps no per-call state,
+     * so one instance serves every call.
+     */
+    public static final TextFieldRenderer instance;
+
+    static {
+        instance = new TextFieldRenderer();
+    }
+
+    /**
+     * The horizontal value goes in the first and third positions, the small spacing in the second,
+     * and zero in the fourth.
+     */
+    public static q.O_2 getDefaultPadding() {
+        float horizontal = InputFieldDefaults.HorizontalPadding;
+        float top = InputFieldDefaults.SmallSpacing;
+        return new q.O_2(horizontal, top, horizontal, 0);
+    }
+
+    /** Animates the progress, alphas and colors of the input state transition and hands them to the content. */
+    public void drawTextField(InputFieldState inputFieldState, long selectedColor, long defaultColor, G2.f_2 stateColor, boolean showLabel, G2.i_2 content, E.m_2 composer, int changed) {
+        E.q_2 composerImpl = (E.q_2) composer;
+        composerImpl.V(-995111872);
+        // Each parameter owns a 3-bit slot in changed/dirty, at masks 6, 48, 384, 3072, 24576 and
+        // 196608. If the caller left a slot empty, the composer compares the value with the stored
+        // one. The higher bit (4, 32, ...) then means changed and the lower bit (2, 16, ...) means
+        // unchanged.
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.g(inputFieldState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.f(selectedColor) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.f(defaultColor) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.i(stateColor) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composerImpl.h(showLabel) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            dirty |= composerImpl.i(content) ? 131072 : 65536;
+        }
+        // 74899 selects bit 0 plus the lower bit of every slot. Equality with 74898 means bit 0 is
+        // clear and all six arguments are unchanged, so the whole body may be skipped if the
+        // composer allows it.
+        if ((dirty & 74899) == 74898 && composerImpl.B()) {
+            composerImpl.P();
+        } else {
+            // Only inputFieldState's own slot (dirty & 14) is forwarded, with 48 added.
+            m.t0_2 transition = m.e_2.s(inputFieldState, "TextFieldInputState", composerImpl, (dirty & 14) | 48);
+            TextFieldTransitionSpecs progressSpec = TextFieldTransitionSpecs.progressSpec;
+            composerImpl.U(-1338768149);
+            m.y0_2 floatConverter = m.z0_2.a;
+            composerImpl.U(-142660079);
+            InputFieldState currentState = (InputFieldState) transition.b();
+            composerImpl.U(240378898);
+            // Progress: ordinals 0 and 2 map to 1 and ordinal 1 maps to 0. Any other ordinal
+            // throws. The target below must use the same mapping, or the animation starts from the
+            // wrong value.
+            int currentOrdinal = currentState.ordinal();
+            // Must start at 0. The target mapping for the second alpha assigns nothing when the
+            // ordinal is 1 and showLabel is true, so this initial value is the target in that
+            // case.
+            float secondAlphaTarget = 0.0F;
+            float currentProgress;
+            if (currentOrdinal != 0) {
+                if (currentOrdinal == 1) {
+                    currentProgress = 0.0F;
+                } else {
+                    if (currentOrdinal != 2) {
+                        throw new h1.c_2();
+                    }
+                    currentProgress = 1.0F;
+                }
+            } else {
+                currentProgress = 1.0F;
+            }
+            composerImpl.t(false);
+            Float currentProgressValue = currentProgress;
+            E.a1_2 targetStateHolder = transition.c;
+            InputFieldState targetState = (InputFieldState) targetStateHolder.getValue();
+            composerImpl.U(240378898);
+            int targetOrdinal = targetState.ordinal();
+            float targetProgress;
+            if (targetOrdinal != 0) {
+                if (targetOrdinal == 1) {
+                    targetProgress = 0.0F;
+                } else {
+                    if (targetOrdinal != 2) {
+                        throw new h1.c_2();
+                    }
+                    targetProgress = 1.0F;
+                }
+            } else {
+                targetProgress = 1.0F;
+            }
+            composerImpl.t(false);
+            m.p0_2 progressAnimation = m.e_2.j(transition, currentProgressValue, targetProgress, (m.D_2) progressSpec.k(transition.c(), composerImpl, 0), floatConverter, composerImpl);
+            composerImpl.t(false);
+            composerImpl.t(false);
+            TextFieldTransitionSpecs firstAlphaSpec = TextFieldTransitionSpecs.firstAlphaSpec;
+            composerImpl.U(-1338768149);
+            composerImpl.U(-142660079);
+            InputFieldState firstAlphaState = (InputFieldState) transition.b();
+            composerImpl.U(2067512179);
+            // First alpha: ordinal 0 maps to 1 and ordinal 2 maps to 0. Ordinal 1 maps to 0 when
+            // showLabel is true and to 1 otherwise.
+            int firstAlphaOrdinal = firstAlphaState.ordinal();
+            float firstAlphaCurrent;
+            if (firstAlphaOrdinal != 0) {
+                if (firstAlphaOrdinal != 1) {
+                    if (firstAlphaOrdinal != 2) {
+                        throw new h1.c_2();
+                    }
+                    firstAlphaCurrent = 0.0F;
+                } else if (!showLabel) {
+                    firstAlphaCurrent = 1.0F;
+                } else {
+                    firstAlphaCurrent = 0.0F;
+                }
+            } else {
+                firstAlphaCurrent = 1.0F;
+            }
+            composerImpl.t(false);
+            Float firstAlphaCurrentValue = firstAlphaCurrent;
+            InputFieldState firstAlphaTargetState = (InputFieldState) targetStateHolder.getValue();
+            composerImpl.U(2067512179);
+            int firstAlphaTargetOrdinal = firstAlphaTargetState.ordinal();
+            float firstAlphaTarget;
+            if (firstAlphaTargetOrdinal != 0) {
+                if (firstAlphaTargetOrdinal != 1) {
+                    if (firstAlphaTargetOrdinal != 2) {
+                        throw new h1.c_2();
+                    }
+                    firstAlphaTarget = 0.0F;
+                } else if (!showLabel) {
+                    firstAlphaTarget = 1.0F;
+                } else {
+                    firstAlphaTarget = 0.0F;
+                }
+            } else {
+                firstAlphaTarget = 1.0F;
+            }
+            composerImpl.t(false);
+            m.p0_2 firstAlphaAnimation = m.e_2.j(transition, firstAlphaCurrentValue, firstAlphaTarget, (m.D_2) firstAlphaSpec.k(transition.c(), composerImpl, 0), floatConverter, composerImpl);
+            composerImpl.t(false);
+            composerImpl.t(false);
+            TextFieldTransitionSpecs secondAlphaSpec = TextFieldTransitionSpecs.secondAlphaSpec;
+            composerImpl.U(-1338768149);
+            composerImpl.U(-142660079);
+            InputFieldState secondAlphaState = (InputFieldState) transition.b();
+            composerImpl.U(5829913);
+            // Second alpha: ordinals 0 and 2 map to 1. Ordinal 1 maps to 0 when showLabel is true
+            // and to 1 otherwise.
+            int secondAlphaOrdinal = secondAlphaState.ordinal();
+            float secondAlphaCurrent;
+            if (secondAlphaOrdinal != 0) {
+                if (secondAlphaOrdinal != 1) {
+                    if (secondAlphaOrdinal != 2) {
+                        throw new h1.c_2();
+                    }
+                    secondAlphaCurrent = 1.0F;
+                } else if (showLabel) {
+                    secondAlphaCurrent = 0.0F;
+                } else {
+                    secondAlphaCurrent = 1.0F;
+                }
+            } else {
+                secondAlphaCurrent = 1.0F;
+            }
+            composerImpl.t(false);
+            Float secondAlphaCurrentValue = secondAlphaCurrent;
+            InputFieldState secondAlphaTargetState = (InputFieldState) targetStateHolder.getValue();
+            composerImpl.U(5829913);
+            int secondAlphaTargetOrdinal = secondAlphaTargetState.ordinal();
+            if (secondAlphaTargetOrdinal != 0) {
+                if (secondAlphaTargetOrdinal != 1) {
+                    if (secondAlphaTargetOrdinal != 2) {
+                        throw new h1.c_2();
+                    }
+                    secondAlphaTarget = 1.0F;
+                } else if (!showLabel) {
+                    secondAlphaTarget = 1.0F;
+                }
+            } else {
+                secondAlphaTarget = 1.0F;
+            }
+            composerImpl.t(false);
+            m.p0_2 secondAlphaAnimation = m.e_2.j(transition, secondAlphaCurrentValue, secondAlphaTarget, (m.D_2) secondAlphaSpec.k(transition.c(), composerImpl, 0), floatConverter, composerImpl);
+            composerImpl.t(false);
+            composerImpl.t(false);
+            TextFieldTransitionSpecs colorSpec = TextFieldTransitionSpecs.colorSpec;
+            composerImpl.U(-1939694975);
+            InputFieldState spaceState = (InputFieldState) targetStateHolder.getValue();
+            composerImpl.U(-1468066062);
+            // States whose entry is 1 use selectedColor; every other entry uses defaultColor. The
+            // same table decides the color space, the start color and the end color.
+            int[] stateMapping = TextFieldRendererMappings.$SwitchMap$app$call$ui$InputFieldState;
+            long spaceColor;
+            switch (stateMapping[spaceState.ordinal()]) {
+                case 1:
+                    spaceColor = selectedColor;
+                    break;
+                default:
+                    spaceColor = defaultColor;
+                    break;
+            }
+            composerImpl.t(false);
+            X.d_2 colorSpace = W.r_2.f(spaceColor);
+            composerImpl.U(1157296644);
+            boolean colorSpaceChanged = composerImpl.g(colorSpace);
+            // The converter is cached in the composer slot. It is rebuilt only when the color
+            // space changed or on first composition, when the slot still holds the empty marker.
+            Object colorConverter = composerImpl.K();
+            l.E_2 converterFactory = l.E_2.l;
+            EmptyMarker empty = E.l_2.h;
+            if (colorSpaceChanged || colorConverter == empty) {
+                colorConverter = (m.y0_2) converterFactory.n(colorSpace);
+                composerImpl.g0(colorConverter);
+            }
+            composerImpl.t(false);
+            m.y0_2 colorVectorConverter = (m.y0_2) colorConverter;
+            composerImpl.U(-142660079);
+            InputFieldState colorCurrentState = (InputFieldState) transition.b();
+            composerImpl.U(-1468066062);
+            long colorCurrent;
+            switch (stateMapping[colorCurrentState.ordinal()]) {
+                case 1:
+                    colorCurrent = selectedColor;
+                    break;
+                default:
+                    colorCurrent = defaultColor;
+                    break;
+            }
+            composerImpl.t(false);
+            W.r_2 colorCurrentValue = new W.r_2(colorCurrent);
+            InputFieldState colorTargetState = (InputFieldState) targetStateHolder.getValue();
+            composerImpl.U(-1468066062);
+            long colorTarget;
+            switch (stateMapping[colorTargetState.ordinal()]) {
+                case 1:
+                    colorTarget = selectedColor;
+                    break;
+                default:
+                    colorTarget = defaultColor;
+                    break;
+            }
+            composerImpl.t(false);
+            m.p0_2 colorAnimation = m.e_2.j(transition, colorCurrentValue, new W.r_2(colorTarget), (m.D_2) colorSpec.k(transition.c(), composerImpl, 0), colorVectorConverter, composerImpl);
+            composerImpl.t(false);
+            composerImpl.t(false);
+            TextFieldTransitionSpecs contentColorSpec = TextFieldTransitionSpecs.contentColorSpec;
+            // Keeps only stateColor's slot (7168) and adds 384. Example: a slot value of 2048
+            // gives 2432, and (2432 >> 6) & 112 = 32, which moves the slot into the position
+            // stateColor.k expects.
+            int colorFlags = (dirty & 7168) | 384;
+            composerImpl.U(-1939694975);
+            X.d_2 contentColorSpace = W.r_2.f(((W.r_2) stateColor.k(targetStateHolder.getValue(), composerImpl, (colorFlags >> 6) & 112)).a);
+            composerImpl.U(1157296644);
+            boolean contentSpaceChanged = composerImpl.g(contentColorSpace);
+            Object contentConverter = composerImpl.K();
+            if (contentSpaceChanged || contentConverter == empty) {
+                contentConverter = (m.y0_2) converterFactory.n(contentColorSpace);
+                composerImpl.g0(contentConverter);
+            }
+            composerImpl.t(false);
+            m.y0_2 contentVectorConverter = (m.y0_2) contentConverter;
+            composerImpl.U(-142660079);
+            Object currentStateValue = transition.b();
+            // Yields the same bits as (colorFlags >> 6) & 112. For colorFlags 2432: ((19456 &
+            // 57344) | 3136) >> 9 = 38, and 38 & 112 = 32.
+            int stateColorFlags = ((((colorFlags << 3) & 57344) | 3136) >> 9) & 112;
+            // stateColor is invoked for both the current and the target state on every run, so it
+            // should be cheap and stable for a given state.
+            m.p0_2 contentColorAnimation = m.e_2.j(transition, stateColor.k(currentStateValue, composerImpl, stateColorFlags), stateColor.k(targetStateHolder.getValue(), composerImpl, stateColorFlags), (m.D_2) contentColorSpec.k(transition.c(), composerImpl, 0),
+                    contentVectorConverter, composerImpl);
+            composerImpl.t(false);
+            composerImpl.t(false);
+            Float progress = ((Number) progressAnimation.o.getValue()).floatValue();
+            long colorValue = ((W.r_2) colorAnimation.o.getValue()).a;
+            W.r_2 animatedColor = new W.r_2(colorValue);
+            long contentColorValue = ((W.r_2) contentColorAnimation.o.getValue()).a;
+            // Only content's own slot (458752) is forwarded in the flags.
+            content.j(progress, animatedColor, new W.r_2(contentColorValue), ((Number) firstAlphaAnimation.o.getValue()).floatValue(), ((Number) secondAlphaAnimation.o.getValue()).floatValue(), composerImpl, dirty & 458752);
+        }
+        // Registered even when the body was skipped. A restart re-runs with the original changed
+        // value, not dirty.
+        E.z0_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new TextFieldRendererRestart(this, inputFieldState, selectedColor, defaultColor, stateColor, showLabel, content, changed);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.call2
+
+import android.util.Log
+import androidx.lifecycle.viewModelScope
+import app.call.FetchIceConfigAction
+import app.call.IceConfigClient
+import app.call.StartCallAction
+import app.crypto.CryptoState
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+internal class StartOutgoingCall(private val callerId: String, private val calleeId:String, private val remoteId:String, private val repository: CallRepository,private val callKey:String) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val api = IceConfigClient("https://call-server.example", callerId, calleeId)
+        try {
+            // Unlike the ICE server fetch below, a failure here is not swallowed and ends in the
+            // catch block.
+            val remoteKey = api.fetchIceConfig(remoteId)
+            val iceServers = runCatching {
+                withContext(Dispatchers.IO) {
+                    // Falls back to an empty ICE list on any failure, so the call still starts.
+                    FetchIceConfigAction(api)()
+                }
+            }.getOrDefault(emptyList())
+            val key = CryptoState.secretFor(remoteId, remoteKey)
+            // Without a shared secret no session is created; only a status message is shown.
+            if (key != null) {
+                val session = CallRepository.createSession(
+                    repository,
+                    callerId,
+                    remoteId,
+                    remoteKey,
+                    key,
+                    calleeId,
+                    iceServers
+                )
+                repository.session = session
+                repository.viewModelScope.launch {
+                    SendCallSignal(
+                        session,
+                        repository,
+                        callKey
+                    ).invoke(this)
+                }
+                session.scope.launch {
+                    StartCallAction(session)(this)
+                }
+            } else
+                repository.callState.value = CallStatus(
+                    callKey,
+                    "Sin sesión cifrada con el contacto (agregalo y esperá el handshake)."
+                )
+        } catch (ce: CancellationException) {
+            // Rethrown so that cancellation is not reported to the user as a failed call.
+            throw ce
+        } catch (e: Exception) {
+            Log.w("CTS_Call", "Fallo al iniciar llamada saliente a $remoteId", e)
+            repository.callState.value = CallStatus(
+                callKey,
+                "No se pudo iniciar: ${e.message}"
+            )
+        } finally {
+            // Closed on every path, including errors and cancellation.
+            api.close()
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package app.contacts;
+
+import runtime.MutableValue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import collections.SequenceIterable;
+
+/**
+ * Callback for the contact inputs. Mode 0 takes a scan result, and every other mode treats the
+ * argument as typed text.
+ */
+public final class ContactInputCallback extends lambda.BaseLambda implements functions.Action1 {
+    public final int mode;
+    public final MutableValue primary;
+    public final MutableValue secondary;
+
+    public ContactInputCallback(MutableValue primary, MutableValue secondary, int mode) {
+        super(1);
+        this.mode = mode;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    /** Keeps only the digits of the input, at most 8, and clears the secondary value. */
+    public final void acceptDigits(String text) {
+        int mode = this.mode;
+        MutableValue secondary = this.secondary;
+        MutableValue primary = this.primary;
+        int index = 0;
+        switch (mode) {
+            case 1:
+                {
+                    StringBuilder builder = new StringBuilder();
+                    int length = text.length();
+                    for (; index < length; index++) {
+                        char charAt = text.charAt(index);
+                        // Character.isDigit also accepts non-ASCII Unicode digits, so those pass
+                        // the filter too.
+                        if (Character.isDigit(charAt)) {
+                            builder.append(charAt);
+                        }
+                    }
+                    String digits = builder.toString();
+                    // Digits beyond the eighth are dropped, so "12-34 5678 90" becomes "12345678".
+                    primary.setValue(strings.StringSlices.take(digits, 8));
+                    secondary.setValue(null);
+                    return;
+                }
+            default:
+                {
+                    StringBuilder builder = new StringBuilder();
+                    int length = text.length();
+                    for (; index < length; index++) {
+                        char charAt = text.charAt(index);
+                        if (Character.isDigit(charAt)) {
+                            builder.append(charAt);
+                        }
+                    }
+                    String digits = builder.toString();
+                    primary.setValue(strings.StringSlices.take(digits, 8));
+                    secondary.setValue(null);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        core.VoidResult done = core.VoidResult.INSTANCE;
+        switch (mode) {
+            case 0:
+                {
+                    String contents = ((scanner.ScanResult) o).contents;
+                    // A scan result with null contents leaves both values unchanged.
+                    if (contents != null) {
+                        String trimmed = strings.StringUtils.trim(contents).toString();
+                        if (trimmed != null) {
+                            boolean prefixed = strings.StringUtils.startsWith(trimmed, "mulita:1:", false);
+                            String second = null;
+                            MutableValue primary = this.primary;
+                            MutableValue secondary = this.secondary;
+                            if (prefixed) {
+                                // Payload format: mulita:1:<first>:<second>
+                                String rest = strings.StringUtils.removePrefix("mulita:1:", trimmed);
+                                String[] delimiters = {":"};
+                                String delimiter = delimiters[0];
+                                List parts;
+                                if (delimiter.length() == 0) {
+                                    strings.RangeSequence rangeSeq = strings.StringUtils.rangesDelimitedBy(rest,
+                                            delimiters, false, 2);
+                                    SequenceIterable rangeIterable = new SequenceIterable(rangeSeq);
+                                    ArrayList pieces = new ArrayList<>(sizing.Sizes.sizeOrDefault(rangeIterable));
+                                    parts = pieces;
+                                    for (ranges.IndexRange range : (Iterable<ranges.IndexRange>) rangeIterable) {
+                                        pieces.add(strings.StringUtils.substring(rest, range));
+                                    }
+                                } else {
+                                    // The 2 caps the split at two parts, so "abc:def:ghi" yields
+                                    // first "abc" and second "def:ghi".
+                                    parts = strings.StringUtils.split(2, rest, delimiter, false);
+                                }
+                                String firstPart = (String) collections.ListUtils.getOrNull(0, parts);
+                                String first;
+                                if (firstPart != null) {
+                                    first = strings.StringUtils.trim(firstPart).toString();
+                                } else {
+                                    first = null;
+                                }
+                                // A missing first part is stored as an empty string, so primary is
+                                // never set to null on this path.
+                                primary.setValue(first == null ? "" : first);
+                                String secondPart = (String) collections.ListUtils.getOrNull(1, parts);
+                                if (secondPart != null) {
+                                    String trimmedSecond = strings.StringUtils.trim(secondPart).toString();
+                                    // A blank second part is stored as null. As a result,
+                                    // secondary is either null or non-empty.
+                                    if (trimmedSecond != null && trimmedSecond.length() > 0) {
+                                        second = trimmedSecond;
+                                    }
+                                }
+                                secondary.setValue(second);
+                            } else {
+                                // A payload without the prefix is taken whole as primary, with no
+                                // second value.
+                                primary.setValue(trimmed);
+                                secondary.setValue(null);
+                            }
+                        }
+                    }
+                    return done;
+                }
+            case 1:
+                acceptDigits((String) o);
+                return done;
+            default:
+                acceptDigits((String) o);
+                return done;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.contacts;
+
+import runtime.MutableValue;
+
+/**
+ * Effect that starts a contact load for the view model while the enabled state is true.
+ */
+public final class ContactsLoadEffect extends coroutines.SuspendBlock implements functions.Action2 {
+    public final ContactsViewModel viewModel;
+    public final MutableValue enabled;
+
+    public ContactsLoadEffect(ContactsViewModel viewModel, MutableValue enabled, continuation.Resume completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object completionArg) {
+        // A fresh instance is created per launch, so the same effect can be started again without
+        // sharing coroutine state.
+        ContactsLoadEffect effect = (ContactsLoadEffect) create((scope.TaskScope) scopeArg,
+                (continuation.Resume) completionArg);
+        core.VoidResult done = core.VoidResult.INSTANCE;
+        effect.invokeSuspend(done);
+        return done;
+    }
+
+    @Override
+    public final continuation.Resume create(Object value, continuation.Resume completion) {
+        return new ContactsLoadEffect(viewModel, enabled, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed resume result is rethrown before any state is read.
+        checks.Checks.throwOnFailure(result);
+        if ((Boolean) enabled.getValue()) {
+            ContactsViewModel model = viewModel;
+            // Nothing is launched in local mode or while no own id is set. A missing own alias is
+            // sent as an empty string.
+            if (!model.localMode) {
+                String id = screens.ContactComposables.ownId;
+                if (id != null) {
+                    String ownAlias = screens.ContactComposables.ownAlias;
+                    String alias = ownAlias == null ? "" : ownAlias;
+                    tasks.Launcher.launch(ext.Extensions.scopeOf(model), null, null,
+                            new ContactsLoadTask(id, alias, model, null), 3);
+                }
+            }
+        }
+        return core.VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.contacts;
+
+/**
+ * Mode 0 clears the pending notice, and any other mode reloads the contacts.
+ */
+public final class ContactsViewModelAction extends lambda.BaseLambda implements functions.Action0 {
+    public final int mode;
+    public final ContactsViewModel viewModel;
+
+    public ContactsViewModelAction(ContactsViewModel viewModel, int mode) {
+        super(0);
+        this.mode = mode;
+        this.viewModel = viewModel;
+    }
+
+    public final void perform() {
+        switch (this.mode) {
+            case 0:
+                this.viewModel.pendingNotice.update(null);
+                return;
+            default:
+                {
+                    ContactsViewModel viewModel = this.viewModel;
+                    // A reload is skipped in local mode or when no own id is set. A null own alias
+                    // is passed as an empty string.
+                    if (!viewModel.localMode) {
+                        String id = screens.ContactComposables.ownId;
+                        if (id != null) {
+                            String ownAlias = screens.ContactComposables.ownAlias;
+                            String alias = ownAlias == null ? "" : ownAlias;
+                            tasks.Launcher.launch(ext.Extensions.scopeOf(viewModel), null, null,
+                                    new ContactsReloadTask(id, alias, viewModel, null), 3);
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        core.VoidResult done = core.VoidResult.INSTANCE;
+        switch (mode) {
+            case 0:
+                perform();
+                return done;
+            default:
+                perform();
+                return done;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.contacts;
+
+/**
+ * Shared single-argument callback that discards its input.
+ */
+public final class IgnoreTextCallback extends lambda.BaseLambda implements functions.Action1 {
+    public static final IgnoreTextCallback INSTANCE = new IgnoreTextCallback(1);
+
+    @Override
+    public final Object invoke(Object o) {
+        return core.VoidResult.INSTANCE;
+    }
+
+    public IgnoreTextCallback(int arity) {
+        super(arity);
+    }
+}

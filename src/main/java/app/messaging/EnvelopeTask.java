@@ -1,0 +1,57 @@
+package app.messaging;
+
+import Q2.w_2;
+
+import org.json.JSONObject;
+
+public final class EnvelopeTask extends B2.i_2 implements G2.e_2 {
+
+    public final String ciphertext;
+
+    public final JSONObject envelope;
+
+    public final String from;
+
+    public final SecureMessenger owner;
+
+    @Override
+    public Object m(Object scope, Object continuation) {
+        // This builds a fresh task through p and runs its body at once, always yielding the unit
+        // value.
+        EnvelopeTask task = (EnvelopeTask) p((w_2) scope, (z2.e_2) continuation);
+        v2.l_2 unit = v2.l_2.a;
+        task.u(unit);
+        return unit;
+    }
+
+    @Override
+    public z2.e_2 p(Object obj, z2.e_2 continuation) {
+        SecureMessenger secureMessenger = this.owner;
+        z2.e_2 task =
+                new EnvelopeTask(secureMessenger, this.envelope, this.from, this.ciphertext, continuation);
+        return task;
+    }
+
+    @Override
+    public Object u(Object obj) {
+        z1.m_2.R0(obj);
+        // A missing "id" yields 0, which makes handleEnvelope skip its duplicate check for this
+        // envelope.
+        long id = this.envelope.optLong("id");
+        String from = this.from;
+        z1.m_2.K("$from", from);
+        String ct = this.ciphertext;
+        z1.m_2.K("$ct", ct);
+        SecureMessenger.handleEnvelope(this.owner, id, from, ct);
+        return v2.l_2.a;
+    }
+
+    public EnvelopeTask(SecureMessenger secureMessenger, JSONObject envelope, String from, String ciphertext, z2.e_2 continuation) {
+        super(2, continuation);
+        this.owner = secureMessenger;
+        this.envelope = envelope;
+        this.from = from;
+        this.ciphertext = ciphertext;
+    }
+
+}

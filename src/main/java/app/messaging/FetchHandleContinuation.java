@@ -1,0 +1,101 @@
+package app.messaging;
+
+import Q2.w_2;
+
+import Y2.B_2;
+import Y2.D_2;
+import Y2.x_2;
+import Y2.y_2;
+
+import java.io.IOException;
+
+import org.json.JSONObject;
+
+/**
+ * Coroutine body that fetches the caller's current handle and returns null when there is none.
+ */
+public final class FetchHandleContinuation extends B2.i_2 implements G2.e_2 {
+   public Object scope;
+   public final CtsApiClient client;
+
+   public FetchHandleContinuation(CtsApiClient client, z2.e_2 completion) {
+      super(2, completion);
+      this.client = client;
+   }
+
+   @Override
+   public final Object m(Object scope, Object completion) {
+      return ((FetchHandleContinuation) p((w_2) scope, (z2.e_2) completion)).u(v2.l_2.a);
+   }
+
+   @Override
+   public final z2.e_2 p(Object scope, z2.e_2 completion) {
+      FetchHandleContinuation continuation = new FetchHandleContinuation(this.client, completion);
+      continuation.scope = scope;
+      return continuation;
+   }
+
+   @Override
+   public final Object u(Object result) {
+      try {
+         z1.m_2.R0(result);
+         x_2 builder = new x_2();
+         CtsApiClient client = this.client;
+         // Only the caller's uuid identifies the request. No handle is sent.
+         builder.g(client.baseUrl + "/handles?uuid=" + client.uuid);
+         builder.b();
+         CtsApiClient.addAuthHeader(client, builder);
+         y_2 request = builder.a();
+         B_2 response = client.httpClient.a(request).f();
+         String handle;
+         try {
+            D_2 body = response.n;
+            String text;
+            if (body != null) {
+               text = body.a();
+            } else {
+               text = null;
+            }
+            if (text == null) {
+               text = "";
+            }
+            // A failing status throws IOException with the code and body. Only parse problems
+            // below are turned into null.
+            if (!response.b()) {
+               throw new IOException("GET /handles falló: HTTP " + response.k + " — " + text);
+            }
+            Object parsed;
+            try {
+               String value = new JSONObject(text).optString("handle");
+               parsed = value;
+               // optString gives "" for a missing key, and that is mapped to null so callers see a
+               // single "no handle" value.
+               if (value.length() == 0) {
+                  parsed = null;
+               }
+            } catch (Throwable e) {
+               parsed = z1.m_2.U(e);
+            }
+            // Invalid JSON also gives null rather than an exception.
+            handle = (String) (parsed instanceof v2.f_2 ? null : parsed);
+         } catch (Throwable e) {
+            try {
+               throw e;
+            } finally {
+               // The response goes to x1.n_2.U with the error before the error propagates. The
+               // success path does the same with null.
+               x1.n_2.U(response, e);
+            }
+         }
+         x1.n_2.U(response, null);
+         return handle;
+      } catch (Throwable undeclared) {
+         throw rethrow(undeclared);
+      }
+   }
+
+   // Rethrows checked exceptions without declaring them.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,83 @@
+package app.messaging;
+
+import Q2.w_2;
+
+import Y2.B_2;
+import Y2.D_2;
+import Y2.x_2;
+import Y2.y_2;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Coroutine body that fetches the caller's inbox and returns the list built by parseInbox.
+ */
+public final class FetchMessagesContinuation extends B2.i_2 implements G2.e_2 {
+   public final CtsApiClient client;
+
+   public FetchMessagesContinuation(CtsApiClient client, z2.e_2 completion) {
+      super(2, completion);
+      this.client = client;
+   }
+
+   @Override
+   public final Object m(Object scope, Object completion) {
+      return ((FetchMessagesContinuation) p((w_2) scope, (z2.e_2) completion)).u(v2.l_2.a);
+   }
+
+   @Override
+   public final z2.e_2 p(Object scope, z2.e_2 completion) {
+      return new FetchMessagesContinuation(client, completion);
+   }
+
+   @Override
+   public final Object u(Object result) {
+      try {
+         z1.m_2.R0(result);
+         x_2 builder = new x_2();
+         CtsApiClient client = this.client;
+         String baseUrl = client.baseUrl;
+         String uuid = client.uuid;
+         // The caller's uuid goes into both the path and the query.
+         builder.g(baseUrl + "/messages/" + uuid + "?uuid=" + uuid);
+         builder.b();
+         CtsApiClient.addAuthHeader(client, builder);
+         y_2 request = builder.a();
+         B_2 response = client.httpClient.a(request).f();
+         List messages;
+         try {
+            D_2 body = response.n;
+            String text;
+            if (body != null) {
+               text = body.a();
+            } else {
+               text = null;
+            }
+            // A missing body becomes "" so that the error text and parseInbox never get null.
+            if (text == null) {
+               text = "";
+            }
+            if (!response.b()) {
+               throw new IOException("GET /messages falló: HTTP " + response.k + " — " + text);
+            }
+            messages = CtsApiClient.parseInbox(client, text);
+         } catch (Throwable e) {
+            try {
+               throw e;
+            } finally {
+               x1.n_2.U(response, e);
+            }
+         }
+         x1.n_2.U(response, null);
+         return messages;
+      } catch (Throwable undeclared) {
+         throw rethrow(undeclared);
+      }
+   }
+
+   // Rethrows checked exceptions without declaring them.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

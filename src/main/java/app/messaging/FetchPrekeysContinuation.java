@@ -1,0 +1,91 @@
+package app.messaging;
+
+import Q2.w_2;
+
+import Y2.B_2;
+import Y2.D_2;
+import Y2.x_2;
+import Y2.y_2;
+
+import java.io.IOException;
+
+/**
+ * Coroutine body that fetches the bundle stored under prekeyId and returns the bytes from
+ * parsePrekeyBundle, or null on 404.
+ */
+public final class FetchPrekeysContinuation extends B2.i_2 implements G2.e_2 {
+   public final CtsApiClient client;
+   public final String prekeyId;
+
+   public FetchPrekeysContinuation(CtsApiClient client, String prekeyId, z2.e_2 completion) {
+      super(2, completion);
+      this.client = client;
+      this.prekeyId = prekeyId;
+   }
+
+   @Override
+   public final Object m(Object scope, Object completion) {
+      return ((FetchPrekeysContinuation) p((w_2) scope, (z2.e_2) completion)).u(v2.l_2.a);
+   }
+
+   @Override
+   public final z2.e_2 p(Object scope, z2.e_2 completion) {
+      return new FetchPrekeysContinuation(this.client, this.prekeyId, completion);
+   }
+
+   @Override
+   public final Object u(Object result) {
+      try {
+         z1.m_2.R0(result);
+         x_2 builder = new x_2();
+         CtsApiClient client = this.client;
+         // prekeyId is placed into the path as given.
+         builder.g(client.baseUrl + "/prekeys/" + this.prekeyId + "?uuid=" + client.uuid);
+         builder.b();
+         CtsApiClient.addAuthHeader(client, builder);
+         y_2 request = builder.a();
+         B_2 response = client.httpClient.a(request).f();
+         int code = response.k;
+         // A 404 means there is no bundle. The response goes to x1.n_2.U and null is returned,
+         // without reading the body or throwing.
+         if (code == 404) {
+            x1.n_2.U(response, null);
+            return null;
+         }
+         byte[] bundle;
+         try {
+            D_2 body = response.n;
+            String text;
+            if (body != null) {
+               text = body.a();
+            } else {
+               text = null;
+            }
+            if (text == null) {
+               text = "";
+            }
+            // Any other failing status throws, so only 404 is treated as absent.
+            if (!response.b()) {
+               throw new IOException("GET /prekeys falló: HTTP " + code + " — " + text);
+            }
+            bundle = CtsApiClient.parsePrekeyBundle(client, text);
+         } catch (Throwable e) {
+            try {
+               throw e;
+            } finally {
+               // The response goes to x1.n_2.U with the error before the error propagates.
+               x1.n_2.U(response, e);
+            }
+         }
+         x1.n_2.U(response, null);
+         return bundle;
+      } catch (Throwable undeclared) {
+         throw rethrow(undeclared);
+      }
+   }
+
+   // Rethrows checked exceptions without declaring them.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

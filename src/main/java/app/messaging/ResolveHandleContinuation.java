@@ -1,0 +1,120 @@
+package app.messaging;
+
+import Q2.w_2;
+
+import Y2.B_2;
+import Y2.D_2;
+import Y2.x_2;
+import Y2.y_2;
+
+import java.io.IOException;
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+public final class ResolveHandleContinuation extends B2.i_2 implements G2.e_2 {
+   public Object scope;
+   public final String handle;
+   public final CtsApiClient client;
+
+   public ResolveHandleContinuation(CtsApiClient client, String handle, z2.e_2 completion) {
+      super(2, completion);
+      this.handle = handle;
+      this.client = client;
+   }
+
+   @Override
+   public final Object m(Object scope, Object completion) {
+      return ((ResolveHandleContinuation) p((w_2) scope, (z2.e_2) completion)).u(v2.l_2.a);
+   }
+
+   @Override
+   public final z2.e_2 p(Object scope, z2.e_2 completion) {
+      ResolveHandleContinuation continuation = new ResolveHandleContinuation(this.client, this.handle, completion);
+      continuation.scope = scope;
+      return continuation;
+   }
+
+   @Override
+   public final Object u(Object result) {
+      try {
+         z1.m_2.R0(result);
+         // Lowercasing uses Locale.ROOT so the path does not change with the device language.
+         // Under a Turkish locale, "I" would otherwise become a dotless i.
+         String normalized = P2.i_2.g3(this.handle).toString().toLowerCase(Locale.ROOT);
+         // An empty handle returns null with no request made.
+         if (normalized.length() == 0) {
+            return null;
+         }
+         x_2 builder = new x_2();
+         CtsApiClient client = this.client;
+         builder.g(client.baseUrl + "/handles/" + normalized + "/resolve?uuid=" + client.uuid);
+         builder.b();
+         CtsApiClient.addAuthHeader(client, builder);
+         y_2 request = builder.a();
+         B_2 response = client.httpClient.a(request).f();
+         int code = response.k;
+         // An unknown handle (404) returns null without throwing. Other failing statuses throw
+         // below.
+         if (code == 404) {
+            x1.n_2.U(response, null);
+            return null;
+         }
+         v2.e_2 resolved = null;
+         try {
+            D_2 body = response.n;
+            String text;
+            if (body != null) {
+               text = body.a();
+            } else {
+               text = null;
+            }
+            if (text == null) {
+               text = "";
+            }
+            if (!response.b()) {
+               throw new IOException("GET /handles/resolve falló: HTTP " + code + " — " + text);
+            }
+            Object parsed;
+            try {
+               parsed = new JSONObject(text);
+            } catch (Throwable e) {
+               parsed = z1.m_2.U(e);
+            }
+            // Invalid JSON gives null here, so the result is null instead of an exception.
+            JSONObject object = (JSONObject) (parsed instanceof v2.f_2 ? null : parsed);
+            if (object != null) {
+               String uuid = object.optString("uuid");
+               JSONObject bundleObject = object.optJSONObject("bundle");
+               if (bundleObject != null) {
+                  // The nested object is turned back into text because parsePrekeyBundle takes a
+                  // JSON string.
+                  String bundleJson = bundleObject.toString();
+                  byte[] bundle = CtsApiClient.parsePrekeyBundle(client, bundleJson);
+                  // A result needs both a non-empty uuid and a bundle that parses. If either is
+                  // missing, null is returned even on a successful status.
+                  if (bundle != null && uuid.length() != 0) {
+                     resolved = new v2.e_2(uuid, bundle);
+                  }
+               }
+            }
+         } catch (Throwable e) {
+            try {
+               throw e;
+            } finally {
+               // The response goes to x1.n_2.U with the error before the error propagates.
+               x1.n_2.U(response, e);
+            }
+         }
+         x1.n_2.U(response, null);
+         return resolved;
+      } catch (Throwable undeclared) {
+         throw rethrow(undeclared);
+      }
+   }
+
+   // Rethrows checked exceptions without declaring them.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

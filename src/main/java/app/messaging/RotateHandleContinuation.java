@@ -1,0 +1,102 @@
+package app.messaging;
+
+import Q2.w_2;
+
+import Y2.B_2;
+import Y2.D_2;
+import Y2.x_2;
+import Y2.y_2;
+
+import java.io.IOException;
+
+import org.json.JSONObject;
+
+/**
+ * Coroutine body that requests a new handle and returns it. It returns null when the reply has no
+ * handle or is not JSON.
+ */
+public final class RotateHandleContinuation extends B2.i_2 implements G2.e_2 {
+   public Object scope;
+   public final CtsApiClient client;
+
+   public RotateHandleContinuation(CtsApiClient client, z2.e_2 completion) {
+      super(2, completion);
+      this.client = client;
+   }
+
+   @Override
+   public final Object m(Object scope, Object completion) {
+      return ((RotateHandleContinuation) p((w_2) scope, (z2.e_2) completion)).u(v2.l_2.a);
+   }
+
+   @Override
+   public final z2.e_2 p(Object scope, z2.e_2 completion) {
+      RotateHandleContinuation continuation = new RotateHandleContinuation(this.client, completion);
+      continuation.scope = scope;
+      return continuation;
+   }
+
+   @Override
+   public final Object u(Object result) {
+      try {
+         z1.m_2.R0(result);
+         x_2 builder = new x_2();
+         CtsApiClient client = this.client;
+         builder.g(client.baseUrl + "/handles/rotate?uuid=" + client.uuid);
+         // text starts as "" and stays "" when the reply has no body, so the error message never
+         // includes null.
+         String text = "";
+         // The rotation request carries an empty body of jsonMediaType.
+         builder.e(w2.j_2.e("", client.jsonMediaType));
+         CtsApiClient.addAuthHeader(client, builder);
+         y_2 request = builder.a();
+         B_2 response = client.httpClient.a(request).f();
+         String handle;
+         try {
+            D_2 body = response.n;
+            String bodyText;
+            if (body != null) {
+               bodyText = body.a();
+            } else {
+               bodyText = null;
+            }
+            if (bodyText != null) {
+               text = bodyText;
+            }
+            // A failing status throws IOException with the code and body.
+            if (!response.b()) {
+               throw new IOException("POST /handles/rotate falló: HTTP " + response.k + " — " + text);
+            }
+            Object parsed;
+            try {
+               String value = new JSONObject(text).optString("handle");
+               parsed = value;
+               // An empty or missing "handle" becomes null, the same as invalid JSON.
+               if (value.length() == 0) {
+                  parsed = null;
+               }
+            } catch (Throwable e) {
+               parsed = z1.m_2.U(e);
+            }
+            handle = (String) (parsed instanceof v2.f_2 ? null : parsed);
+         } catch (Throwable e) {
+            try {
+               throw e;
+            } finally {
+               // The response goes to x1.n_2.U with the error before the error propagates. The
+               // success path does the same with null.
+               x1.n_2.U(response, e);
+            }
+         }
+         x1.n_2.U(response, null);
+         return handle;
+      } catch (Throwable undeclared) {
+         throw rethrow(undeclared);
+      }
+   }
+
+   // Rethrows checked exceptions without declaring them.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

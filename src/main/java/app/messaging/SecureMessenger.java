@@ -1,0 +1,399 @@
+package app.messaging;
+
+import Q2.e0_2;
+import Q2.m0_2;
+import Q2.y_2;
+
+import Y2.u_2;
+import Y2.v_2;
+
+import app.chat.Contact;
+import app.chat.ContactRepository;
+import app.chat.ConversationStore;
+import crypto.CryptoState;
+import model.ChatMessage;
+import model.MessageStatus;
+
+import android.util.Base64;
+import android.util.Log;
+
+import com.cts.crypto.Native;
+
+import java.nio.charset.Charset;
+import java.text.SimpleDateFormat;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.json.JSONObject;
+
+public final class SecureMessenger {
+
+    public final AtomicBoolean CLOSE_REQ = new AtomicBoolean(false);
+
+    public final MessageSocketListener listener;
+
+    public final v_2 client;
+
+    public final ApiClient host;
+
+    /**
+     * These are message ids already handled, used to drop duplicate envelopes; close() clears
+     * them.
+     */
+    public final Set UUID = Collections.synchronizedSet(new HashSet());
+
+    public final SimpleDateFormat timeFormat;
+
+    /**
+     * This is always WipeAction.wipe, which forwards to SessionHolder.wipeAction at call time.
+     */
+    public final G2.a_2 wipeAction;
+
+    public m0_2 pollJob;
+
+    public k3.g_2 ws;
+
+    public V2.d_2 scope;
+
+    public SecureMessenger(ApiClient host) {
+        WipeAction wipe = WipeAction.wipe;
+        this.host = host;
+        this.wipeAction = wipe;
+        u_2 builder = new u_2();
+        builder.a(TimeUnit.SECONDS);
+        builder.b(0L, TimeUnit.SECONDS);
+        builder.c(TimeUnit.SECONDS);
+        this.client = new v_2(builder);
+        // This gives 24-hour time without a leading hour zero, e.g. 9:05 or 21:40.
+        this.timeFormat = new SimpleDateFormat("H:mm", Locale.getDefault());
+        this.listener = new MessageSocketListener(this);
+    }
+
+    public final void close() {
+        // Teardown runs only while CLOSE_REQ is true and resets it to false, so concurrent or
+        // repeated calls tear down once per request.
+        if (!this.CLOSE_REQ.compareAndSet(true, false)) {
+            return;
+        }
+        // Each teardown step catches its own failure so the later steps still run.
+        try {
+            k3.g_2 webSocket = this.ws;
+            if (webSocket != null) {
+                // 1000 is the WebSocket normal-closure code.
+                webSocket.b("Sesi\u00f3n terminada", 1000);
+            }
+        } catch (Throwable th) {
+            z1.m_2.U(th);
+        }
+        this.ws = null;
+        e0_2 job = this.pollJob;
+        if (job != null) {
+            job.a(null);
+        }
+        this.pollJob = null;
+
+        // Nulling scope after cancelling it makes the listener drop any later frames instead of
+        // launching tasks.
+        V2.d_2 coroutineScope = this.scope;
+        if (coroutineScope != null) {
+            y_2.L(coroutineScope, null);
+        }
+        this.scope = null;
+        this.UUID.clear();
+        try {
+            this.host.shutdown2();
+        } catch (Throwable th) {
+            z1.m_2.U(th);
+        }
+
+        try {
+            ((ThreadPoolExecutor) this.client.h.a()).shutdown();
+        } catch (Throwable th2) {
+            z1.m_2.U(th2);
+        }
+    }
+
+    /** Procesa un sobre entrante: comandos firmados del servidor o mensajes cifrados con ratchet. */
+    public static final void handleEnvelope(SecureMessenger messenger, long id, String from, String ciphertextB64) {
+        Object envelopeResult;
+        Object parsed;
+        Object keyResult;
+        Object sigResult;
+        // Id 0 means the envelope had no id, so it bypasses duplicate detection. Any other id is
+        // recorded before validation, so a failing envelope is not processed again.
+        if (id != 0) {
+            if (!messenger.UUID.add(id)) {
+                return;
+            }
+        }
+        int i = 0;
+        // Envelopes from "server" hold a base64 JSON command rather than ratchet ciphertext.
+        if (z1.m_2.y(from, "server")) {
+            byte[] payload = CryptoState.decodeBase64(ciphertextB64);
+            if (payload == null) {
+                Log.w("Acme_MsgListener", "Comando de server con base64 inv\u00e1lido (id=" + id + ")");
+                return;
+            }
+            try {
+                String json = new String(payload, P2.a_2.a);
+                parsed = new JSONObject(json);
+            } catch (Throwable th) {
+                parsed = z1.m_2.U(th);
+            }
+            JSONObject command = (JSONObject) (parsed instanceof v2.f_2
+                    ? null
+                    : parsed);
+            if (command == null) {
+                Log.w("Acme_MsgListener", "Comando de server con JSON inv\u00e1lido (id=" + id + ")");
+                return;
+            }
+            if (!z1.m_2.y(command.optString("cmd"), "REVOKE")) {
+                Log.w("Acme_MsgListener", "Comando de server desconocido (id=" + id + "): " + command.optString("cmd"));
+                return;
+            }
+            String targetUuid = command.optString("uuid");
+            // ts is not checked for presence; a missing ts enters the signed text as 0.
+            long ts = command.optLong("ts");
+            String nonce = command.optString("nonce");
+            String sig = command.optString("sig");
+            z1.m_2.I(targetUuid);
+            if (targetUuid.length() != 0) {
+                z1.m_2.I(nonce);
+                if (nonce.length() != 0) {
+                    z1.m_2.I(sig);
+                    if (sig.length() != 0) {
+                        try {
+                            // Flag 2 is Base64.NO_WRAP. The embedded key must decode to exactly 32
+                            // bytes or the command is ignored.
+                            keyResult = Base64.decode("YFz61gveLlVsCCgkSmYumgd17IO4o5czWLn7fJER42M=", 2);
+                        } catch (Throwable th2) {
+                            keyResult = z1.m_2.U(th2);
+                        }
+                        byte[] publicKey = (byte[]) (keyResult instanceof v2.f_2
+                                ? null
+                                : keyResult);
+                        if (publicKey == null) {
+                            Log.w("Acme_MsgListener", "REVOKE_PUBLIC_KEY embebida inv\u00e1lida; se ignora el comando");
+                            return;
+                        }
+                        if (publicKey.length != 32) {
+                            publicKey = null;
+                        }
+                        if (publicKey == null) {
+                            Log.w("Acme_MsgListener", "REVOKE_PUBLIC_KEY embebida inv\u00e1lida; se ignora el comando");
+                            return;
+                        }
+                        try {
+                            sigResult = Base64.decode(sig, 2);
+                        } catch (Throwable th3) {
+                            sigResult = z1.m_2.U(th3);
+                        }
+                        // The signature must decode to exactly 64 bytes.
+                        byte[] sigBytes = (byte[]) (sigResult instanceof v2.f_2 ? null : sigResult);
+                        byte[] signature = null;
+                        if (sigBytes != null) {
+                            if (sigBytes.length == 64) {
+                                signature = sigBytes;
+                            }
+                        }
+                        if (signature == null) {
+                            Log.w("Acme_MsgListener", "Firma REVOKE con formato inv\u00e1lido (id=" + id + ")");
+                            return;
+                        }
+                        // Mensaje firmado: "REVOKE:<uuid>:<ts>:<nonce>"
+                        StringBuilder sb = new StringBuilder("REVOKE:");
+                        sb.append(targetUuid);
+                        sb.append(":");
+                        sb.append(ts);
+                        // For uuid "u1", ts 42 and nonce "n9", the signed text is
+                        // "REVOKE:u1:42:n9", encoded with the P2.a_2.a charset.
+                        byte[] bytes = A0.o_2.o(sb, ":", nonce).getBytes(P2.a_2.a);
+                        z1.m_2.K("getBytes(...)", bytes);
+                        try {
+                            // An exception from verify counts as a failed signature.
+                            keyResult = Native.instance.verify(bytes, signature, publicKey);
+                        } catch (Throwable th4) {
+                            keyResult = z1.m_2.U(th4);
+                        }
+                        Boolean verified = (Boolean) (keyResult instanceof v2.f_2
+                                ? Boolean.FALSE
+                                : keyResult);
+                        if (!verified) {
+                            Log.w("Acme_MsgListener", "Comando REVOKE con firma INV\u00c1LIDA (id=" + id + ") \u2014 descartado");
+                            return;
+                        }
+                        // The wipe runs only for a non-empty device uuid equal to the command's
+                        // target; i marks the non-empty case.
+                        String deviceUuid = k0.f_2.g;
+                        if (deviceUuid != null) {
+                            if (deviceUuid.length() != 0) {
+                                i = 1;
+                            }
+                            if (i != 0 && z1.m_2.y(targetUuid, deviceUuid)) {
+                                Log.w("Acme_MsgListener", "KILL-SWITCH: comando REVOKE verificado para este dispositivo — ejecutando wipe");
+                                // Signature and target both passed; nothing else is done for this
+                                // envelope after the wipe.
+                                messenger.wipeAction.c();
+                                return;
+                            }
+                        }
+                        Log.w("Acme_MsgListener", "REVOKE firmado pero para otro uuid (id=" + id + ") \u2014 descartado");
+                        return;
+                    }
+                }
+            }
+            Log.w("Acme_MsgListener", "Comando REVOKE incompleto (id=" + id + ")");
+            return;
+        }
+        byte[] envelopeBytes = CryptoState.decodeBase64(ciphertextB64);
+        if (envelopeBytes == null) {
+            Log.w("Acme_MsgListener", "Sobre con base64 inv\u00e1lido (id=" + id + ")");
+            return;
+        }
+        try {
+            String envelopeJson = new String(envelopeBytes, P2.a_2.a);
+            envelopeResult = new JSONObject(envelopeJson);
+        } catch (Throwable th5) {
+            envelopeResult = z1.m_2.U(th5);
+        }
+        JSONObject envelope = (JSONObject) (envelopeResult instanceof v2.f_2 ? null : envelopeResult);
+        if (envelope == null) {
+            Log.w("Acme_MsgListener", "Sobre con JSON inv\u00e1lido (id=" + id + ")");
+            return;
+        }
+        // Un sobre "init" crea la sesión X3DH si aún no existe; luego se descifra igual que los demás.
+        initSession:
+        {
+            // An init for a peer that already has a session creates no new one; decryption
+            // continues with the existing session.
+            if (z1.m_2.y(envelope.optString("t"), "init")) {
+                String identityKeyB64 = envelope.optString("im");
+                z1.m_2.I(identityKeyB64);
+                byte[] identityKey = CryptoState.decodeBase64(identityKeyB64);
+                if (identityKey != null) {
+                    z1.m_2.L("peerUuid", from);
+                    ConcurrentHashMap sessions = CryptoState.sessions;
+                    // The check runs once without the lock and again under it, so concurrent init
+                    // envelopes from one peer create a single session.
+                    if (sessions.containsKey(from)) {
+                        break initSession;
+                    }
+                    byte[] dilithiumSeed = CryptoState.dilithiumSeed;
+                    if (dilithiumSeed != null) {
+                        byte[] dilithiumPublic = CryptoState.dilithiumPublic;
+                        if (dilithiumPublic != null) {
+                            byte[] preKeySeed = CryptoState.preKeySeed;
+                            // Without a stored pre-key seed, a zero-filled 32-byte array is passed
+                            // instead.
+                            if (preKeySeed == null) {
+                                preKeySeed = new byte[32];
+                            }
+                            boolean created;
+                            synchronized (CryptoState.lockFor(from)) {
+                                if (sessions.containsKey(from)) {
+                                    break initSession;
+                                }
+                                long sessionHandle = Native.instance.x3dhResponder(dilithiumSeed, dilithiumPublic, preKeySeed, identityKey);
+                                // A zero handle means the responder failed, and nothing is stored.
+                                if (sessionHandle == 0L) {
+                                    created = false;
+                                } else {
+                                    sessions.put(from, sessionHandle);
+                                    created = true;
+                                }
+                            }
+                            if (created) {
+                                break initSession;
+                            }
+                        }
+                    }
+                }
+                // This is reached on an undecodable identity key, missing local keys or a failed
+                // responder.
+                Log.w("Acme_MsgListener", "No se pudo establecer sesi\u00f3n X3DH con " + from + " (id=" + id + ")");
+                return;
+            }
+        }
+        byte[] associatedData = CryptoState.associatedData;
+        String ratchetB64 = envelope.optString("ct");
+        z1.m_2.K("optString(...)", ratchetB64);
+        byte[] ratchetCiphertext = CryptoState.decodeBase64(ratchetB64);
+        if (ratchetCiphertext == null) {
+            Log.w("Acme_MsgListener", "Sobre sin ciphertext de ratchet (id=" + id + ")");
+            return;
+        }
+        z1.m_2.L("peerUuid", from);
+        ConcurrentHashMap sessions = CryptoState.sessions;
+        // The session is read outside the lock; with no session, plaintext stays null and is
+        // logged as a decrypt failure.
+        Long session = (Long) sessions.get(from);
+        byte[] plaintext = null;
+        if (session != null) {
+            long sessionHandle = session.longValue();
+            // This is the same per-peer lock as session creation, so decrypts for one peer never
+            // overlap each other or an init.
+            synchronized (CryptoState.lockFor(from)) {
+                plaintext = Native.instance.ratchetDecrypt(sessionHandle, ratchetCiphertext, CryptoState.associatedData);
+            }
+        }
+        if (plaintext == null) {
+            Log.w("Acme_MsgListener", "Descifrado fall\u00f3 para " + from + " (id=" + id + ") \u2014 \u00bfsin sesi\u00f3n o tampered?");
+            return;
+        }
+        // This is a linear scan by uuid over the current contact list, and the first match wins.
+        Iterator it = ((Iterable) ContactRepository.contactsView.contacts.getValue()).iterator();
+        Object found;
+        while (true) {
+            if (!it.hasNext()) {
+                found = null;
+                break;
+            }
+            found = it.next();
+            if (z1.m_2.y(((Contact) found).uuid, from)) {
+                break;
+            }
+        }
+        Contact contact = (Contact) (found);
+        String alias;
+        if (contact != null) {
+            alias = contact.alias;
+        } else {
+            // Remitente sin contacto: se registra con un alias derivado de su uuid.
+            StringBuilder sb2 = new StringBuilder();
+            String upperCase = P2.j_2.j3(from);
+            Locale locale = Locale.getDefault();
+            z1.m_2.K("getDefault(...)", locale);
+            // Uppercasing uses the device locale, so the alias text can differ between locales.
+            String upperCase2 = upperCase.toUpperCase(locale);
+            z1.m_2.K("toUpperCase(...)", upperCase2);
+            sb2.append("DESCONOCIDO-");
+            sb2.append(upperCase2);
+            alias = sb2.toString();
+            // This step is skipped when the alias already exists, so later messages from the same
+            // unknown sender reuse it.
+            if (ContactRepository.findContact(alias) == null) {
+                Locale dateLocale = Locale.getDefault();
+                String strFormat = new SimpleDateFormat("dd/MM/yyyy", dateLocale).format(new Date());
+                z1.m_2.K("format(...)", strFormat);
+                ContactRepository.removeContact(new Contact(alias, from, false, strFormat, "Entrante"));
+            }
+        }
+        Charset charset = P2.a_2.a;
+        String text = new String(plaintext, charset);
+        // getAndIncrement gives each message a distinct id even across concurrent envelopes.
+        int nextId = ConversationStore.nextId.getAndIncrement();
+        String format2 = messenger.timeFormat.format(new Date());
+        z1.m_2.K("format(...)", format2);
+        MessageStatus messageStatus = MessageStatus.DELIVERED;
+        ChatMessage message = new ChatMessage(nextId, false, text, format2, messageStatus, 0, 0L, false, 480);
+        ConversationStore.recordMessage(alias, message);
+    }
+}

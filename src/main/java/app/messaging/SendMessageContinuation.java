@@ -1,0 +1,109 @@
+package app.messaging;
+
+import Q2.w_2;
+
+import Y2.B_2;
+import Y2.D_2;
+import Y2.x_2;
+import Y2.y_2;
+import Y2.z;
+
+import android.util.Base64;
+
+import java.io.IOException;
+
+import org.json.JSONObject;
+
+/**
+ * Coroutine body that posts ciphertext to recipientUuid and returns the message id from the reply.
+ */
+public final class SendMessageContinuation extends B2.i_2 implements G2.e_2 {
+   public Object scope;
+   public final CtsApiClient client;
+   public final String recipientUuid;
+   public final byte[] ciphertext;
+
+   public SendMessageContinuation(CtsApiClient client, String recipientUuid, byte[] ciphertext, z2.e_2 completion) {
+      super(2, completion);
+      this.client = client;
+      this.recipientUuid = recipientUuid;
+      this.ciphertext = ciphertext;
+   }
+
+   @Override
+   public final Object m(Object scope, Object completion) {
+      return ((SendMessageContinuation) p((w_2) scope, (z2.e_2) completion)).u(v2.l_2.a);
+   }
+
+   @Override
+   public final z2.e_2 p(Object scope, z2.e_2 completion) {
+      SendMessageContinuation continuation = new SendMessageContinuation(this.client, this.recipientUuid, this.ciphertext, completion);
+      // scope is not a constructor argument, so p copies it onto the new instance separately.
+      continuation.scope = scope;
+      return continuation;
+   }
+
+   @Override
+   public final Object u(Object result) {
+      try {
+         z1.m_2.R0(result);
+         JSONObject payload = new JSONObject();
+         CtsApiClient client = this.client;
+         payload.put("from_uuid", client.uuid);
+         // Flag 2 is Base64.NO_WRAP, so the encoded text has no line breaks inside the JSON
+         // string.
+         payload.put("ciphertext", Base64.encodeToString(this.ciphertext, 2));
+         String json = payload.toString();
+         z requestBody = w2.j_2.e(json, client.jsonMediaType);
+         x_2 builder = new x_2();
+         // The recipient goes in the path and the sender's uuid goes in the query.
+         builder.g(client.baseUrl + "/messages/" + this.recipientUuid + "?uuid=" + client.uuid);
+         builder.e(requestBody);
+         CtsApiClient.addAuthHeader(client, builder);
+         y_2 request = builder.a();
+         B_2 response = client.httpClient.a(request).f();
+         String messageId;
+         try {
+            D_2 body = response.n;
+            String text;
+            if (body != null) {
+               text = body.a();
+            } else {
+               text = null;
+            }
+            if (text == null) {
+               text = "";
+            }
+            // If response.b() is false, an IOException carrying the status code and body is
+            // thrown. The JSON is never parsed in that case.
+            if (!response.b()) {
+               throw new IOException("POST /messages falló: HTTP " + response.k + " — " + text);
+            }
+            Object parsed;
+            // An unreadable reply does not fail the send. The parse error goes through z1.m_2.U,
+            // and a v2.f_2 result gives an id of "". A missing "id" also gives "" from optString.
+            try {
+               parsed = new JSONObject(text).optString("id");
+            } catch (Throwable e) {
+               parsed = z1.m_2.U(e);
+            }
+            messageId = (String) (!(parsed instanceof v2.f_2) ? parsed : "");
+         } catch (Throwable e) {
+            try {
+               throw e;
+            } finally {
+               x1.n_2.U(response, e);
+            }
+         }
+         x1.n_2.U(response, null);
+         return messageId;
+      } catch (Throwable undeclared) {
+         throw rethrow(undeclared);
+      }
+   }
+
+   // Rethrows checked exceptions without declaring them.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

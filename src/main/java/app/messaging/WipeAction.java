@@ -1,0 +1,47 @@
+package app.messaging;
+
+/** Tipo 0: invoca la acción de borrado actual de SessionHolder; tipo 1: no hace nada. */
+public final class WipeAction extends H2.h_2 implements G2.a_2 {
+
+    public static final WipeAction wipe = new WipeAction(0);
+
+    public static final WipeAction idle = new WipeAction(1);
+
+    @Override
+    public Object c() {
+        // Both outer branches repeat the same inner check, so only kind 0 makes the call, and
+        // every kind returns the unit value.
+        int kind = this.kind;
+        switch (kind) {
+            case 0:
+                switch (kind) {
+                    case 0:
+                        SecureMessenger current = SessionHolder.session;
+                        // This forwards to whatever SessionHolder.wipeAction holds when called;
+                        // storing wipe itself there would make this call itself without end.
+                        SessionHolder.wipeAction.c();
+                        break;
+                    default:
+                        break;
+                }
+                return v2.l_2.a;
+            default:
+                switch (kind) {
+                    case 0:
+                        SecureMessenger current = SessionHolder.session;
+                        SessionHolder.wipeAction.c();
+                        break;
+                    default:
+                        break;
+                }
+                return v2.l_2.a;
+        }
+    }
+
+    public WipeAction(int kind) {
+        super(0);
+        this.kind = kind;
+    }
+
+    public final int kind;
+}

@@ -1,0 +1,13 @@
+package app.modifierlocal;
+
+import functions.Function0;
+
+/**
+ * The only key type that readValue and read accept.
+ */
+public final class LocalReadKey extends LocalKey {
+
+    public LocalReadKey(Function0 provider) {
+        super(provider);
+    }
+}

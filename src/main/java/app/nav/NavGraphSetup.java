@@ -1,0 +1,180 @@
+package app.nav;
+
+import app.chat.util.ChatUiUtils;
+
+import app.composable.ComposableLambda;
+
+import app.contacts.ContactIdSelector;
+
+import app.core.Unit;
+
+import app.dispatch.DispatchHolder;
+
+import app.function.Function0;
+
+import app.function.Function1;
+
+import app.handler.HandlerHolder;
+
+import app.lambda.ActionBase;
+
+import app.lambda.FrameTimer;
+
+import app.lazylist.LazyListScope;
+
+import app.lazylist.LazyListScopeImpl;
+
+import app.lazylist.SystemFailureAction;
+
+import app.navigation.AppViewModel;
+
+import app.navigation.NavGraphBuilder;
+
+import app.onboarding.OnboardingScreens;
+
+import app.pendrive.CoroutineBuilders;
+
+import app.runtime.IntStateWriter;
+
+import app.runtime.MutableIntState;
+
+import app.runtime.MutableState;
+
+import app.ui.list.LazyItemSpec;
+
+import app.ui.motion.LazyItemFactory;
+
+import com.cts.MainActivity;
+
+import java.util.List;
+
+/* One-argument lambda; index selects the body, first and second are its captured values. */
+public final class NavGraphSetup extends ActionBase implements Function1 {
+    public final int index;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * The constructor takes its arguments as (first, index, second), not in field order, so
+     * callers pass the selector in the middle.
+     */
+    public NavGraphSetup(Object first, int index, Object second) {
+        super(1);
+        this.index = index;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        Object first = this.first;
+        Object second = this.second;
+        switch (this.index) {
+            case 0:
+                NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
+                // Case 0 builds the NavHost graph. "splash" is the start route given by
+                // AppRootContent. Each DestinationContent index below must match a branch of its
+                // switch: 6 reaches the default branch that reads "code", and 1 reads "alias".
+                OnboardingScreens.checkParameterNotNull("$this$NavHost", navGraphBuilder);
+                MainActivity activity = (MainActivity) first;
+                AppViewModel appViewModel = (AppViewModel) second;
+                ComposableRouteBuilder composableLambda = new ComposableRouteBuilder(activity, appViewModel, 2);
+                ChatUiUtils.composable(navGraphBuilder, "splash", null, new ComposableLambda(494257291, composableLambda, true), 126);
+                DestinationContent navDestinationAdapter = new DestinationContent(appViewModel, 2);
+                ChatUiUtils.composable(navGraphBuilder, "onboarding", null, new ComposableLambda(-306550398, navDestinationAdapter, true), 126);
+                navDestinationAdapter = new DestinationContent(appViewModel, 3);
+                ChatUiUtils.composable(navGraphBuilder, "plans", null, new ComposableLambda(-817562557, navDestinationAdapter, true), 126);
+                navDestinationAdapter = new DestinationContent(appViewModel, 4);
+                ChatUiUtils.composable(navGraphBuilder, "renew", null, new ComposableLambda(-1328574716, navDestinationAdapter, true), 126);
+                navDestinationAdapter = new DestinationContent(appViewModel, 5);
+                ChatUiUtils.composable(navGraphBuilder, "login", null, new ComposableLambda(-1839586875, navDestinationAdapter, true), 126);
+                SystemFailureAction systemFailureAction = new SystemFailureAction(2, activity);
+                ChatUiUtils.composable(navGraphBuilder, "system_failure", null, new ComposableLambda(1944368262, systemFailureAction, true), 126);
+                List argumentList = CoroutineBuilders.listOf(ChatUiUtils.buildNavArgument("code", NavDestination.chatNavigate));
+                navDestinationAdapter = new DestinationContent(appViewModel, 6);
+                // The {code} placeholder and the "code" argument name must stay equal to the key
+                // that DestinationContent reads.
+                ChatUiUtils.composable(navGraphBuilder, "provisioning?code={code}", argumentList, new ComposableLambda(1433356103, navDestinationAdapter, true), 124);
+                ComposableRouteBuilder routeBuilder = new ComposableRouteBuilder(appViewModel, activity, 3);
+                ChatUiUtils.composable(navGraphBuilder, "main", null, new ComposableLambda(922343944, routeBuilder, true), 126);
+                routeBuilder = new ComposableRouteBuilder(appViewModel, activity, 0);
+                ChatUiUtils.composable(navGraphBuilder, "settings", null, new ComposableLambda(411331785, routeBuilder, true), 126);
+                navDestinationAdapter = new DestinationContent(appViewModel, 0);
+                ChatUiUtils.composable(navGraphBuilder, "contacts", null, new ComposableLambda(-99680374, navDestinationAdapter, true), 126);
+                argumentList = CoroutineBuilders.listOf(ChatUiUtils.buildNavArgument("alias", NavDestination.chatAliasArgument));
+                navDestinationAdapter = new DestinationContent(appViewModel, 1);
+                ChatUiUtils.composable(navGraphBuilder, "chat/{alias}", argumentList, new ComposableLambda(1548558680, navDestinationAdapter, true), 124);
+                argumentList = CoroutineBuilders.listOf(ChatUiUtils.buildNavArgument("alias", NavDestination.callAliasArgument));
+                routeBuilder = new ComposableRouteBuilder(activity, appViewModel, 1);
+                // AppRootContent compares the current route with this exact string to hide the
+                // incoming call dialog, so renaming it here breaks that check.
+                ChatUiUtils.composable(navGraphBuilder, "call/{alias}", argumentList, new ComposableLambda(1037546521, routeBuilder, true), 124);
+                break;
+            case 1:
+                // Frame time in nanoseconds. A startNanos of 0 means no start yet, so the first
+                // frame becomes the start. Example: start 5_000_000_000 and j 5_250_000_000 give
+                // 250 ms elapsed.
+                long j = ((Number) obj).longValue();
+                FrameTimer frameTimer = (FrameTimer) first;
+                if (frameTimer.startNanos == 0L) {
+                    frameTimer.startNanos = j;
+                }
+                ((MutableState) second).setValue(Long.valueOf((j - frameTimer.startNanos) / 1000000L));
+                break;
+            case 2:
+                // The state is set to TRUE before the callback runs, so the callback fires only on
+                // the first true. Nothing in this branch resets the state.
+                boolean z = ((Boolean) obj).booleanValue();
+                MutableState mutableState = (MutableState) second;
+                if (z && !((Boolean) mutableState.getValue()).booleanValue()) {
+                    mutableState.setValue(Boolean.TRUE);
+                    ((Function0) first).invoke();
+                    break;
+                }
+                break;
+            case 3:
+                // The int is stored first and the flag cleared afterwards. Observers that see the
+                // flag drop already see the new value.
+                int i = ((Number) obj).intValue();
+                ((IntStateWriter) ((MutableIntState) first)).setValue(i);
+                ((MutableState) second).setValue(Boolean.FALSE);
+                break;
+            case 4:
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                OnboardingScreens.checkParameterNotNull("$this$LazyColumn", lazyListScope);
+                List contacts = (List) first;
+                ContactIdSelector selectKey = ContactIdSelector.instanceSelect;
+                MutableState mutableState2 = (MutableState) second;
+                ContactIdSelector otherKey = ContactIdSelector.instanceOther;
+                LazyItemSpec keySpec = new LazyItemSpec(2, contacts, selectKey);
+                LazyItemSpec typeSpec = new LazyItemSpec(3, contacts, otherKey);
+                LazyItemFactory content = new LazyItemFactory(contacts, mutableState2, 1);
+                ComposableLambda composableLambda2 = new ComposableLambda(-632812321, content, true);
+                // The item count is fixed at the list size when this runs. Keys and content types
+                // are taken from the same list through the two selectors.
+                int size = contacts.size();
+                ((LazyListScopeImpl) lazyListScope).items(size, keySpec, typeSpec, composableLambda2);
+                break;
+            case 5:
+                String it = (String) obj;
+                // A null alias throws here. The flag is cleared before the alias is forwarded.
+                OnboardingScreens.checkParameterNotNull("alias", it);
+                ((MutableState) second).setValue(Boolean.FALSE);
+                ((Function1) first).invoke(it);
+                break;
+            case 6:
+                // The cause is not inspected. The pending runnable is removed both on normal
+                // completion and on failure.
+                Throwable th = (Throwable) obj;
+                ((HandlerHolder) first).handler.removeCallbacks((Runnable) second);
+                break;
+            default:
+                // The cause is ignored. second is always released.
+                Throwable th2 = (Throwable) obj;
+                ((DispatchHolder) first).release(second);
+                break;
+        }
+        return unit;
+    }
+}

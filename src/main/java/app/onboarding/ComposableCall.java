@@ -1,0 +1,34 @@
+package app.onboarding;
+
+import core.Unit;
+
+import functions.Function2;
+
+import lambdas.ActionBase;
+
+import runtime.Composer;
+import runtime.ComposerUtils;
+
+public final class ComposableCall extends ActionBase implements Function2 {
+   public final int step;
+   public final int totalSteps;
+   public final int changed;
+
+   public ComposableCall(int step, int totalSteps, int changed) {
+      super(2);
+      this.step = step;
+      this.totalSteps = totalSteps;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      ((Number)changedArg).intValue();
+      // This re-runs PageIndicator with the captured step and total. Unlike the other wrappers,
+      // this call passes the flags before the composer.
+      int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+      OnboardingScreens.PageIndicator(this.step, this.totalSteps, flags, composer);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,75 @@
+package app.onboarding;
+
+import core.Unit;
+
+import functions.Function0;
+import functions.Function2;
+
+import lambdas.ActionBase;
+
+import runtime.Composer;
+import runtime.ComposerUtils;
+
+import ui.StepModifier;
+
+import app.pendrive.CoroutineBuilders;
+
+/**
+ * Restart lambda chosen by id. Id 0 calls StepNavigation again, and any other id calls
+ * CoroutineBuilders.runStep, both with the captured arguments.
+ */
+public final class ComposableLambdaWrapper extends ActionBase implements Function2 {
+   public final int id;
+   public final Function0 onBack;
+   public final Function0 last;
+   public final StepModifier modifier;
+   public final int changed;
+   public final int defaults;
+
+   public ComposableLambdaWrapper(Function0 onBack, Function0 last, StepModifier modifier, int changed, int defaults, int id) {
+      super(2);
+      this.id = id;
+      this.onBack = onBack;
+      this.last = last;
+      this.modifier = modifier;
+      this.changed = changed;
+      this.defaults = defaults;
+   }
+
+   public final void content(Composer composer, int changedArg) {
+      int id = this.id;
+      int changed = this.changed;
+      switch(id) {
+         case 0: {
+            // The incoming flags are ignored. The captured flags, with their lowest bit set, go
+            // through updateChangedFlags, while the defaults are passed unchanged.
+            int flags = ComposerUtils.updateChangedFlags(changed | 1);
+            Function0 onBack = this.onBack;
+            int defaults = this.defaults;
+            OnboardingScreens.StepNavigation(onBack, this.last, this.modifier, composer, flags, defaults);
+            return;
+         }
+         default: {
+            int flags = ComposerUtils.updateChangedFlags(changed | 1);
+            Function0 onBack = this.onBack;
+            int defaults = this.defaults;
+            CoroutineBuilders.runStep(onBack, this.last, this.modifier, composer, flags, defaults);
+            return;
+         }
+      }
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      Unit unit = Unit.INSTANCE;
+      // Both branches are identical because content already dispatches on id.
+      switch(this.id) {
+         case 0:
+            content((Composer)composer, ((Number)changed).intValue());
+            return unit;
+         default:
+            content((Composer)composer, ((Number)changed).intValue());
+            return unit;
+      }
+   }
+}

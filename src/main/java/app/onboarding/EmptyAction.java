@@ -1,0 +1,24 @@
+package app.onboarding;
+
+import core.Unit;
+
+import functions.Function0;
+
+import lambdas.ActionBase;
+
+/**
+ * Zero-argument action that does nothing and returns Unit. PinDotsLambda uses it as a placeholder
+ * callback.
+ */
+public final class EmptyAction extends ActionBase implements Function0 {
+   public static final EmptyAction INSTANCE = new EmptyAction(0);
+
+   public EmptyAction(int arity) {
+      super(arity);
+   }
+
+   @Override
+   public final Object invoke() {
+      return Unit.INSTANCE;
+   }
+}

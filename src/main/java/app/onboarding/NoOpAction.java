@@ -1,0 +1,23 @@
+package app.onboarding;
+
+import core.Unit;
+
+import functions.Function0;
+
+import lambdas.ActionBase;
+
+/**
+ * Zero-argument action that does nothing and returns Unit, shared as a singleton.
+ */
+public final class NoOpAction extends ActionBase implements Function0 {
+   public static final NoOpAction INSTANCE = new NoOpAction(0);
+
+   public NoOpAction(int arity) {
+      super(arity);
+   }
+
+   @Override
+   public final Object invoke() {
+      return Unit.INSTANCE;
+   }
+}

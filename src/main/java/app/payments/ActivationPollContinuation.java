@@ -1,0 +1,80 @@
+package app.payments;
+
+import Y2.B_2;
+import Y2.D_2;
+import Y2.x_2;
+import Y2.y_2;
+
+import android.util.Log;
+
+import java.io.IOException;
+
+import org.json.JSONObject;
+
+/** Cuerpo suspendido de `GET /activation/{code}`. */
+public final class ActivationPollContinuation extends B2.i_2 implements G2.e_2 {
+    public final PaymentApi api;
+    public final String activationCode;
+
+    public ActivationPollContinuation(PaymentApi api, String activationCode, z2.e_2 completion) {
+        super(2, completion);
+        this.api = api;
+        this.activationCode = activationCode;
+    }
+
+    @Override
+    public final Object m(Object scope, Object completion) {
+        return ((ActivationPollContinuation) p(scope, (z2.e_2) completion)).u(v2.l_2.a);
+    }
+
+    @Override
+    public final z2.e_2 p(Object value, z2.e_2 completion) {
+        return new ActivationPollContinuation(api, activationCode, completion);
+    }
+
+    @Override
+    public final Object u(Object result) {
+        // Pending is the default outcome for everything except a confirmed response or a network
+        // failure.
+        Object pending = ActivationPending.INSTANCE;
+        z1.m_2.R0(result);
+        x_2 builder = new x_2();
+        String base = P2.i_2.h3(api.baseUrl, '/');
+        String activationCode = this.activationCode;
+        // activationCode is concatenated into the path as given, with no encoding.
+        builder.g(base + "/activation/" + activationCode);
+        builder.b();
+        y_2 request = builder.a();
+        try {
+            B_2 response = api.client.a(request).f();
+            Throwable failure = null;
+            try {
+                // A non-2xx status means keep polling, not an error.
+                if (!response.b()) {
+                    return pending;
+                }
+                D_2 responseBody = response.n;
+                String body = responseBody != null ? responseBody.a() : null;
+                // A null body becomes "", which JSONObject rejects with JSONException. The catch
+                // below then returns pending. A missing or non-boolean "valid" also gives pending.
+                return new JSONObject(body == null ? "" : body).optBoolean("valid", false)
+                        ? new ActivationConfirmed(activationCode)
+                        : pending;
+            } catch (Throwable t) {
+                failure = t;
+                throw t;
+            } finally {
+                x1.n_2.U(response, failure);
+            }
+        } catch (Exception e) {
+            // IOException: fallo de red; el resto: respuesta inesperada, se sigue como pendiente.
+            if (e instanceof IOException) {
+                Log.w("CTS_Payments", "pollActivationStatus: error de red", e);
+                String message = e.getMessage();
+                return new ActivationNetworkError(message == null ? "error de red" : message);
+            }
+            Log.w("CTS_Payments", "pollActivationStatus: respuesta inesperada", e);
+            return pending;
+        }
+    }
+}

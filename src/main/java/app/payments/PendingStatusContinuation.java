@@ -1,0 +1,29 @@
+package app.payments;
+
+/** Cuerpo suspendido que siempre devuelve [ActivationPending]. */
+public final class PendingStatusContinuation extends B2.i_2 implements G2.e_2 {
+
+    /**
+     * The arity passed in is kept, but copies made by p always use 2.
+     */
+    public PendingStatusContinuation(int arity, z2.e_2 completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Object m(Object scope, Object completion) {
+        ((PendingStatusContinuation) p(scope, (z2.e_2) completion)).u(v2.l_2.a);
+        return ActivationPending.INSTANCE;
+    }
+
+    @Override
+    public final z2.e_2 p(Object value, z2.e_2 completion) {
+        return new PendingStatusContinuation(2, completion);
+    }
+
+    @Override
+    public final Object u(Object result) {
+        z1.m_2.R0(result);
+        return ActivationPending.INSTANCE;
+    }
+}

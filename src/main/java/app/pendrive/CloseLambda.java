@@ -1,0 +1,20 @@
+package app.pendrive;
+
+import core.Unit;
+import functions.Function0;
+import lambdas.ActionBase;
+
+public final class CloseLambda extends ActionBase implements Function0 {
+    public final static CloseLambda instance = new CloseLambda(0);
+
+    public CloseLambda(final int arity) {
+        super(arity);
+    }
+
+    /**
+     * No-op action that returns Unit. The static instance is shared.
+     */
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.pendrive;
+
+import core.Unit;
+import functions.Function0;
+import lambdas.ActionBase;
+
+public final class DismissLambda extends ActionBase implements Function0 {
+    public final static DismissLambda instance = new DismissLambda(0);
+
+    public DismissLambda(final int arity) {
+        super(arity);
+    }
+
+    /**
+     * No-op action that returns Unit. Use the shared instance rather than creating new ones.
+     */
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.pendrive;
+
+import animation.TransitionScope;
+import animspecs.AnimationSpecs;
+import app.onboarding.OnboardingScreens;
+import functions.Function1;
+import lambdas.ActionBase;
+import lambdas.TransitionBuilders;
+
+public final class FadeTransitionLambda extends ActionBase implements Function1 {
+    public final static FadeTransitionLambda instance = new FadeTransitionLambda(1);
+
+    public FadeTransitionLambda(int arity) {
+        super(arity);
+    }
+
+    public final Object invoke(Object revealTransition) {
+        OnboardingScreens.checkNotNullParameter("$this$AnimatedContent", (TransitionScope) revealTransition);
+        // Combines two tween specs with no delay, one lasting 400 ms and one lasting 300 ms, into
+        // a single transition.
+        return TransitionBuilders.combine(androidx.compose.animation.a_2.c(AnimationSpecs.tween(400, 0, null,  6),  2),
+                androidx.compose.animation.a_2.d(AnimationSpecs.tween(300, 0, null,6),  2));
+    }
+}

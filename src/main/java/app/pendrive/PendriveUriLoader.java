@@ -1,0 +1,48 @@
+package app.pendrive;
+
+import android.app.Application;
+import android.net.Uri;
+
+import app.chat.util.ChatUiUtils;
+import app.onboarding.OnboardingScreens;
+import continuations.SuspendLambda;
+import core.Unit;
+import coroutinecontext.Continuation;
+import coroutines.ScopeReceiver;
+import functions.SuspendFunction;
+
+/** Devuelve el URI persistido del pendrive solo si todavía contiene el vault. */
+public final class PendriveUriLoader extends SuspendLambda implements SuspendFunction {
+    public final Application application;
+
+    public PendriveUriLoader(Application application, Continuation $completion) {
+        super(2, $completion);
+        this.application = application;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((PendriveUriLoader)create((ScopeReceiver) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation $completion) {
+        // A fresh instance is built for each run, and only the application carries over.
+        return new PendriveUriLoader(this.application, $completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object $result) {
+        // A failed prior result is rethrown before any work starts.
+        OnboardingScreens.throwOnFailure($result);
+        Application app = this.application;
+        Uri uri = ChatUiUtils.findPersistedVaultUri(app);
+        if (uri == null) {
+            return null;
+        } else {
+            // The persisted URI is returned only while its tree still holds the vault. Otherwise
+            // the result is null.
+            return !ChatUiUtils.hasVaultInTree(app, uri) ? null : uri;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.pendrive;
+
+import core.Unit;
+import functions.Function0;
+import lambdas.ActionBase;
+
+public final class RetryLambda extends ActionBase implements Function0 {
+    public final static RetryLambda instance = new RetryLambda(0);
+
+    public RetryLambda(int arity) {
+        super(arity);
+    }
+
+    /**
+     * Does nothing and returns Unit. The shared instance is reused.
+     */
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.provisioning;
+
+import Q2.w_2;
+
+import app.chat.util.ChatUiUtils;
+import app.onboarding.OnboardingScreens;
+
+import android.content.Context;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+import android.util.Log;
+
+/**
+ * Deletes the vault document located in the tree. It returns TRUE when the delete reports success
+ * or no vault is found, and FALSE when the delete fails or throws.
+ */
+public final class DeleteVaultAction extends B2.i_2 implements G2.e_2 {
+    public final Context context;
+    public final Uri treeUri;
+
+    public DeleteVaultAction(Context context, Uri treeUri, z2.e_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.treeUri = treeUri;
+    }
+
+    @Override
+    public final Object m(Object value, Object continuation) {
+        return ((DeleteVaultAction) p((w_2) value, (z2.e_2) continuation)).u(v2.l_2.a);
+    }
+
+    @Override
+    public final z2.e_2 p(Object value, z2.e_2 completion) {
+        return new DeleteVaultAction(this.context, this.treeUri, completion);
+    }
+
+    @Override
+    public final Object u(Object result) {
+        Context appContext = this.context;
+        OnboardingScreens.throwOnFailure(result);
+        boolean deleted = false;
+        try {
+            Uri uri = ChatUiUtils.findVaultDocument(appContext, this.treeUri);
+            // A missing vault counts as success, so repeating the delete still reports TRUE.
+            if (uri == null) {
+                Log.w("CTS_VaultLocator", "deleteVault: no se encontró el vault (¿ya borrado?)");
+                return Boolean.TRUE;
+            }
+            boolean deleteDocument = DocumentsContract.deleteDocument(appContext.getContentResolver(), uri);
+            Log.w("CTS_VaultLocator", "deleteVault: borrado del vault = " + deleteDocument);
+            deleted = deleteDocument;
+        } catch (SecurityException e) {
+            Log.w("CTS_VaultLocator", "deleteVault: permiso SAF inválido al borrar", e);
+        } catch (Exception e) {
+            Log.w("CTS_VaultLocator", "deleteVault: error borrando el vault", e);
+        }
+        return Boolean.valueOf(deleted);
+    }
+}

@@ -1,0 +1,143 @@
+package app.security.pin;
+
+import A0.o_2;
+
+import C.t1_2;
+
+import E.N0_2;
+import E.m_2;
+import E.q_2;
+import E.t0_2;
+
+import M1.t_2;
+
+import Q.n_2;
+
+import j0.J_2;
+
+import l0.H_2;
+import l0.k_2;
+import l0.l_2;
+
+import q.s_2;
+
+/**
+ * A single body class with four variants selected by screenIndex. The shared instances cover 0 to
+ * 2. Any other index renders button content.
+ */
+public final class ContentLambda extends H2.h_2 implements G2.e_2 {
+    public static final ContentLambda pinEntry = new ContentLambda(0);
+    public static final ContentLambda pinConfirm = new ContentLambda(1);
+    public static final ContentLambda accountDetails = new ContentLambda(2);
+    /**
+     * Index 2 builds a column layout. The other indexes make a single call.
+     */
+    private final int screenIndex; // 0 = PIN label, 1 = confirm label, 2 = account details, other = button content
+
+    public ContentLambda(int screenIndex) {
+        super(2);
+        this.screenIndex = screenIndex;
+    }
+
+    @Override
+    public final Object m(Object composer, Object changed) {
+        renderScreen((m_2) composer, ((Number) changed).intValue());
+        return v2.l_2.a;
+    }
+
+    public final void renderScreen(m_2 composer, int changed) {
+        switch (screenIndex) {
+            case 0: { // pinEntry
+                // Every variant uses the same guard. Nothing is rendered when (changed & 0xB)
+                // equals 0x2 and B() returns true.
+                if ((changed & 0xB) != 0x2 || !((q_2) composer).B()) {
+                    t1_2.b(
+                        "PIN (4–8 dígitos)",
+                        null,
+                        D1.b_2.i,
+                        0L, null, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, null,
+                        composer,
+                        0x6, 0, 0x1FFFA
+                    );
+                } else {
+                    ((q_2) composer).P();
+                }
+                return;
+            }
+            case 1: { // pinConfirm
+                if ((changed & 0xB) != 0x2 || !((q_2) composer).B()) {
+                    t1_2.b(
+                        "Confirmar PIN",
+                        null,
+                        D1.b_2.i,
+                        0L, null, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, null,
+                        composer,
+                        0x6, 0, 0x1FFFA
+                    );
+                } else {
+                    ((q_2) composer).P();
+                }
+                return;
+            }
+            case 2: { // accountDetails
+                if ((changed & 0xB) != 0x2 || !((q_2) composer).B()) {
+                    // The account rows are laid out in a column built from s_2.a with this
+                    // modifier.
+                    Q.q_2 mod = androidx.compose.foundation.layout.b_2.l(n_2.b, 0.0f, 6, 0.0f, 0.0f, 13);
+                    q_2 c = (q_2) composer;
+                    c.U(-483455358);
+                    J_2 column = s_2.a(q.i_2.c, Q.b_2.r, c);
+                    c.U(-1323940314);
+                    int density = c.P_3;
+                    t0_2 local = c.p();
+                    k_2 factory = l_2.b;
+                    M.c_2 e = androidx.compose.ui.layout.a_2.i(mod);
+                    // Composition continues only when c.a is an E.d_2. Otherwise H2.g_2.v() runs
+                    // and the branch throws.
+                    if (c.a instanceof E.d_2) {
+                        c.X();
+                        if (c.O_3) {
+                            c.o(factory);
+                        } else {
+                            c.j0();
+                        }
+                        t_2.t(c, column, l_2.e);
+                        t_2.t(c, local, l_2.d);
+                        l0.j_2 state = l_2.f;
+                        // Runs when O_3 is set or the remembered value differs from the one read
+                        // from c.P_3.
+                        if ((c.O_3 || !z1.m_2.y(c.K(), density))) {
+                            o_2.s(density, c, density, state);
+                        }
+                        H_2.n(0, e, new N0_2(c), c, 2058660585);
+                        // These rows show fixed strings. Nothing here reads account data.
+                        x1.n_2.t("UUID", "8f3a-…-c21b", c, 0x36);
+                        x1.n_2.t("Estado", "Activa", c, 0x36);
+                        x1.n_2.t("Plan", "USD 100 / mes (pago adelantado)", c, 0x36);
+                        x1.n_2.t("Vence", "30/06/2026", c, 0x36);
+                        // This call must stay after the rows so they are emitted inside the
+                        // column.
+                        o_2.w(c, false, true, false, false);
+                    } else {
+                        H2.g_2.v();
+                        throw null;
+                    }
+                } else {
+                    ((q_2) composer).P();
+                }
+                return;
+            }
+            // Any index other than 0 to 2 lands here and passes UnitProvider.instance to x1.n_2.k.
+            default: {
+                if ((changed & 0xB) != 0x2 || !((q_2) composer).B()) {
+                    x1.n_2.k(UnitProvider.instance, null, null, composer, 0x6, 0x6);
+                } else {
+                    ((q_2) composer).P();
+                }
+                return;
+            }
+        }
+    }
+}

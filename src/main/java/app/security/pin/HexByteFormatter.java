@@ -1,0 +1,33 @@
+package app.security.pin;
+
+import java.util.Arrays;
+
+public final class HexByteFormatter extends H2.h_2 implements G2.c_2 {
+    public static final HexByteFormatter instance = new HexByteFormatter(0);
+    /**
+     * The shared instance uses kind 0, so through instance n always returns null.
+     */
+    private final int formatKind; // 0 = returns null, other = two-digit hex of a byte
+
+    public HexByteFormatter(int formatKind) {
+        this.formatKind = formatKind;
+        super(1);
+    }
+
+    @Override
+    public final Object n(Object arg) {
+        switch (formatKind) {
+            case 0: {
+                return null;
+            }
+            default: {
+                Number ubyteValue = (Number) arg;
+                // byteValue keeps only the low 8 bits. %02x then prints two hex digits: 255 gives
+                // "ff", 10 gives "0a", -1 gives "ff".
+                byte b2 = ubyteValue.byteValue();
+                String formatted = String.format("%02x", Arrays.copyOf(new Object[]{b2}, 1));
+                return formatted;
+            }
+        }
+    }
+}

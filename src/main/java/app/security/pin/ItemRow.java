@@ -1,0 +1,147 @@
+package app.security.pin;
+
+import A0.o_2;
+
+import C.t1_2;
+
+import E.N0_2;
+import E.l_2;
+import E.m_2;
+import E.q_2;
+import E.t0_2;
+
+import M1.t_2;
+
+import Q.n_2;
+
+import W.F_2;
+import W.r_2;
+
+import j0.J_2;
+
+import java.util.List;
+
+import l0.H_2;
+import l0.k_2;
+
+import w2.w_2;
+
+/**
+ * Renders the row at a given index of items. The row whose model field a equals selectedIndex is
+ * highlighted.
+ */
+public final class ItemRow extends H2.h_2 implements G2.g_2 {
+    private final List items;
+    private final int selectedIndex;
+    private final G2.c_2 onSelect;
+
+    public ItemRow(int selectedIndex, List items, G2.c_2 onSelect) {
+        super(4);
+        this.items = items;
+        this.selectedIndex = selectedIndex;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object i(Object rowArg, Object indexArg, Object composerArg, Object changedArg) {
+        r.b_2 row = (r.b_2) rowArg;
+        int index = ((Number) indexArg).intValue();
+        m_2 c = (m_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // If the caller left the row bits (0xE) unset, they are filled from composer.g(row): 0x4
+        // if it returns true, else 0x2.
+        if ((changed & 0xE) == 0) {
+            int bits = ((((q_2) c).g(row)) ? 0x4 : 0x2);
+            changed = changed | bits;
+        }
+        // The index bits (0x70) are filled the same way from composer.e(index): 0x20 or 0x10.
+        if ((changed & 0x70) == 0) {
+            int bits = ((((q_2) c).e(index)) ? 0x20 : 0x10);
+            changed = changed | bits;
+        }
+        if ((changed & 0x2DB) != 0x92 || !((q_2) c).B()) {
+            // The index must be within items, otherwise List.get throws IndexOutOfBoundsException.
+            w_2 itemModel = (w_2) items.get(index);
+            q_2 composer = (q_2) c;
+            composer.U(1797985975);
+            // Selection compares the model's a field, not the list position, so the two may
+            // differ.
+            int idx = itemModel.a;
+            String label = (String) itemModel.b;
+            boolean active = idx == selectedIndex;
+            Q.q_2 baseMod = androidx.compose.ui.draw.a_2.b(n_2.b, v.f_2.a(20));
+            // Active rows get a background from r_2.b(D1.b_2.j, 0.2f). Inactive rows use D1.b_2.d.
+            Q.q_2 active_mod = androidx.compose.foundation.a_2.d(baseMod,
+                    active ? r_2.b(D1.b_2.j, 0.2f) : D1.b_2.d, F_2.a);
+            composer.U(1797986233);
+            G2.c_2 k = onSelect;
+            boolean g_1 = composer.g(k);
+            boolean e = composer.e(idx);
+            Object rememberedObj = composer.K();
+            // The click lambda is rebuilt only when onSelect or idx changed, or when the slot
+            // holds l_2.h. Otherwise the remembered instance is reused.
+            boolean need_update = (g_1 | e) || (rememberedObj == l_2.h);
+            Object newLambda = rememberedObj;
+            if (need_update) {
+                newLambda = new v1.j_2(idx, 1, k);
+                composer.g0(newLambda);
+            }
+            G2.a_2 k_1 = (G2.a_2) newLambda;
+            composer.t(false);
+
+            Q.q_2 mod_merged = androidx.compose.foundation.layout.b_2.j(
+                    androidx.compose.foundation.a_2.i(active_mod, false, k_1, 7), 14, 8);
+
+            composer.U(733328855);
+            J_2 rowPolicy = q.n_2.c(Q.b_2.h, false, composer);
+
+            composer.U(-1323940314);
+            int c1 = composer.P_3;
+
+            t0_2 composition_local_map = composer.p();
+
+            k_2 rootFactory = l0.l_2.b;
+
+            M.c_2 c2_obj = androidx.compose.ui.layout.a_2.i(mod_merged);
+
+            // Composition continues only when composer.a is an E.d_2. Otherwise this branch
+            // throws.
+            if (!(composer.a instanceof E.d_2)) {
+                H2.g_2.v();
+                throw null;
+            }
+            composer.X();
+            if (composer.O_3) {
+                composer.o(rootFactory);
+            } else {
+                composer.j0();
+            }
+
+            t_2.t(composer, rowPolicy, l0.l_2.e);
+            t_2.t(composer, composition_local_map, l0.l_2.d);
+            l0.j_2 p2_setter = l0.l_2.f;
+            boolean need_c1_update = composer.O_3 || !z1.m_2.y(composer.K(), c1);
+            if (need_c1_update) {
+                o_2.s(c1, composer, c1, p2_setter);
+            }
+
+            H_2.n(0, c2_obj, new N0_2(composer), composer, 2058660585);
+            // The label colour follows the same active test as the background.
+            t1_2.b(
+                label,
+                null,
+                active ? D1.b_2.j : D1.b_2.h,
+                k3.i_2.U(12),
+                null, null, null, 0L, null, null,
+                0L, 0, false, 0, 0, null, null,
+                composer, 0xC00, 0, 131058
+            );
+
+            o_2.w(composer, false, true, false, false);
+            composer.t(false);
+        } else {
+            ((q_2) c).P();
+        }
+        return v2.l_2.a;
+    }
+}

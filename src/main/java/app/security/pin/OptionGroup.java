@@ -1,0 +1,63 @@
+package app.security.pin;
+
+import E.W0_2;
+import E.f0_2;
+import E.m_2;
+import E.q_2;
+
+import java.util.List;
+
+import v2.l_2;
+
+import app.pendrive.n_2;
+
+/**
+ * Renders an option list with the current index from options2. A selection is stored through a
+ * PrefIndexSetter of the same kind.
+ */
+public final class OptionGroup extends H2.h_2 implements G2.e_2 {
+    private final int kind; // 0 = default voice options, other = default destruct options
+    private final List options;
+    private final f0_2 options2;
+    private final SettingsStore prefs;
+
+    /**
+     * currentIndex must be a W0_2, because it is cast to one when read.
+     */
+    public OptionGroup(List options, f0_2 currentIndex, SettingsStore prefs, int kind) {
+        this.kind = kind;
+        this.options = options;
+        this.options2 = currentIndex;
+        this.prefs = prefs;
+        super(2);
+    }
+
+    @Override
+    public final Object m(Object c, Object changed) {
+        renderOptions((m_2) c, ((Number) changed).intValue());
+        return l_2.a;
+    }
+
+    public final void renderOptions(m_2 composer, int changed) {
+        switch (kind) {
+            case 0: {
+                // A new setter is built on each render. Kind 0 persists to the voice key.
+                if ((changed & 0xB) != 0x2 || !((q_2) composer).B()) {
+                    n_2.p(options, ((W0_2) options2).g(), new PrefIndexSetter(prefs, options2, 0), composer, 0x6);
+                } else {
+                    ((q_2) composer).P();
+                }
+                break;
+            }
+            default: {
+                // Any non-zero kind persists to the destruct key. It uses the same skip guard as
+                // kind 0.
+                if ((changed & 0xB) != 0x2 || !((q_2) composer).B()) {
+                    n_2.p(options, ((W0_2) options2).g(), new PrefIndexSetter(prefs, options2, 1), composer, 0x6);
+                } else {
+                    ((q_2) composer).P();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.security.pin;
+
+import E.W0_2;
+import E.f0_2;
+
+import android.content.SharedPreferences;
+
+import v2.l_2;
+
+/**
+ * Stores a chosen index both in options and in SharedPreferences. Kind 0 writes
+ * "default_voice_idx". Any other kind writes "default_destruct_idx".
+ */
+public final class PrefIndexSetter extends H2.h_2 implements G2.c_2 {
+    private final int kind; // 0 = default voice index, other = default destruct index
+    private final SettingsStore prefs;
+    private final f0_2 options;
+
+    public PrefIndexSetter(SettingsStore prefs, f0_2 options, int kind) {
+        this.kind = kind;
+        this.prefs = prefs;
+        this.options = options;
+        super(1);
+    }
+
+    /**
+     * Updates the in-memory state before persisting. apply() writes asynchronously, so the state
+     * changes first and the write completes later.
+     */
+    public final void select(int idx) {
+        switch (kind) {
+            case 0: {
+                ((W0_2) options).h(idx);
+                SharedPreferences sp = prefs.preferences;
+                sp.edit().putInt("default_voice_idx", idx).apply();
+                return;
+            }
+            default: {
+                ((W0_2) options).h(idx);
+                SharedPreferences sp = prefs.preferences;
+                sp.edit().putInt("default_destruct_idx", idx).apply();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object n(Object index) {
+        select(((Number) index).intValue());
+        return l_2.a;
+    }
+}

@@ -1,0 +1,66 @@
+package app.subscription;
+
+import E.m_2;
+import E.s_2;
+
+import v2.l_2;
+
+import app.pendrive.n_2;
+
+public final class ActionButtonContent extends H2.h_2 implements G2.e_2 {
+    public final int variant;
+    public final String label;
+    public final int changedFlags;
+
+    /**
+     * Argument order differs from field order: flags first, then variant, then label.
+     */
+    public ActionButtonContent(int changedFlags, int variant, String label) {
+        super(2);
+        this.variant = variant;
+        this.label = label;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object m(Object composerArg, Object changedArg) {
+        int updateChangedFlags;
+        int flags;
+        // Both outer branches behave the same. Variant 0 renders n_2.v, any other value renders
+        // n_2.a.
+        switch (this.variant) {
+            case 0:
+                m_2 composer = (m_2) composerArg;
+                ((Number) changedArg).intValue();
+                int variant = this.variant;
+                int changedFlags = this.changedFlags;
+                String label = this.label;
+                switch (variant) {
+                    case 0:
+                        // Like the default branch, bit 1 is always ORed in before s_2.m.
+                        flags = s_2.m(changedFlags | 1);
+                        n_2.v(flags, composer, label);
+                        break;
+                    default:
+                        flags = s_2.m(changedFlags | 1);
+                        n_2.a(flags, composer, label);
+                        break;
+                }
+                return l_2.a;
+            default:
+                m_2 composer2 = (m_2) composerArg;
+                ((Number) changedArg).intValue();
+                switch (this.variant) {
+                    case 0:
+                        updateChangedFlags = s_2.m(this.changedFlags | 1);
+                        n_2.v(updateChangedFlags, composer2, this.label);
+                        break;
+                    default:
+                        updateChangedFlags = s_2.m(this.changedFlags | 1);
+                        n_2.a(updateChangedFlags, composer2, this.label);
+                        break;
+                }
+                return l_2.a;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.subscription;
+
+import Q2.w_2;
+
+import v2.l_2;
+
+import app.onboarding.m_2;
+
+/**
+ * Coroutine body that returns the flow to Alta mode.
+ */
+public final class NewSubscriptionCoroutine extends B2.i_2 implements G2.e_2 {
+    public final SubscriptionViewModel viewModel;
+
+    public NewSubscriptionCoroutine(SubscriptionViewModel subscriptionViewModel, z2.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = subscriptionViewModel;
+    }
+
+    @Override
+    public final Object m(Object receiver, Object continuation) {
+        // Creates a new instance bound to this continuation and runs its body immediately.
+        NewSubscriptionCoroutine newSubscriptionCoroutine = (NewSubscriptionCoroutine) p((w_2) receiver, (z2.e_2) continuation);
+        l_2 unit = l_2.a;
+        newSubscriptionCoroutine.u(unit);
+        return unit;
+    }
+
+    @Override
+    public final z2.e_2 p(Object receiver, z2.e_2 continuation) {
+        return new NewSubscriptionCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object u(Object result) {
+        m_2.R0(result);
+        // Passing null clears any email stored by an earlier renewal.
+        this.viewModel.selectMode(SubscriptionMode.Alta, null);
+        return l_2.a;
+    }
+}

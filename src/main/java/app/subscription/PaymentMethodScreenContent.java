@@ -1,0 +1,50 @@
+package app.subscription;
+
+import E.m_2;
+import E.s_2;
+
+import app.payments.CheckoutInfo;
+
+import v2.l_2;
+
+import app.pendrive.n_2;
+
+/**
+ * Restart lambda that replays n_2.d with the arguments captured at the original call.
+ */
+public final class PaymentMethodScreenContent extends H2.h_2 implements G2.e_2 {
+    public final String title;
+    public final String subtitle;
+    public final CheckoutInfo method;
+    public final boolean enabled;
+    public final boolean selected;
+    public final G2.a_2 onClick;
+    public final int changedFlags;
+
+    public PaymentMethodScreenContent(String title, String subtitle, CheckoutInfo method, boolean enabled, boolean selected, G2.a_2 onClick, int changedFlags) {
+        super(2);
+        this.title = title;
+        this.subtitle = subtitle;
+        this.method = method;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object m(Object composerArg, Object changedArg) {
+        m_2 composer = (m_2) composerArg;
+        ((Number) changedArg).intValue();
+        // Bit 1 is always set before s_2.m. With changedFlags 4, s_2.m receives 5.
+        int updateChangedFlags = s_2.m(this.changedFlags | 1);
+        String title = this.title;
+        String subtitle = this.subtitle;
+        CheckoutInfo checkoutInfo = this.method;
+        boolean enabled = this.enabled;
+        boolean selected = this.selected;
+        G2.a_2 onClick = this.onClick;
+        n_2.d(title, subtitle, checkoutInfo, enabled, selected, onClick, composer, updateChangedFlags);
+        return l_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.subscription;
+
+import E.m_2;
+import E.s_2;
+
+import G2.a_2;
+import G2.c_2;
+
+import v2.l_2;
+
+import app.pendrive.n_2;
+
+/**
+ * Restart lambda that replays n_2.w with the captured title, enabled flag, callbacks and content.
+ */
+public final class PaymentSummaryContent extends H2.h_2 implements G2.e_2 {
+    public final String title;
+    public final boolean enabled;
+    public final a_2 onConfirm;
+    public final a_2 onCancel;
+    public final c_2 content;
+    public final int changedFlags;
+
+    public PaymentSummaryContent(String title, boolean enabled, a_2 onConfirm, a_2 onCancel, c_2 content, int changedFlags) {
+        super(2);
+        this.title = title;
+        this.enabled = enabled;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object m(Object composerArg, Object changedArg) {
+        m_2 composer = (m_2) composerArg;
+        ((Number) changedArg).intValue();
+        // Bit 1 is always ORed in. The incoming changedArg plays no part.
+        int updateChangedFlags = s_2.m(this.changedFlags | 1);
+        String title = this.title;
+        boolean enabled = this.enabled;
+        a_2 onConfirm = this.onConfirm;
+        a_2 onCancel = this.onCancel;
+        c_2 content = this.content;
+        n_2.w(title, enabled, onConfirm, onCancel, content, composer, updateChangedFlags);
+        return l_2.a;
+    }
+}

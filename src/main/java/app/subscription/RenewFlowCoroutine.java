@@ -1,0 +1,43 @@
+package app.subscription;
+
+import Q2.w_2;
+
+import v2.l_2;
+
+import app.onboarding.m_2;
+
+/**
+ * Coroutine body that switches the flow into Renovacion mode for the captured email.
+ */
+public final class RenewFlowCoroutine extends B2.i_2 implements G2.e_2 {
+    public final SubscriptionViewModel viewModel;
+    public final String email;
+
+    public RenewFlowCoroutine(SubscriptionViewModel viewModel, String email, z2.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.email = email;
+    }
+
+    @Override
+    public final Object m(Object receiver, Object continuation) {
+        // Builds a fresh instance for this continuation and runs its body immediately.
+        RenewFlowCoroutine renewFlowCoroutine = (RenewFlowCoroutine) p((w_2) receiver, (z2.e_2) continuation);
+        l_2 unit = l_2.a;
+        renewFlowCoroutine.u(unit);
+        return unit;
+    }
+
+    @Override
+    public final z2.e_2 p(Object receiver, z2.e_2 continuation) {
+        return new RenewFlowCoroutine(this.viewModel, this.email, continuation);
+    }
+
+    @Override
+    public final Object u(Object result) {
+        m_2.R0(result);
+        // Replaces the stored email with this one, even if it is null.
+        this.viewModel.selectMode(SubscriptionMode.Renovacion, this.email);
+        return l_2.a;
+    }
+}

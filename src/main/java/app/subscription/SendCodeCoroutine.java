@@ -1,0 +1,51 @@
+package app.subscription;
+
+import E.o1_2;
+
+import Q2.w_2;
+
+import v2.l_2;
+
+import app.onboarding.m_2;
+
+/**
+ * Submits the stored code once the state has reached Confirmado.
+ */
+public final class SendCodeCoroutine extends B2.i_2 implements G2.e_2 {
+    public final o1_2 stateHolder;
+    public final G2.c_2 codeSubmitter;
+
+    public SendCodeCoroutine(o1_2 stateHolder, G2.c_2 codeSubmitter, z2.e_2 continuation) {
+        super(2, continuation);
+        this.stateHolder = stateHolder;
+        this.codeSubmitter = codeSubmitter;
+    }
+
+    @Override
+    public final Object m(Object receiver, Object continuation) {
+        SendCodeCoroutine sendCodeCoroutine = (SendCodeCoroutine) p((w_2) receiver, (z2.e_2) continuation);
+        l_2 unit = l_2.a;
+        sendCodeCoroutine.u(unit);
+        return unit;
+    }
+
+    @Override
+    public final z2.e_2 p(Object receiver, z2.e_2 continuation) {
+        return new SendCodeCoroutine(this.stateHolder, this.codeSubmitter, continuation);
+    }
+
+    @Override
+    public final Object u(Object result) {
+        m_2.R0(result);
+        o1_2 mutableState = this.stateHolder;
+        // submitCode sets the step and the code in one update. Both are still checked, and nothing
+        // is sent while the code is null.
+        if (((SubscriptionUiState) mutableState.getValue()).step == SubscriptionStep.Confirmado) {
+            String code = ((SubscriptionUiState) mutableState.getValue()).code;
+            if (code != null) {
+                this.codeSubmitter.n(code);
+            }
+        }
+        return l_2.a;
+    }
+}

@@ -1,0 +1,79 @@
+package app.subscription;
+
+import v2.l_2;
+
+import app.pendrive.n_2;
+
+/**
+ * Picks the content for each step. Each branch opens its own group key and closes it with
+ * t(false).
+ */
+public final class StateContentLambda extends H2.h_2 implements G2.g_2 {
+    public final String label;
+    public final SubscriptionUiState state;
+    public final G2.c_2 content;
+    public final boolean active;
+    public final G2.a_2 onClickPrimary;
+    public final G2.a_2 onClickSecondary;
+    public final G2.a_2 onClickTertiary;
+    public final G2.c_2 contentAlternate;
+    public final String message;
+
+    public StateContentLambda(String label, SubscriptionUiState state, G2.c_2 content, boolean active, G2.a_2 onClickPrimary, G2.a_2 onClickSecondary, G2.a_2 onClickTertiary, G2.c_2 contentAlternate, String message) {
+        super(4);
+        this.label = label;
+        this.state = state;
+        this.content = content;
+        this.active = active;
+        this.onClickPrimary = onClickPrimary;
+        this.onClickSecondary = onClickSecondary;
+        this.onClickTertiary = onClickTertiary;
+        this.contentAlternate = contentAlternate;
+        this.message = message;
+    }
+
+    @Override
+    public final Object i(Object scopeArg, Object stepArg, Object composerArg, Object changedArg) {
+        l.q_2 scope = (l.q_2) scopeArg;
+        SubscriptionStep step = (SubscriptionStep) stepArg;
+        E.m_2 composer = (E.m_2) composerArg;
+        ((Number) changedArg).intValue();
+        z1.m_2.L("$this$AnimatedContent", scope);
+        z1.m_2.L("p", step);
+        // Each step gets its own replaceable group; steps past the third render nothing.
+        int ordinal = step.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    E.q_2 composerImpl = (E.q_2) composer;
+                    // Keys must stay distinct per branch, and every U needs its matching t(false).
+                    composerImpl.U(2072523384);
+                    composerImpl.t(false);
+                } else {
+                    E.q_2 composerImpl = (E.q_2) composer;
+                    composerImpl.U(2072523335);
+                    // Shows the captured message with zero changed flags.
+                    n_2.v(0, composerImpl, message);
+                    composerImpl.t(false);
+                }
+            } else {
+                E.q_2 composerImpl = (E.q_2) composer;
+                composerImpl.U(2072522950);
+                // Shows errorMessage from the captured state, not label. Clicks go to the
+                // secondary and tertiary callbacks.
+                String errorMessage = state.errorMessage;
+                n_2.w(errorMessage, active, onClickSecondary, onClickTertiary, contentAlternate, composerImpl, 0);
+                composerImpl.t(false);
+            }
+        } else {
+            E.q_2 composerImpl = (E.q_2) composer;
+            composerImpl.U(2072522622);
+            // When inactive, n_2.x receives a null click handler instead of onClickPrimary.
+            G2.a_2 onClick = active ? onClickPrimary : null;
+            n_2.x(label, state, content, onClick, composerImpl, 0);
+            composerImpl.t(false);
+        }
+        return l_2.a;
+    }
+
+}

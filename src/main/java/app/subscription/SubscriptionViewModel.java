@@ -1,0 +1,167 @@
+package app.subscription;
+
+import Q2.e0_2;
+import Q2.m0_2;
+
+import T2.C_2;
+import T2.P_2;
+import T2.x_2;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import app.payments.CheckoutInfo;
+import app.payments.PaymentApi;
+import app.payments.PaymentMethod;
+
+import v2.g_2;
+import v2.l_2;
+
+import app.pendrive.n_2;
+
+import app.onboarding.m_2;
+
+/**
+ * Holds the subscription flow state. Every state change rereads the current value and retries
+ * until k accepts the replacement built from that exact value.
+ */
+public final class SubscriptionViewModel extends AndroidViewModel {
+    public final PaymentApi events = new PaymentApi();
+    public final P_2 uiState;
+    public final x_2 state;
+    public m0_2 pendingJob;
+    public String email;
+
+    public SubscriptionViewModel(Application app) {
+        super(app);
+        m_2.L("app", app);
+        // Starts in Alta mode at the Planes step, with processing false.
+        this.uiState = C_2.c(new SubscriptionUiState(SubscriptionMode.Alta, SubscriptionStep.Planes, false, null, null, null, null, false, null, null));
+        this.state = new x_2(this.uiState);
+    }
+
+    @Override
+    public final void onCleared() {
+        // Cancel the pending job, if any.
+        e0_2 pollingJob = this.pendingJob;
+        if (pollingJob != null) {
+            pollingJob.a(null);
+        }
+    }
+
+    public final void openBrowser(String url) {
+        Object result;
+        try {
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+            // Required because the activity is started from the Application context, not from an
+            // Activity.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            getApplication().startActivity(intent);
+            result = l_2.a;
+        } catch (Throwable error) {
+            result = m_2.U(error);
+        }
+        // The state changes only when g_2.a reports a failure for the result.
+        if (g_2.a(result) != null) {
+            P_2 mutableStateFlow = this.uiState;
+            while (true) {
+                Object value = mutableStateFlow.getValue();
+                SubscriptionUiState subscriptionUiState = (SubscriptionUiState) value;
+                // Mask 767 leaves bit 8 clear, so only the message field (ninth argument) is
+                // replaced.
+                if (mutableStateFlow.k(value, SubscriptionUiState.copy$default(subscriptionUiState, null, null, false, null, null, null, null, false, "No se pudo abrir el navegador para completar el pago. Verificá que tengas un navegador instalado.", null, 767))) {
+                    return;
+                }
+            }
+        }
+    }
+
+    public final void submitCode(String code) {
+        m_2.L("code", code);
+        String trim = P2.i_2.g3(code).toString();
+        // Blank input changes nothing and leaves any pending job running.
+        if (trim.length() == 0) {
+            return;
+        }
+        e0_2 pollingJob = this.pendingJob;
+        if (pollingJob != null) {
+            pollingJob.a(null);
+        }
+        P_2 mutableStateFlow = this.uiState;
+        while (true) {
+            Object value = mutableStateFlow.getValue();
+            SubscriptionUiState subscriptionUiState = (SubscriptionUiState) value;
+            // Mask 381 clears bits 1, 7 and 9: step becomes Confirmado, the eighth field becomes
+            // false, and the code is stored trimmed.
+            if (mutableStateFlow.k(value, SubscriptionUiState.copy$default(subscriptionUiState, null, SubscriptionStep.Confirmado, false, null, null, null, null, false, null, trim, 381))) {
+                return;
+            }
+        }
+    }
+
+    public final void selectMode(SubscriptionMode subscriptionMode, String email) {
+        // Stored before the state update. A null email, as sent for Alta, clears any earlier one.
+        this.email = email;
+        P_2 mutableStateFlow = this.uiState;
+        while (true) {
+            Object value = mutableStateFlow.getValue();
+            SubscriptionUiState subscriptionUiState = (SubscriptionUiState) value;
+            // Mask 1022 clears only bit 0, so only the mode changes.
+            if (mutableStateFlow.k(value, SubscriptionUiState.copy$default(subscriptionUiState, subscriptionMode, null, false, null, null, null, null, false, null, null, 1022))) {
+                return;
+            }
+        }
+    }
+
+    public final void selectPaymentMethod(PaymentMethod method) {
+        m_2.L("method", method);
+        P_2 mutableStateFlow = this.uiState;
+        // Ignore while a request is already being processed.
+        if (((SubscriptionUiState) mutableStateFlow.getValue()).processing) {
+            return;
+        }
+        while (true) {
+            Object value = mutableStateFlow.getValue();
+            SubscriptionUiState subscriptionUiState = (SubscriptionUiState) value;
+            // Mask 995 clears bits 2–4: processing becomes true, the method is stored, and the
+            // fifth field is reset to null.
+            if (mutableStateFlow.k(value, SubscriptionUiState.copy$default(subscriptionUiState, null, null, true, method, null, null, null, false, null, null, 995))) {
+                break;
+            }
+        }
+        // Launched only after processing is set, so a second tap returns early at the check above.
+        n_2.C1(k3.i_2.V(this), null, null, new PaymentMethodCoroutine(this, method, null), 3);
+    }
+
+    public final void openPaymentLink() {
+        P_2 mutableStateFlow = this.uiState;
+        // Prefer the checkout link, falling back to the default one.
+        CheckoutInfo checkoutInfo = ((SubscriptionUiState) mutableStateFlow.getValue()).checkoutInfo;
+        if (checkoutInfo == null && (checkoutInfo = ((SubscriptionUiState) mutableStateFlow.getValue()).defaultCheckoutInfo) == null) {
+            // With neither link present, the call does nothing.
+            return;
+        }
+        openBrowser(checkoutInfo.url);
+    }
+
+    public final void resetToPlans() {
+        e0_2 pollingJob = this.pendingJob;
+        if (pollingJob != null) {
+            pollingJob.a(null);
+        }
+        P_2 mutableStateFlow = this.uiState;
+        while (true) {
+            Object value = mutableStateFlow.getValue();
+            SubscriptionUiState subscriptionUiState = (SubscriptionUiState) value;
+            // Mask 637 clears bits 1, 7 and 8: back to Planes, the eighth field false, and any
+            // message cleared.
+            if (mutableStateFlow.k(value, SubscriptionUiState.copy$default(subscriptionUiState, null, SubscriptionStep.Planes, false, null, null, null, null, false, null, null, 637))) {
+                return;
+            }
+        }
+    }
+
+}

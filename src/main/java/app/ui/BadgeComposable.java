@@ -1,0 +1,68 @@
+package app.ui;
+
+import C.t1_2;
+
+import q.W_2;
+
+public final class BadgeComposable extends H2.h_2 implements G2.f_2 {
+
+    public final int mode;
+
+    public final int count;
+
+    /**
+     * The constructor takes count first, then mode. Mode 0 renders the inner badge text.
+     */
+    public BadgeComposable(int count, int mode) {
+        super(3);
+        this.mode = mode;
+        this.count = count;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2, Object obj3) {
+        v2.l_2 unit = v2.l_2.a;
+        int mode = this.mode;
+        int count = this.count;
+        // Mode 0 draws the badge text, any other mode the badged box around it.
+        switch (mode) {
+            case 0: {
+                W_2 scope = (W_2) obj;
+                E.m_2 composer = (E.m_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                z1.m_2.L("$this$Badge", scope);
+                // When changed masked with 81 equals 16 and composerImpl.B() is true,
+                // composerImpl.P() runs and nothing else is emitted.
+                if ((changed & 81) == 16) {
+                    E.q_2 composerImpl = (E.q_2) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.P();
+                        return unit;
+                    }
+                }
+                // Shows the count as its decimal string, so 12 becomes "12" and 0 becomes "0". No
+                // upper limit is applied.
+                t1_2.b(String.valueOf(count), null, 0L, k3.i_2.U(8), null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, null, composer, 3072, 0, 131062);
+                break;
+            }
+            default: {
+                q.r_2 scope = (q.r_2) obj;
+                E.m_2 composer = (E.m_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                z1.m_2.L("$this$BadgedBox", scope);
+                if ((changed & 81) == 16) {
+                    E.q_2 composerImpl = (E.q_2) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.P();
+                        return unit;
+                    }
+                }
+                // The badge content is this same class again, with mode 0 and the same count.
+                C.i_2.a(null, D1.b_2.j, 0L, x1.n_2.e0(composer, -815220170, new BadgeComposable(count, 0)), composer, 3072, 5);
+                break;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import app.modifierlocal.DeviceConfig;
+
+public final class ContentComposable extends H2.h_2 implements G2.e_2 {
+
+    public final int value;
+
+    public final int changed;
+
+    public ContentComposable(int value, int changed) {
+        super(2);
+        this.value = value;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        E.m_2 composer = (E.m_2) obj;
+        ((Number) obj2).intValue();
+        // Sets the lowest bit of changed before passing it through E.s_2.m. value goes to
+        // DeviceConfig.content as stored.
+        int updatedChanged = E.s_2.m(this.changed | 1);
+        DeviceConfig.content(this.value, composer, updatedChanged);
+        return v2.l_2.a;
+    }
+}

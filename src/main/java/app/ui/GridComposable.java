@@ -1,0 +1,36 @@
+package app.ui;
+
+import app.modifierlocal.DeviceConfig;
+
+public final class GridComposable extends H2.h_2 implements G2.e_2 {
+
+    public final int firstValue;
+
+    public final int secondValue;
+
+    public final G2.c_2 callback;
+
+    public final int changed;
+
+    public GridComposable(int firstValue, int secondValue, G2.c_2 callback, int changed) {
+        super(2);
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+        this.callback = callback;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        E.m_2 composer = (E.m_2) obj;
+        ((Number) obj2).intValue();
+        // Sets the lowest bit of changed. Both ints and the callback reach DeviceConfig.grid in
+        // their stored order.
+        int updatedChanged = E.s_2.m(this.changed | 1);
+        int firstValue = this.firstValue;
+        int secondValue = this.secondValue;
+        G2.c_2 callback = this.callback;
+        DeviceConfig.grid(firstValue, secondValue, callback, composer, updatedChanged);
+        return v2.l_2.a;
+    }
+}

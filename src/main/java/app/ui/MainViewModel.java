@@ -1,0 +1,72 @@
+package app.ui;
+
+import T2.F_2;
+import T2.N_2;
+import T2.P_2;
+
+import androidx.lifecycle.X_2;
+
+import java.util.Locale;
+
+import app.chat.ChatState;
+import app.chat.ContactRepository;
+import app.chat.ConversationStore;
+import app.modifierlocal.DeviceConfig;
+
+public final class MainViewModel extends X_2 {
+
+    public final boolean usesChatState;
+
+    public final T2.B_2 eventsSource;
+
+    public final T2.w_2 events;
+
+    public final N_2 currentContact;
+
+    public final T2.x_2 uiState;
+
+    public MainViewModel() {
+        // The flag is read only once. Later changes to it do not switch this instance's data
+        // sources.
+        boolean useChatState = k3.i_2.a;
+        this.usesChatState = useChatState;
+        T2.B_2 sharedEvents = T2.C_2.b(0, 1, null, 5);
+        this.eventsSource = sharedEvents;
+        this.events = new T2.w_2(sharedEvents);
+        this.currentContact = useChatState ? ChatState.currentContactView : T2.C_2.c(null);
+        FlowMapper conversations;
+        if (useChatState) {
+            conversations = new FlowMapper(ChatState.conversationsView, 0);
+        } else {
+            conversations = new FlowMapper(ConversationStore.conversationsView, 1);
+        }
+        T2.x_2 contacts = useChatState ? ChatState.contactsView : ContactRepository.contactsView;
+        UiStateCombiner combiner = new UiStateCombiner(this, null, 0);
+        String title = buildTitle();
+        w2.t_2 emptyList = w2.t_2.h;
+        // Until the flows produce a value, the state holds the built title, empty lists and zero
+        // unread.
+        this.uiState = Q2.y_2.C0(new T2.s_2(conversations, contacts, combiner), k3.i_2.V(this), F_2.a, new UiState(title, emptyList, emptyList, emptyList, 0));
+        if (useChatState) {
+            // This extra job starts only when the chat state source is in use.
+            x1.n_2.C1(k3.i_2.V(this), null, null, new ViewModelJob(this, null), 3);
+        }
+    }
+
+    public final String buildTitle() {
+        if (this.usesChatState) {
+            P_2 conversations = ChatState.conversations;
+            return ChatState.currentAlias;
+        }
+        String deviceId = DeviceConfig.deviceId;
+        // Without a device id the plain name is shown, otherwise its first four characters are appended.
+        if (deviceId == null || P2.i_2.M2(deviceId)) {
+            return "Mulita";
+        }
+        // Locale.ROOT keeps the uppercasing the same on every device locale, for example with the
+        // Turkish dotted i.
+        String suffix = P2.j_2.i3(deviceId, 4).toUpperCase(Locale.ROOT);
+        z1.m_2.K("toUpperCase(...)", suffix);
+        return "Mulita-".concat(suffix);
+    }
+}

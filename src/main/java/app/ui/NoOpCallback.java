@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Zero-argument callback that does nothing and returns unit. Shared through INSTANCE.
+ */
+public final class NoOpCallback extends H2.h_2 implements G2.a_2 {
+
+    public static final NoOpCallback INSTANCE = new NoOpCallback(0);
+
+    @Override
+    public final Object c() {
+        return v2.l_2.a;
+    }
+
+    public NoOpCallback(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Zero-argument action that does nothing and returns unit. Shared through INSTANCE.
+ */
+public final class NoOpRunnable extends H2.h_2 implements G2.a_2 {
+
+    public static final NoOpRunnable INSTANCE = new NoOpRunnable(0);
+
+    @Override
+    public final Object c() {
+        return v2.l_2.a;
+    }
+
+    public NoOpRunnable(int arity) {
+        super(arity);
+    }
+}

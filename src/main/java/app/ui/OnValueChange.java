@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * One-argument callback that takes a String, ignores it and returns unit.
+ */
+public final class OnValueChange extends H2.h_2 implements G2.c_2 {
+
+    public static final OnValueChange INSTANCE = new OnValueChange(1);
+
+    @Override
+    public final Object n(Object obj) {
+        z1.m_2.L("it", (String) obj);
+        return v2.l_2.a;
+    }
+
+    public OnValueChange(int arity) {
+        super(arity);
+    }
+}

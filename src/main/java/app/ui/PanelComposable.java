@@ -1,0 +1,48 @@
+package app.ui;
+
+import app.modifierlocal.DeviceConfig;
+
+/**
+ * Holds every argument of DeviceConfig.panel, so the call can be repeated later with the same
+ * values.
+ */
+public final class PanelComposable extends H2.h_2 implements G2.e_2 {
+
+    public final boolean firstFlag;
+
+    public final boolean secondFlag;
+
+    public final String text;
+
+    public final G2.a_2 firstAction;
+
+    public final G2.a_2 secondAction;
+
+    public final int changed;
+
+    public final int defaults;
+
+    public PanelComposable(boolean firstFlag, boolean secondFlag, String text, G2.a_2 firstAction, G2.a_2 secondAction, int changed, int defaults) {
+        super(2);
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.text = text;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        E.m_2 composer = (E.m_2) obj;
+        ((Number) obj2).intValue();
+        // Sets the lowest bit of changed before the call. defaults, both flags, text and both
+        // actions are passed exactly as stored.
+        int updatedChanged = E.s_2.m(this.changed | 1);
+        G2.a_2 firstAction = this.firstAction;
+        G2.a_2 secondAction = this.secondAction;
+        DeviceConfig.panel(this.firstFlag, this.secondFlag, this.text, firstAction, secondAction, composer, updatedChanged, this.defaults);
+        return v2.l_2.a;
+    }
+}

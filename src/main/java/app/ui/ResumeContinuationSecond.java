@@ -1,0 +1,26 @@
+package app.ui;
+
+public final class ResumeContinuationSecond extends B2.c_2 {
+
+    public final MappingCollector collector;
+
+    public Object result;
+
+    public int label;
+
+    public ResumeContinuationSecond(MappingCollector collector, z2.e_2 completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    /**
+     * Stores the result, sets the top bit of label and re-enters collector.g with this
+     * continuation.
+     */
+    @Override
+    public final Object u(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.g(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import app.modifierlocal.DeviceConfig;
+
+public final class ToggleComposable extends H2.h_2 implements G2.e_2 {
+
+    public final boolean flag;
+
+    public final int changed;
+
+    /**
+     * The constructor takes changed before flag, which is the reverse of the field order.
+     */
+    public ToggleComposable(int changed, boolean flag) {
+        super(2);
+        this.flag = flag;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        E.m_2 composer = (E.m_2) obj;
+        ((Number) obj2).intValue();
+        // Sets the lowest bit of changed before calling DeviceConfig.toggle.
+        int updatedChanged = E.s_2.m(this.changed | 1);
+        DeviceConfig.toggle(this.flag, composer, updatedChanged);
+        return v2.l_2.a;
+    }
+}

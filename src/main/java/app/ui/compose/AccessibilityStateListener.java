@@ -1,0 +1,21 @@
+package app.ui.compose;
+
+import android.view.accessibility.AccessibilityManager;
+
+import app.ui.compose.O_2;
+
+public final class AccessibilityStateListener implements AccessibilityManager.AccessibilityStateChangeListener {
+    public final O_2 owner;
+
+    public AccessibilityStateListener(O_2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onAccessibilityStateChanged(boolean enabled) {
+        O_2 delegate = this.owner;
+        // When accessibility is off, the list is set to w2.t_2.h without querying the manager. The
+        // value -1 requests services of every feedback type.
+        delegate.j = enabled ? delegate.g.getEnabledAccessibilityServiceList(-1) : w2.t_2.h;
+    }
+}

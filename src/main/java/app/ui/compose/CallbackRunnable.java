@@ -1,0 +1,24 @@
+package app.ui.compose;
+
+public final class CallbackRunnable implements Runnable {
+    public final G2.a_2 callback;
+    public final int kind;
+
+    public CallbackRunnable(G2.a_2 callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        // Every value of kind ends in callback.c(), so run behaves the same for all kinds.
+        switch (this.kind) {
+            case 0:
+                this.callback.c();
+                break;
+            default:
+                this.callback.c();
+                break;
+        }
+    }
+}

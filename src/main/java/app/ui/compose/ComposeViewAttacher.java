@@ -1,0 +1,56 @@
+package app.ui.compose;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.ui.compose.a_2;
+import app.ui.compose.e0_2;
+import app.ui.compose.u1_2;
+import app.ui.compose.w_2;
+import app.ui.compose.y0_2;
+
+public abstract class ComposeViewAttacher {
+    public static final ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(-2, -2);
+
+    public static final u1_2 setContent(a_2 container, E.u_2 parent, M.c_2 content) {
+        // compareAndSet makes the setup below run only on the first call, even when threads race
+        // for it.
+        if (ComposeFlags.initialized.compareAndSet(false, true)) {
+            S2.e_2 newScope = Q2.y_2.f(1, null, 6);
+            x1.n_2.C1(Q2.y_2.i((z2.j_2) e0_2.t.getValue()), null, null, new y0_2(newScope, null), 3);
+            l0.a_2 observer = new l0.a_2(4, newScope);
+            // O.p_2.h is replaced only while holding the O.p_2.b lock.
+            synchronized (O.p_2.b) {
+                O.p_2.h = w2.r_2.U2(O.p_2.h, observer);
+            }
+            O.p_2.e(O.o_2.j);
+        }
+        w_2 composeView = null;
+        // An existing w_2 at index 0 is reused. If the first child is something else, it stays and
+        // a new w_2 is added beside it.
+        if (container.getChildCount() > 0) {
+            View childAt = container.getChildAt(0);
+            if (childAt instanceof w_2) {
+                composeView = (w_2) childAt;
+            }
+        } else {
+            container.removeAllViews();
+        }
+        if (composeView == null) {
+            composeView = new w_2(container.getContext(), parent.g());
+            container.addView(composeView.getView(), wrapContentParams);
+        }
+        l0.B0_2 rootApplier = new l0.B0_2(composeView.getRoot());
+        Object ignored = E.y_2.a;
+        E.x_2 composition = new E.x_2(parent, rootApplier);
+        // The u1_2 is cached in a view tag, so later calls reuse it and only replace its content.
+        Object tag = composeView.getView().getTag(2131034202);
+        u1_2 wrapped = tag instanceof u1_2 ? (u1_2) tag : null;
+        if (wrapped == null) {
+            wrapped = new u1_2(composeView, composition);
+            composeView.getView().setTag(2131034202, wrapped);
+        }
+        wrapped.c(content);
+        return wrapped;
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.compose;
+
+import android.view.DragEvent;
+import android.view.View;
+
+import androidx.compose.ui.platform.DragAndDropModifierOnDragListener$modifier$1;
+
+import java.util.Iterator;
+
+public final class DragAndDropListener implements View.OnDragListener, S.b_2 {
+    public final S.e_2 rootNode = new S.e_2();
+    public final j.g_2 listeners = new j.g_2(0);
+    public final DragAndDropModifierOnDragListener$modifier$1 modifierListener = new DragAndDropModifierOnDragListener$modifier$1(this);
+
+    @Override
+    public final boolean onDrag(View view, DragEvent dragEvent) {
+        boolean handled;
+        S.a_2 wrappedEvent = new S.a_2(dragEvent);
+        int action = dragEvent.getAction();
+        S.e_2 root = this.rootNode;
+        switch (action) {
+            // For ACTION_DRAG_STARTED, the root's answer decides whether this view keeps receiving
+            // the drag. Every registered listener is also told of the start, whatever that answer
+            // is.
+            case 1:
+                handled = root.D0(wrappedEvent);
+                Iterator it = listeners.iterator();
+                while (it.hasNext()) {
+                    ((S.e_2) ((S.c_2) it.next())).J0(wrappedEvent);
+                }
+                break;
+            // Location, ended, entered and exited (actions 2, 4, 5 and 6) are forwarded to the
+            // root and always report false.
+            case 2:
+                root.I0(wrappedEvent);
+                handled = false;
+                break;
+            case 3:
+                // For ACTION_DROP, the root's result is returned directly as the drop result.
+                return root.E0(wrappedEvent);
+            case 4:
+                root.F0(wrappedEvent);
+                handled = false;
+                break;
+            case 5:
+                root.G0(wrappedEvent);
+                handled = false;
+                break;
+            case 6:
+                root.H0(wrappedEvent);
+                handled = false;
+                break;
+            default:
+                handled = false;
+                break;
+        }
+        return handled;
+    }
+}

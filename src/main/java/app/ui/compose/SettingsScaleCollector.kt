@@ -1,0 +1,33 @@
+package app.ui.compose
+
+import android.content.ContentResolver
+import android.content.Context
+import android.net.Uri
+import android.provider.Settings
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.FlowCollector
+import app.ui.compose.q1_2
+
+/** Lee la escala de animación del sistema en cada aviso del canal y la emite. */
+class SettingsScaleCollector(
+    private val resolver: ContentResolver,
+    private val uri: Uri,
+    private val observer: q1_2,
+    private val flow: Channel<Unit>,
+    private val context: Context,
+) {
+    suspend fun collect(scope: FlowCollector<Float>) {
+        // The finally block unregisters the observer on every exit, including cancellation of the
+        // loop or an exception from emit.
+        resolver.registerContentObserver(uri, false, observer)
+        try {
+            for (tick in flow) {
+                // Read again on every tick; 1.0f is emitted when the setting is absent.
+                val f = Settings.Global.getFloat(context.contentResolver, "animator_duration_scale", 1.0f)
+                scope.emit(f)
+            }
+        } finally {
+            resolver.unregisterContentObserver(observer)
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui.compose;
+
+import android.os.Binder;
+import android.os.Parcelable;
+import android.util.Size;
+import android.util.SizeF;
+import android.util.SparseArray;
+
+import java.io.Serializable;
+
+import app.ui.compose.C0_2;
+import app.ui.compose.V0_2;
+
+/**
+ * Decides whether a value can be stored: state holders are checked recursively, and everything
+ * else must be an instance of one of SERIALIZABLE_TYPES.
+ */
+public abstract class ValueUtils implements V0_2 {
+    public static final Class[] SERIALIZABLE_TYPES = {Serializable.class, Parcelable.class, String.class, SparseArray.class, Binder.class, Size.class, SizeF.class};
+
+    public static final boolean isSerializableValue(Object value) {
+        if (value instanceof O.s_2) {
+            O.s_2 state = (O.s_2) value;
+            // A state holder passes only when a() is one of these three E values, and then only if
+            // its current value passes too. A null value passes.
+            if (state.a() != E.i0_2.a && state.a() != E.r1_2.a && state.a() != E.J0_2.a) {
+                return false;
+            }
+            Object stateValue = state.getValue();
+            return stateValue != null ? isSerializableValue(stateValue) : true;
+        }
+        // This runs before the type list, so such a value is rejected even though it is
+        // Serializable.
+        if ((value instanceof v2.a_2) && (value instanceof Serializable)) {
+            return false;
+        }
+        // The bound 7 is the length of SERIALIZABLE_TYPES. Raise it when adding a type there.
+        for (int i = 0; i < 7; i++) {
+            if (SERIALIZABLE_TYPES[i].isInstance(value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Dot product of a row of the left 4x4 matrix and a column of the right one.
+    public static final float dotRowColumn(float[] left, int row, float[] right, int column) {
+        // Matrices are row-major, so element (r, c) is at r*4+c. For example, row 1 reads
+        // left[4..7] against right[column], right[4+column], right[8+column] and right[12+column].
+        return (left[(row * 4) + 3] * right[12 + column]) + ((left[(row * 4) + 2] * right[8 + column]) + ((left[(row * 4) + 1] * right[4 + column]) + (left[(row * 4)] * right[column])));
+    }
+
+    public static final Q.q_2 combine(Q.q_2 first, Q.q_2 second) {
+        C0_2 node = new C0_2();
+        // The chain is first, then node, then second, then node.c, all joined with k.
+        return first.k(node).k(second).k(node.c);
+    }
+
+    // Dash, start, end, connector and other punctuation, plus initial and final quotes.
+    public static boolean isPunctuation(int codePoint) {
+        int type = Character.getType(codePoint);
+        // These are java.lang.Character category codes: 20 to 24 are the punctuation kinds, and 29
+        // and 30 are the quotes. Symbol categories are not included.
+        return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
+    }
+
+    // Replaces target with other * target.
+    public static final void multiplyMatrices(float[] target, float[] other) {
+        // All 16 entries are computed before any write, because target is also an input. Writing
+        // in place would feed updated entries into later dot products.
+        float[] product = {dotRowColumn(other, 0, target, 0), dotRowColumn(other, 0, target, 1), dotRowColumn(other, 0, target, 2), dotRowColumn(other, 0, target, 3), dotRowColumn(other, 1, target, 0), dotRowColumn(other, 1, target, 1), dotRowColumn(other, 1, target, 2), dotRowColumn(other, 1, target, 3), dotRowColumn(other, 2, target, 0), dotRowColumn(other, 2, target, 1), dotRowColumn(other, 2, target, 2), dotRowColumn(other, 2, target, 3), dotRowColumn(other, 3, target, 0), dotRowColumn(other, 3, target, 1), dotRowColumn(other, 3, target, 2), dotRowColumn(other, 3, target, 3)};
+        for (int i = 0; i < 16; i++) {
+            target[i] = product[i];
+        }
+    }
+}

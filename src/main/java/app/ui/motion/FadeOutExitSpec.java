@@ -1,0 +1,28 @@
+package app.ui.motion;
+
+import functions.Function1;
+
+import lambdas.ActionBase;
+
+import transitions.AnimationSpecs;
+
+/**
+ * Stateless singleton. Each invoke ignores its argument and builds a new spec.
+ */
+public final class FadeOutExitSpec extends ActionBase implements Function1 {
+
+    /**
+     * Arity 1 matches invoke(Object), the only entry point.
+     */
+    public static final FadeOutExitSpec INSTANCE = new FadeOutExitSpec(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        // 700 ms fade-out
+        return androidx.compose.animation.a_2.d(AnimationSpecs.tween(700, 0, null, 6), 2);
+    }
+
+    public FadeOutExitSpec(int arity) {
+        super(arity);
+    }
+}

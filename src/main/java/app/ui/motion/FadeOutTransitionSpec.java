@@ -1,0 +1,28 @@
+package app.ui.motion;
+
+import functions.Function1;
+
+import lambdas.ActionBase;
+
+import transitions.AnimationSpecs;
+
+/**
+ * Stateless singleton. Each invoke ignores its argument and builds a fresh 700 ms spec.
+ */
+public final class FadeOutTransitionSpec extends ActionBase implements Function1 {
+
+    /**
+     * Arity 1 matches invoke(Object). The same instance is shared by every caller.
+     */
+    public static final FadeOutTransitionSpec INSTANCE = new FadeOutTransitionSpec(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        // 700 ms fade-out
+        return androidx.compose.animation.a_2.d(AnimationSpecs.tween(700, 0, null, 6), 2);
+    }
+
+    public FadeOutTransitionSpec(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.theme;
+
+public abstract class DialogDimens {
+    public static final float dialogGap;
+    public static final int dialogIconSize;
+    public static final int dialogLines;
+    public static final float dialogMaxWidth;
+    public static final float dialogPadding;
+    public static final float dialogRadius;
+    public static final int dialogRows;
+    public static final float dialogWidth;
+
+    static {
+        dialogWidth = (float) 64.0d;
+        // Shares SpacingDefaults.basePadding with TextFieldDimens.fieldBaseSize. Every other
+        // dimension here is a literal.
+        dialogPadding = SpacingDefaults.basePadding;
+        dialogMaxWidth = (float) 80.0d;
+        dialogRadius = (float) 32.0d;
+        dialogGap = (float) 24.0d;
+        dialogIconSize = 19;
+        dialogRows = 19;
+        dialogLines = 11;
+    }
+}
