@@ -18,11 +18,11 @@ class IceConfigClient(
     val myUuid: String,
     val token: String,
 ) {
-    val httpClient: OkHttpClient = OkHttpClient.Builder().apply {
+    val httpClient: Y2.v_2 = Y2.v_2(Y2.u_2().apply {
         a(TimeUnit.SECONDS)
         b(15L, TimeUnit.SECONDS)
         c(TimeUnit.SECONDS)
-    }.build()
+    })
     val serverBaseUrl: String = P2.i_2.h3(serverBaseUrl, '/')
     val jsonMediaType = "application/json; charset=utf-8".toMediaType()
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 internal class StartOutgoingCall(private val callerId: String, private val calleeId:String, private val remoteId:String, private val repository: CallRepository,private val callKey:String) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        val api = IceConfigClient("https://call-server.example", callerId, calleeId)
+        val api = IceConfigClient(System.getProperty("cts.server.url", "https://call-server.example"), callerId, calleeId)
         try {
             // Unlike the ICE server fetch below, a failure here is not swallowed and ends in the
             // catch block.

@@ -28,7 +28,7 @@ class CtsApiClient(private val myUuid: String, private val token: String) {
     /**
      * Stripping a trailing slash keeps the "$baseUrl/..." paths from getting a double slash.
      */
-    private val baseUrl = "https://api.example".trimEnd('/')
+    private val baseUrl = System.getProperty("cts.server.url", "https://api.example").trimEnd('/')
 
     private fun addAuthHeader(req: x_2) {
         // With an empty token the request goes out without an Authorization header.

@@ -15,7 +15,7 @@ public final class PaymentApi {
     public final v_2 client;
 
     public PaymentApi() {
-        baseUrl = "https://api.example";
+        baseUrl = System.getProperty("cts.server.url", "https://api.example");
         u_2 builder = new u_2();
         TimeUnit unit = TimeUnit.SECONDS;
         builder.a(unit);

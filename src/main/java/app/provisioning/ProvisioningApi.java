@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
  * SAF helpers.
  */
 public final class ProvisioningApi {
-    public final String baseUrl = "https://backend.example";
+    public final String baseUrl = System.getProperty("cts.server.url", "https://backend.example");
     public final v_2 httpClient;
 
     public ProvisioningApi() {

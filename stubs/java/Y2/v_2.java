@@ -1,0 +1,71 @@
+package Y2;
+
+import java.io.IOException;
+import java.util.concurrent.ExecutorService;
+
+import okhttp3.Call;
+import okhttp3.ConnectionPool;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+// Stands in for okhttp3.OkHttpClient (R8 name): a(req).f() and b(req) execute a call, c opens a WebSocket.
+public class v_2 extends OkHttpClient {
+    public final Threads h = new Threads(dispatcher());
+    public final Pool i = new Pool(connectionPool());
+
+    public v_2(u_2 builder) {
+        super(builder.h);
+    }
+
+    public Execution a(y_2 request) {
+        return new Execution(newCall(request.a));
+    }
+
+    public B_2 b(Request request) throws IOException {
+        return new B_2(newCall(request).execute());
+    }
+
+    public k3.g_2 c(y_2 request, z1.m_2 listener) {
+        return new k3.g_2(this, request.a, listener);
+    }
+
+    // The dispatcher: a() is its executor service.
+    public static final class Threads {
+        private final Dispatcher dispatcher;
+
+        Threads(Dispatcher dispatcher) {
+            this.dispatcher = dispatcher;
+        }
+
+        public ExecutorService a() {
+            return dispatcher.executorService();
+        }
+    }
+
+    // The connection pool: a() evicts every idle connection.
+    public static final class Pool {
+        private final ConnectionPool pool;
+
+        Pool(ConnectionPool pool) {
+            this.pool = pool;
+        }
+
+        public void a() {
+            pool.evictAll();
+        }
+    }
+
+    // The call: f() executes it.
+    public static final class Execution {
+        private final Call call;
+
+        Execution(Call call) {
+            this.call = call;
+        }
+
+        public B_2 f() throws IOException {
+            return new B_2(call.execute());
+        }
+    }
+}

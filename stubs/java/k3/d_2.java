@@ -1,0 +1,10 @@
+package k3;
+
+// Stands in for okhttp3.internal.ws.RealWebSocket.Message (R8 name): a text frame's bytes.
+public final class d_2 {
+    final l3.k_2 a;
+
+    public d_2(l3.k_2 data) {
+        a = data;
+    }
+}
