@@ -1,23 +1,23 @@
 package app.barcode.datamatrix;
 
-import zxing.BarcodeFormat;
-import zxing.ChecksumException;
-import zxing.DecodeHintType;
-import zxing.FormatException;
-import zxing.NotFoundException;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
 import zxing.Reader;
-import zxing.Result;
-import zxing.ResultMetadataType;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
 import zxing.ResultPoint;
 
-import common.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 import common.DecoderResult;
 
 import detection.PatternFinder;
 
 import decoding.MatrixDecoder;
 
-import geometry.PerspectiveTransform;
+import com.google.zxing.common.PerspectiveTransform;
 
 import app.onboarding.OnboardingScreens;
 
@@ -221,7 +221,7 @@ public final class DataMatrixReader implements Reader {
             if (topLeft == null || bottomRight == null) {
                 throw NotFoundException.getNotFoundInstance();
             }
-            int width = image.width;
+            int width = image.getWidth();
             int x = topLeft[0];
             int y = topLeft[1];
             // The first dark run along the top row gives the module size. A run reaching the image
