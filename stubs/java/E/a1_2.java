@@ -1,0 +1,66 @@
+package E;
+
+import android.os.Looper;
+
+// Stand-in for Compose's SnapshotMutableStateImpl, the one state class under every state name: a
+// read in composition is recorded, a write is announced to the snapshot's write observers.
+public class a1_2<T> implements O.s_2<T>, h0_2<T>, p0_2<T>, runtime.MutableState<T>, runtime.MutableValue<T>,
+        app.runtime.MutableState<T>, state.MutableState<T>, runtime.StateValue<T>, runtime.PendingItems<T>,
+        runtime.State<T>, runtime.ObservedState<T>, app.runtime.ObservedState<T>, J_2<T>,
+        androidx.compose.runtime.MutableIntState, app.runtime.MutableIntState, app.runtime.IntStateWriter {
+    final runtime.EqualityPolicy policy;
+    volatile Object value;
+
+    public a1_2(Object value, runtime.EqualityPolicy policy) {
+        this.value = value;
+        this.policy = policy;
+    }
+
+    @Override
+    public runtime.EqualityPolicy a() {
+        return policy;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public T getValue() {
+        q_2 c = q_2.composing;
+        if (c != null && Looper.myLooper() == Looper.getMainLooper()) {
+            c.track(this);
+        }
+        return (T) value;
+    }
+
+    @Override
+    public void setValue(Object newValue) {
+        if (!policy.equivalent(value, newValue)) {
+            value = newValue;
+            O.p_2.written(this);
+        }
+    }
+
+    @Override
+    public int g() {
+        return ((Number) getValue()).intValue();
+    }
+
+    @Override
+    public void h(int newValue) {
+        setValue(newValue);
+    }
+
+    @Override
+    public int getIntValue() {
+        return g();
+    }
+
+    @Override
+    public void setIntValue(int newValue) {
+        setValue(newValue);
+    }
+
+    @Override
+    public void setValue(int newValue) {
+        setValue((Object) newValue);
+    }
+}

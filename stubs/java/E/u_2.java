@@ -1,0 +1,29 @@
+package E;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+// Stand-in for Compose's CompositionContext (the Recomposer): the effects' coroutine context, and
+// the compositions it tells of applied state changes.
+public class u_2 {
+    final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain());
+    final CopyOnWriteArrayList<x_2> compositions = new CopyOnWriteArrayList<>();
+
+    public u_2() {
+        O.p_2.applyObservers.add(states -> {
+            for (x_2 c : compositions) {
+                c.changed(states);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The effect coroutine context. */
+    public final CoroutineContext g() {
+        return context;
+    }
+}

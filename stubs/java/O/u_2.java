@@ -1,0 +1,42 @@
+package O;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+
+// Stand-in for Compose's SnapshotStateList: a list whose readers in composition recompose when it changes.
+public class u_2<T> extends AbstractList<T> {
+    final ArrayList<T> items = new ArrayList<>();
+    final E.a1_2<Object> version = new E.a1_2<>(null, E.i0_2.a);
+
+    @Override
+    public T get(int index) {
+        version.getValue();
+        return items.get(index);
+    }
+
+    @Override
+    public int size() {
+        version.getValue();
+        return items.size();
+    }
+
+    @Override
+    public void add(int index, T element) {
+        items.add(index, element);
+        version.setValue(null);
+    }
+
+    @Override
+    public T set(int index, T element) {
+        T old = items.set(index, element);
+        version.setValue(null);
+        return old;
+    }
+
+    @Override
+    public T remove(int index) {
+        T old = items.remove(index);
+        version.setValue(null);
+        return old;
+    }
+}

@@ -1,0 +1,106 @@
+package app.runtime;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+// Stand-in for Compose's effect and state helpers: LaunchedEffect, DisposableEffect, SideEffect,
+// remember, mutableStateOf and updateChangedFlags.
+public class ComposeUtils {
+    /** A restarted scope's flags: arguments told "different" last time count as "same" now. */
+    public static int updateChangedFlags(int flags) {
+        int low = flags & 0x12492492, high = flags & 0x24924924;
+        return (flags & 0xC9249249) | low | (high >> 1) | ((low << 1) & high);
+    }
+
+    public static E.a1_2 mutableStateOf(Object value) {
+        return new E.a1_2(value, E.r1_2.a);
+    }
+
+    public static Object remember(Function0 calculation, E.m_2 composer) {
+        return ((E.q_2) composer).remember(calculation);
+    }
+
+    /** remember(key) { calculation }: computed again when key changes. */
+    public static Object remember(Object key, Function0 calculation, E.m_2 composer) {
+        E.q_2 c = (E.q_2) composer;
+        boolean changed = c.changed(key);
+        Object value = c.K();
+        if (changed || value == E.l_2.h) {
+            value = calculation.invoke();
+            c.g0(value);
+        }
+        return value;
+    }
+
+    /** Runs block in a coroutine while this place stays in the composition; a new key restarts it. */
+    public static void LaunchedEffect(Object key, Function2 block, E.m_2 composer) {
+        E.q_2 c = (E.q_2) composer;
+        c.U(1179185413);
+        remember(key, () -> new Launched(c.effectContext(), block), c);
+        c.t(false);
+    }
+
+    /** Runs effect when this place enters the composition or key changes; the Function0 it returns, if any, runs on leaving. */
+    public static void DisposableEffect(Object key, Function0 effect, E.m_2 composer) {
+        E.q_2 c = (E.q_2) composer;
+        c.U(-1371986847);
+        remember(key, () -> new Disposable(effect), c);
+        c.t(false);
+    }
+
+    /** Runs effect after each composition that reaches this place. */
+    public static void SideEffect(Function0 effect, E.m_2 composer) {
+        ((E.q_2) composer).sideEffect(effect);
+    }
+
+    static final class Launched implements E.q_2.Observer {
+        final CoroutineScope scope;
+        final Function2 block;
+        Job job;
+
+        Launched(CoroutineContext context, Function2 block) {
+            this.scope = CoroutineScopeKt.CoroutineScope(context);
+            this.block = block;
+        }
+
+        @Override
+        public void remembered() {
+            job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        }
+
+        @Override
+        public void forgotten() {
+            job.cancel((CancellationException) null);
+        }
+    }
+
+    static final class Disposable implements E.q_2.Observer {
+        final Function0 effect;
+        Object onDispose;
+
+        Disposable(Function0 effect) {
+            this.effect = effect;
+        }
+
+        @Override
+        public void remembered() {
+            onDispose = effect.invoke();
+        }
+
+        @Override
+        public void forgotten() {
+            if (onDispose instanceof Function0) {
+                ((Function0) onDispose).invoke();
+            }
+        }
+    }
+}

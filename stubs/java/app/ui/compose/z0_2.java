@@ -1,0 +1,8 @@
+package app.ui.compose;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+// Stand-in for Compose's GlobalSnapshotManager: b is its "sent" flag, the one ComposeFlags names registered.
+public abstract class z0_2 extends ComposeFlags {
+    public static final AtomicBoolean b = registered;
+}

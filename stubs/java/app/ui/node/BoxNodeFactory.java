@@ -1,0 +1,23 @@
+package app.ui.node;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import kotlin.Unit;
+
+// Stand-in for Compose's ComposeUiNode.Companion: the node constructor and the setters that
+// Updater applies to a new or changed node.
+public final class BoxNodeFactory {
+    public static final l0.k_2 constructor = LayoutNode::new;
+    public static final l0.j_2 setMeasurePolicy = (node, policy) -> {
+        ((LayoutNode) node).setMeasurePolicy(policy);
+        return Unit.INSTANCE;
+    };
+    public static final l0.j_2 setLocalMap = (node, map) -> {
+        ((LayoutNode) node).localMap = map;
+        return Unit.INSTANCE;
+    };
+    public static final l0.j_2 setCompositeKeyHash = (node, hash) -> {
+        ((LayoutNode) node).compositeKeyHash = (Integer) hash;
+        return Unit.INSTANCE;
+    };
+}

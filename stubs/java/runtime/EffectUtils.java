@@ -1,0 +1,5 @@
+package runtime;
+
+// Stand-in for Compose's effect and flag helpers under another name (see app.runtime.ComposeUtils).
+public class EffectUtils extends app.runtime.ComposeUtils {
+}
