@@ -1,0 +1,11 @@
+// Stands in for kotlin.jvm.functions.Function0 (obfuscated name): c() is invoke().
+package G2;
+
+public interface a_2<R> extends functions.Action0<R> {
+    R c();
+
+    @Override
+    default R invoke() {
+        return c();
+    }
+}

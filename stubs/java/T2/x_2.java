@@ -1,0 +1,35 @@
+// Stands in for kotlinx.coroutines.flow.ReadonlyStateFlow (obfuscated name, asStateFlow()); h is the flow it shows.
+package T2;
+
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+
+public class x_2 implements N_2, d_2 {
+    public final StateFlow h;
+
+    public x_2(StateFlow flow) {
+        this.h = flow;
+    }
+
+    @Override
+    public Object getValue() {
+        return h.getValue();
+    }
+
+    @Override
+    public List getReplayCache() {
+        return h.getReplayCache();
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return h.collect(collector, continuation);
+    }
+
+    @Override
+    public Object c(e_2 collector, z2.e_2 continuation) {
+        return h.collect(collector, continuation);
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for kotlin.collections.CollectionsKt.getOrNull.
+package collections;
+
+import java.util.List;
+
+public final class ListUtils {
+    public static Object getOrNull(int index, List list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for androidx.lifecycle's viewModelScope (merged name), seen under the scope names.
+package ext;
+
+import androidx.lifecycle.ViewModel;
+
+public final class Extensions {
+    public static scope.TaskScope scopeOf(ViewModel viewModel) {
+        return app.chat.util.ChatUiUtils.getViewModelScope(viewModel);
+    }
+}

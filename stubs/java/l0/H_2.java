@@ -1,0 +1,12 @@
+// Stands in for R8's outlined data-class hash step (obfuscated name): k for a nullable String, j for an int.
+package l0;
+
+public final class H_2 {
+    public static int k(String value, int hash, int factor) {
+        return app.hashing.HashCombiner.combine(value, hash, factor);
+    }
+
+    public static int j(int value, int hash, int factor) {
+        return app.util.HashCombiner.combineInt(value, hash, factor);
+    }
+}

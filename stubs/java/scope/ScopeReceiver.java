@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines.CoroutineScope: one of its names, each an empty subinterface of the one above.
+package scope;
+
+public interface ScopeReceiver extends coroutines.ScopeReceiver {
+}

@@ -1,0 +1,8 @@
+// Stands in for kotlin.collections.CollectionsKt.collectionSizeOrDefault(10).
+package sizing;
+
+public final class Sizes {
+    public static int sizeOrDefault(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+}

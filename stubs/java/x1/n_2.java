@@ -1,0 +1,23 @@
+// Stands in for kotlinx.coroutines' launch, kotlin.collections.listOf and kotlin.io.closeFinally (obfuscated, merged name).
+package x1;
+
+import java.io.Closeable;
+import java.util.List;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class n_2 {
+    public static app.coroutines.PollingJob C1(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return tasks.Launcher.launch(scope, context, start, block, mask);
+    }
+
+    public static List F1(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static void U(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+}
