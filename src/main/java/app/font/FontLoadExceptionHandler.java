@@ -2,7 +2,7 @@ package app.font;
 
 import coroutinecontext.ContextElementBase;
 import coroutinecontext.ContextKey;
-import coroutinecontext.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class FontLoadExceptionHandler

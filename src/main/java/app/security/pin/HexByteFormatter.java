@@ -10,8 +10,8 @@ public final class HexByteFormatter extends H2.h_2 implements G2.c_2 {
     private final int formatKind; // 0 = returns null, other = two-digit hex of a byte
 
     public HexByteFormatter(int formatKind) {
-        this.formatKind = formatKind;
         super(1);
+        this.formatKind = formatKind;
     }
 
     @Override
