@@ -1,10 +1,14 @@
 package app.onboarding;
 
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.GridSampler;
+import com.google.zxing.common.PerspectiveTransform;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The onboarding screens' file class. R8 merged Kotlin's Intrinsics and Result helpers into it, and
- * the code calls them here.
+ * The onboarding screens' file class. R8 merged Kotlin's Intrinsics and Result helpers and ZXing's
+ * GridSampler into it, and the code calls them here.
  */
 public final class OnboardingScreens {
 
@@ -46,5 +50,10 @@ public final class OnboardingScreens {
 
     public static Object toResultFailure(Throwable exception) {
         return core.ResultUtils.createFailure(exception);
+    }
+
+    // ZXing's GridSampler.sampleGrid.
+    public static BitMatrix warpBitMatrix(BitMatrix image, int width, int height, PerspectiveTransform transform) throws NotFoundException {
+        return GridSampler.getInstance().sampleGrid(image, width, height, transform);
     }
 }
