@@ -1,3 +1,4 @@
+// Stands in for okhttp3.Response (R8 name; final, so wrapped): code (k, d), success (b(), c), body read once (f, n).
 package Y2;
 
 import java.io.Closeable;
@@ -6,7 +7,6 @@ import java.io.IOException;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-// Stands in for okhttp3.Response (R8 name; final, so wrapped): code (k, d), success (b(), c), body read once (f, n).
 public final class B_2 implements Closeable {
     private final Response response;
     public final int k;

@@ -1,3 +1,4 @@
+// Stands in for okhttp3.ResponseBody (R8 name), over the text already read: a() is string().
 package Y2;
 
 import okhttp3.MediaType;
@@ -5,7 +6,6 @@ import okhttp3.ResponseBody;
 import okio.Buffer;
 import okio.BufferedSource;
 
-// Stands in for okhttp3.ResponseBody (R8 name), over the text already read: a() is string().
 public final class D_2 extends ResponseBody {
     private final MediaType type;
     private final String text;

@@ -1,8 +1,8 @@
+// Stands in for okhttp3.Address (R8 name; final, so wrapped): i is its url, whose d is the host.
 package Y2;
 
 import okhttp3.Address;
 
-// Stands in for okhttp3.Address (R8 name; final, so wrapped): i is its url, whose d is the host.
 public final class a_2 {
     public final Url i;
 

@@ -1,3 +1,4 @@
+// Stands in for okhttp3.CertificatePinner (R8 name; final, so wrapped): b is its chain cleaner or null.
 package Y2;
 
 import java.security.cert.Certificate;
@@ -8,7 +9,6 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import okhttp3.CertificatePinner;
 import okhttp3.internal.tls.CertificateChainCleaner;
 
-// Stands in for okhttp3.CertificatePinner (R8 name; final, so wrapped): b is its chain cleaner or null.
 public final class e_2 {
     public final Cleaner b;
 

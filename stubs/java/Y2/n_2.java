@@ -1,3 +1,4 @@
+// Stands in for okhttp3.Handshake (R8 name; final, so wrapped): a() is peerCertificates.
 package Y2;
 
 import java.security.cert.Certificate;
@@ -5,7 +6,6 @@ import java.util.List;
 
 import okhttp3.Handshake;
 
-// Stands in for okhttp3.Handshake (R8 name; final, so wrapped): a() is peerCertificates.
 public final class n_2 {
     private final Handshake handshake;
 

@@ -1,10 +1,10 @@
+// Stands in for okhttp3.OkHttpClient.Builder (R8 name; final, so wrapped): the timeouts, connect and write at 10.
 package Y2;
 
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
-// Stands in for okhttp3.OkHttpClient.Builder (R8 name; final, so wrapped): the timeouts, connect and write at 10.
 public final class u_2 {
     final OkHttpClient.Builder h = new OkHttpClient.Builder();
 

@@ -1,3 +1,4 @@
+// Stands in for okhttp3.OkHttpClient (R8 name): a(req).f() and b(req) execute a call, c opens a WebSocket.
 package Y2;
 
 import java.io.IOException;
@@ -9,7 +10,6 @@ import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-// Stands in for okhttp3.OkHttpClient (R8 name): a(req).f() and b(req) execute a call, c opens a WebSocket.
 public class v_2 extends OkHttpClient {
     public final Threads h = new Threads(dispatcher());
     public final Pool i = new Pool(connectionPool());

@@ -1,9 +1,9 @@
+// Stands in for okhttp3.Request.Builder (R8 name): g url, b get, c header, e post, a build.
 package Y2;
 
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-// Stands in for okhttp3.Request.Builder (R8 name): g url, b get, c header, e post, a build.
 public final class x_2 extends Request.Builder {
     @Override
     public x_2 url(String url) {

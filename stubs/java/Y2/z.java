@@ -1,3 +1,4 @@
+// Stands in for okhttp3.RequestBody (R8 name), handing on to the real body.
 package Y2;
 
 import java.io.IOException;
@@ -6,7 +7,6 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okio.BufferedSink;
 
-// Stands in for okhttp3.RequestBody (R8 name), handing on to the real body.
 public final class z extends RequestBody {
     private final RequestBody body;
 

@@ -1,3 +1,4 @@
+// Stands in for okhttp3.internal.ws.RealWebSocket (R8 name; final, so wrapped): callers fill queue p (q bytes) under its lock, f() hands it on.
 package k3;
 
 import java.util.ArrayDeque;
@@ -9,8 +10,6 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 import okio.ByteString;
 
-// Stands in for okhttp3.internal.ws.RealWebSocket (R8 name; final, so wrapped): the first commit's
-// send code fills the queue p (q bytes) under this lock, f() hands it on to the real socket.
 public final class g_2 implements Y2.G_2 {
     public boolean u;
     public boolean r;

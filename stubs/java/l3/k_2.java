@@ -1,6 +1,6 @@
+// Stands in for okio.ByteString (R8 name): h is its data.
 package l3;
 
-// Stands in for okio.ByteString (R8 name): h is its data.
 public final class k_2 extends okio.ByteString {
     public final byte[] h;
 

@@ -1,7 +1,33 @@
+// Stands in for kotlin.jvm.internal.Intrinsics, kotlin.ResultKt and okhttp3.WebSocketListener (obfuscated, merged name; k3.g_2 hands on C0 closing, D0 failure, E0 text).
 package z1;
 
-// Stands in for okhttp3.WebSocketListener (R8 name; k3.g_2 hands the real callbacks on): C0 closing, D0 failure, E0 text.
+import kotlin.jvm.internal.Intrinsics;
+
 public class m_2 {
+    public static boolean y(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static void L(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void K(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void I(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void R0(Object result) {
+        core.ResultUtils.throwOnFailure(result);
+    }
+
+    public static Object U(Throwable exception) {
+        return core.ResultUtils.createFailure(exception);
+    }
+
     public void C0(k3.g_2 webSocket, String reason) {
     }
 

@@ -1,3 +1,4 @@
+// The stand-in server (licence server, billing, messaging api, call server and their WebSockets) on okhttp's mockwebserver, 127.0.0.1, state in memory.
 package server;
 
 import java.io.Closeable;
@@ -27,9 +28,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-// The stand-in server on okhttp's mockwebserver, at 127.0.0.1, with its state in memory: the licence
-// server (refuses every code and registration), billing (every code unpaid unless markPaid), the
-// messaging api with its WebSocket, and the call server with the signaling WebSocket.
 public final class StandInServer extends Dispatcher implements Closeable {
 
     private static final class Device {
