@@ -18,7 +18,7 @@ public final class FlowMapper implements T2.d_2 {
     @Override
     public final Object c(T2.e_2 collector, z2.e_2 continuation) {
         Object unit = v2.l_2.a;
-        A2.a_2 suspended = A2.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int mode = this.mode;
         T2.d_2 upstream = this.upstream;
         // The mode is handed on to the collector that maps each emitted value.

@@ -33,14 +33,14 @@ public final class MainViewModel extends X_2 {
         T2.B_2 sharedEvents = T2.C_2.b(0, 1, null, 5);
         this.eventsSource = sharedEvents;
         this.events = new T2.w_2(sharedEvents);
-        this.currentContact = useChatState ? ChatState.currentContactView : T2.C_2.c(null);
+        this.currentContact = useChatState ? ChatState.currentContact : T2.C_2.c(null);
         FlowMapper conversations;
         if (useChatState) {
-            conversations = new FlowMapper(ChatState.conversationsView, 0);
+            conversations = new FlowMapper(ChatState.conversations, 0);
         } else {
             conversations = new FlowMapper(ConversationStore.conversationsView, 1);
         }
-        T2.x_2 contacts = useChatState ? ChatState.contactsView : ContactRepository.contactsView;
+        T2.x_2 contacts = useChatState ? ChatState.contacts : ContactRepository.contactsView;
         UiStateCombiner combiner = new UiStateCombiner(this, null, 0);
         String title = buildTitle();
         w2.t_2 emptyList = w2.t_2.h;
@@ -55,7 +55,7 @@ public final class MainViewModel extends X_2 {
 
     public final String buildTitle() {
         if (this.usesChatState) {
-            P_2 conversations = ChatState.conversations;
+            T2.x_2 conversations = ChatState.conversations;
             return ChatState.currentAlias;
         }
         String deviceId = DeviceConfig.deviceId;

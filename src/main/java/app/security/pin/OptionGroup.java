@@ -25,11 +25,11 @@ public final class OptionGroup extends H2.h_2 implements G2.e_2 {
      * currentIndex must be a W0_2, because it is cast to one when read.
      */
     public OptionGroup(List options, f0_2 currentIndex, SettingsStore prefs, int kind) {
+        super(2);
         this.kind = kind;
         this.options = options;
         this.options2 = currentIndex;
         this.prefs = prefs;
-        super(2);
     }
 
     @Override

@@ -17,10 +17,10 @@ public final class PrefIndexSetter extends H2.h_2 implements G2.c_2 {
     private final f0_2 options;
 
     public PrefIndexSetter(SettingsStore prefs, f0_2 options, int kind) {
+        super(1);
         this.kind = kind;
         this.prefs = prefs;
         this.options = options;
-        super(1);
     }
 
     /**

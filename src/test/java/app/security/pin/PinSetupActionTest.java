@@ -1,0 +1,63 @@
+package app.security.pin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.util.Base64;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.runtime.ComposeUtils;
+import E.a1_2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PinSetupActionTest {
+    private final SecurePinStore store = new SecurePinStore(ApplicationProvider.getApplicationContext());
+    private final a1_2 terms = ComposeUtils.mutableStateOf(true);
+    private final a1_2 message = ComposeUtils.mutableStateOf("");
+    private final a1_2 pin = ComposeUtils.mutableStateOf("");
+    private final a1_2 confirm = ComposeUtils.mutableStateOf("");
+    private final a1_2 enabled = ComposeUtils.mutableStateOf(false);
+
+    private String save(boolean accepted, String entered, String again) {
+        terms.setValue(accepted);
+        pin.setValue(entered);
+        confirm.setValue(again);
+        new PinSetupAction(store, terms, message, pin, confirm, enabled, 0).invoke();
+        return (String) message.getValue();
+    }
+
+    @Test
+    public void eachWrongEntryShowsItsMessageAndStoresNothing() {
+        assertEquals("Tenés que aceptar los términos para activar el PIN.", save(false, "1234", "1234"));
+        assertEquals("El PIN debe tener al menos 4 dígitos.", save(true, "123", "123"));
+        assertEquals("Los PIN no coinciden.", save(true, "1234", "1243"));
+        assertFalse(store.settings.contains("k1"));
+        assertFalse((Boolean) enabled.getValue());
+    }
+
+    @Test
+    public void pinIsSavedAsArgon2HashThenDeleted() {
+        assertEquals("PIN de coacción guardado.", save(true, "4821", "4821"));
+        byte[] salt = Base64.decode(store.settings.getString("k2", null), Base64.NO_WRAP);
+        assertEquals(16, salt.length);
+        assertEquals(SecurePinStore.deriveKey("4821", salt), store.settings.getString("k1", null));
+        assertEquals(64, store.settings.getString("k5", "").length());
+        assertEquals(0, store.settings.getInt("k3", -1));
+        assertTrue((Boolean) enabled.getValue());
+        assertFalse((Boolean) terms.getValue());
+        assertEquals("", pin.getValue());
+
+        new PinSetupAction(store, enabled, terms, pin, confirm, message, 1).invoke();
+        assertEquals("PIN de coacción eliminado.", message.getValue());
+        assertFalse((Boolean) enabled.getValue());
+        for (String key : new String[]{"k1", "k2", "k3", "k4", "k5"}) {
+            assertFalse(store.settings.contains(key));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's PointerInputEventHandler.
+package input;
+
+public interface InputHandler {
+}

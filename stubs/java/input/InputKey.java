@@ -1,0 +1,5 @@
+// Stands in for the pointer-input modifier's key (Compose internals).
+package input;
+
+public interface InputKey {
+}
