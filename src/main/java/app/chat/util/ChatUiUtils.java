@@ -13,4 +13,7 @@ public final class ChatUiUtils {
     public static scope.TaskScope getViewModelScope(ViewModel viewModel) {
         return V2.d_2.of(ViewModelKt.getViewModelScope(viewModel));
     }
+
+    // Logout (issue 13): cleared with the session.
+    public static volatile boolean tracingAvailable;
 }

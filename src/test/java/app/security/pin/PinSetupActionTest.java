@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.util.Base64;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -17,7 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class PinSetupActionTest {
-    private final SecurePinStore store = new SecurePinStore(ApplicationProvider.getApplicationContext());
+    private final Context app = ApplicationProvider.getApplicationContext();
+    private final SecurePinStore store = new SecurePinStore(app);
+    private final SharedPreferences stored = app.getSharedPreferences("secure_prefs", Context.MODE_PRIVATE);
     private final a1_2 terms = ComposeUtils.mutableStateOf(true);
     private final a1_2 message = ComposeUtils.mutableStateOf("");
     private final a1_2 pin = ComposeUtils.mutableStateOf("");
@@ -37,18 +41,18 @@ public class PinSetupActionTest {
         assertEquals("Tenés que aceptar los términos para activar el PIN.", save(false, "1234", "1234"));
         assertEquals("El PIN debe tener al menos 4 dígitos.", save(true, "123", "123"));
         assertEquals("Los PIN no coinciden.", save(true, "1234", "1243"));
-        assertFalse(store.settings.contains("k1"));
+        assertFalse(stored.contains("k1"));
         assertFalse((Boolean) enabled.getValue());
     }
 
     @Test
     public void pinIsSavedAsArgon2HashThenDeleted() {
         assertEquals("PIN de coacción guardado.", save(true, "4821", "4821"));
-        byte[] salt = Base64.decode(store.settings.getString("k2", null), Base64.NO_WRAP);
+        byte[] salt = Base64.decode(stored.getString("k2", null), Base64.NO_WRAP);
         assertEquals(16, salt.length);
-        assertEquals(SecurePinStore.deriveKey("4821", salt), store.settings.getString("k1", null));
-        assertEquals(64, store.settings.getString("k5", "").length());
-        assertEquals(0, store.settings.getInt("k3", -1));
+        assertEquals(SecurePinStore.deriveKey("4821", salt), stored.getString("k1", null));
+        assertEquals(64, stored.getString("k5", "").length());
+        assertEquals(0, stored.getInt("k3", -1));
         assertTrue((Boolean) enabled.getValue());
         assertFalse((Boolean) terms.getValue());
         assertEquals("", pin.getValue());
@@ -57,7 +61,7 @@ public class PinSetupActionTest {
         assertEquals("PIN de coacción eliminado.", message.getValue());
         assertFalse((Boolean) enabled.getValue());
         for (String key : new String[]{"k1", "k2", "k3", "k4", "k5"}) {
-            assertFalse(store.settings.contains(key));
+            assertFalse(stored.contains(key));
         }
     }
 }
