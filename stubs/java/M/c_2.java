@@ -7,10 +7,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function7;
 
 // Stand-in for Compose's ComposableLambdaImpl under its first name (the others are subclasses): a
 // composable lambda in its own restart group, recomposed when its block is replaced.
-public class c_2 implements Function2, Function3, Function4, Function5 {
+public class c_2 implements Function2, Function3, Function4, Function5, G2.e_2, G2.f_2, G2.i_2 {
     public final int key;
     public final boolean tracked;
     Object block;
@@ -50,8 +51,11 @@ public class c_2 implements Function2, Function3, Function4, Function5 {
             case 2:
                 result = ((Function4) block).invoke(args[0], args[1], c, dirty);
                 break;
-            default:
+            case 3:
                 result = ((Function5) block).invoke(args[0], args[1], args[2], c, dirty);
+                break;
+            default:
+                result = ((Function7) block).invoke(args[0], args[1], args[2], args[3], args[4], c, dirty);
                 break;
         }
         E.z0_2 scope = c.v();
@@ -81,10 +85,17 @@ public class c_2 implements Function2, Function3, Function4, Function5 {
         return run(composer, changed, p1, p2, p3);
     }
 
+    @Override
+    public Object j(Object p1, Object p2, Object p3, Object p4, Object p5, Object composer, Object changed) {
+        return run(composer, changed, p1, p2, p3, p4, p5);
+    }
+
+    @Override
     public final Object m(Object composer, Object changed) {
         return invoke(composer, changed);
     }
 
+    @Override
     public final Object k(Object p1, Object composer, Object changed) {
         return invoke(p1, composer, changed);
     }

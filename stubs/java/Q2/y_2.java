@@ -1,4 +1,6 @@
-// Stands in for kotlinx.coroutines' scope.cancel, stateIn, Channel() and CoroutineScope() (obfuscated, merged name).
+// Stands in for kotlinx.coroutines' scope.cancel, stateIn, Channel() and CoroutineScope(), and Material3's
+// collectIsFocusedAsState (O: never focused), ProvideContentColorTextStyle (m) and DropdownMenuItem (k, a
+// button node restarted through TextFieldContentLambda; defaults bit 4 modifier, 32 enabled) (obfuscated, merged name).
 package Q2;
 
 import java.util.concurrent.CancellationException;
@@ -26,5 +28,33 @@ public final class y_2 {
 
     public static V2.d_2 i(CoroutineContext context) {
         return concurrency.CoroutineUtils.createScope(context);
+    }
+
+    public static E.a1_2 O(p.l_2 interactionSource, E.m_2 composer, int changed) {
+        return H2.g_2.w(Boolean.FALSE, E.r1_2.a);
+    }
+
+    public static void m(long contentColor, s0.C_2 style, G2.e_2 content, E.m_2 composer, int changed) {
+        content.m(composer, 0);
+    }
+
+    public static void k(G2.e_2 text, G2.a_2 onClick, Q.q_2 modifier, G2.e_2 leadingIcon, G2.e_2 trailingIcon, boolean enabled,
+            app.call.ui.TextFieldShape colors, q.N_2 contentPadding, p.m_2 interactionSource, E.m_2 composer, int changed, int defaults) {
+        E.q_2 c = ((E.q_2) composer).V(1826340448);
+        androidx.compose.ui.node.LayoutNode node = c.node(androidx.compose.ui.node.LayoutNode.BUTTON);
+        node.onClick = onClick;
+        node.enabled = (defaults & 32) != 0 || enabled;
+        node.modifier = (defaults & 4) != 0 ? null : modifier;
+        for (G2.e_2 slot : new G2.e_2[] {leadingIcon, text, trailingIcon}) {
+            if (slot != null) {
+                slot.m(c, 0);
+            }
+        }
+        c.endNode();
+        E.z0_2 scope = c.v();
+        if (scope != null) {
+            scope.d = new app.call.ui.TextFieldContentLambda(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors,
+                    contentPadding, interactionSource, changed, defaults);
+        }
     }
 }

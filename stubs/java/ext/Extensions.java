@@ -1,4 +1,4 @@
-// Stands in for androidx.lifecycle's viewModelScope (merged name), seen under the scope names.
+// Stands in for androidx.lifecycle's viewModelScope (merged name), seen under the scope names, and Compose's Int.sp.
 package ext;
 
 import androidx.lifecycle.ViewModel;
@@ -6,5 +6,9 @@ import androidx.lifecycle.ViewModel;
 public final class Extensions {
     public static scope.TaskScope scopeOf(ViewModel viewModel) {
         return app.chat.util.ChatUiUtils.getViewModelScope(viewModel);
+    }
+
+    public static long sp(int value) {
+        return k3.i_2.U(value);
     }
 }

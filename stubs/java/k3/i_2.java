@@ -1,4 +1,5 @@
-// Stands in for androidx.lifecycle's viewModelScope (obfuscated, merged name), seen under the scope names.
+// Stands in for androidx.lifecycle's viewModelScope and Compose's Int.sp (U), IntOffset (m) and
+// Constraints (f, the four bounds packed 16 bits each) (obfuscated, merged name).
 package k3;
 
 import androidx.lifecycle.ViewModel;
@@ -6,5 +7,17 @@ import androidx.lifecycle.ViewModel;
 public final class i_2 {
     public static scope.TaskScope V(ViewModel viewModel) {
         return app.chat.util.ChatUiUtils.getViewModelScope(viewModel);
+    }
+
+    public static long U(int value) {
+        return graphics.PackedValues.pack(graphics.PackedValues.SP, value);
+    }
+
+    public static long m(int x, int y) {
+        return (long) x << 32 | y & 0xFFFFFFFFL;
+    }
+
+    public static long f(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return (long) minWidth << 48 | (long) maxWidth << 32 | (long) minHeight << 16 | maxHeight;
     }
 }

@@ -10,7 +10,6 @@ import C.k1_2;
 import C.r1_2;
 import C.u1_2;
 import C.v1_2;
-import C.z0_2;
 
 /**
  * Shared spacing constants and the composables for the input field and its hint.

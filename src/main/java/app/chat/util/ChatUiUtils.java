@@ -13,4 +13,25 @@ public final class ChatUiUtils {
     public static scope.TaskScope getViewModelScope(ViewModel viewModel) {
         return V2.d_2.of(ViewModelKt.getViewModelScope(viewModel));
     }
+
+    /** Compose's Int.sp, Double.sp, TextUnit(value, type), TextUnit.isUnspecified and IntOffset(x, y). */
+    public static long packInt(int value) {
+        return k3.i_2.U(value);
+    }
+
+    public static long packDouble(double value) {
+        return graphics.PackedValues.pack(graphics.PackedValues.SP, (float) value);
+    }
+
+    public static long packFloat(float value, long unitBits) {
+        return graphics.PackedValues.pack(unitBits, value);
+    }
+
+    public static boolean hasNoUnitType(long packed) {
+        return (packed & 0xFF00000000L) == 0;
+    }
+
+    public static long pack(int x, int y) {
+        return k3.i_2.m(x, y);
+    }
 }

@@ -12,7 +12,7 @@ internal object TextLocales {
      */
     fun toLocaleSpan(locales: LocaleList2): Any =
         LocaleSpan(
-            locales.map { (it.platformLocale as AndroidLocale).javaLocale }.toTypedArray().let(::LocaleList)
+            locales.map { (it.locale as AndroidLocale).javaLocale }.toTypedArray().let(::LocaleList)
         )
 
     /**
@@ -20,6 +20,6 @@ internal object TextLocales {
      */
     fun PlatformTextPaint.applyTextLocales(locales: LocaleList2) {
         textLocales =
-            locales.map { (it.platformLocale as AndroidLocale).javaLocale }.toTypedArray().let(::LocaleList)
+            locales.map { (it.locale as AndroidLocale).javaLocale }.toTypedArray().let(::LocaleList)
     }
 }

@@ -89,7 +89,8 @@ public abstract class TextStyles {
     public static final TextWeight labelSmallWeight;
 
     static {
-        // Display, headline and title styles use the medium weight; the body styles use regular.
+        // Display, headline and title styles (M3's body, display and headline values) use the regular
+        // weight; the body styles (M3's label values) use medium.
         TextWeight regularWeight = TextStyleDefaults.defaultWeightRegular;
         FontFamily2 sansSerif = FontFamilies.SansSerif;
         displayLargeFamily = sansSerif;
@@ -97,17 +98,17 @@ public abstract class TextStyles {
         displayLargeLineHeight = ChatUiUtils.packInt(16);
         displayLargeTracking = ChatUiUtils.packDouble(0.5d);
         TextWeight mediumWeight = TextStyleDefaults.defaultWeightMedium;
-        displayLargeWeight = mediumWeight;
+        displayLargeWeight = regularWeight;
         displayMediumFamily = sansSerif;
         displayMediumSize = ChatUiUtils.packDouble(20.0d);
         displayMediumLineHeight = ChatUiUtils.packInt(14);
         displayMediumTracking = ChatUiUtils.packDouble(0.2d);
-        displayMediumWeight = mediumWeight;
+        displayMediumWeight = regularWeight;
         displaySmallFamily = sansSerif;
         displaySmallSize = ChatUiUtils.packDouble(16.0d);
         displaySmallLineHeight = ChatUiUtils.packInt(12);
         displaySmallTracking = ChatUiUtils.packDouble(0.4d);
-        displaySmallWeight = mediumWeight;
+        displaySmallWeight = regularWeight;
         headlineLargeFamily = sansSerif;
         headlineLargeSize = ChatUiUtils.packDouble(64.0d);
         headlineLargeLineHeight = ChatUiUtils.packInt(57);
@@ -121,32 +122,32 @@ public abstract class TextStyles {
         // Packed 0.2 becomes -0.2, which makes headlineLarge the only style with negative
         // tracking.
         headlineLargeTracking = ChatUiUtils.packFloat(-PackedValues.unpackValue(tracking), tracking & 1095216660480L);
-        headlineLargeWeight = mediumWeight;
+        headlineLargeWeight = regularWeight;
         headlineMediumFamily = sansSerif;
         headlineMediumSize = ChatUiUtils.packDouble(52.0d);
         headlineMediumLineHeight = ChatUiUtils.packInt(45);
         headlineMediumTracking = ChatUiUtils.packDouble(0.0d);
-        headlineMediumWeight = mediumWeight;
+        headlineMediumWeight = regularWeight;
         headlineSmallFamily = sansSerif;
         headlineSmallSize = ChatUiUtils.packDouble(44.0d);
         headlineSmallLineHeight = ChatUiUtils.packInt(36);
         headlineSmallTracking = ChatUiUtils.packDouble(0.0d);
-        headlineSmallWeight = mediumWeight;
+        headlineSmallWeight = regularWeight;
         titleLargeFamily = sansSerif;
         titleLargeSize = ChatUiUtils.packDouble(40.0d);
         titleLargeLineHeight = ChatUiUtils.packInt(32);
         titleLargeTracking = ChatUiUtils.packDouble(0.0d);
-        titleLargeWeight = mediumWeight;
+        titleLargeWeight = regularWeight;
         titleMediumFamily = sansSerif;
         titleMediumSize = ChatUiUtils.packDouble(36.0d);
         titleMediumLineHeight = ChatUiUtils.packInt(28);
         titleMediumTracking = ChatUiUtils.packDouble(0.0d);
-        titleMediumWeight = mediumWeight;
+        titleMediumWeight = regularWeight;
         titleSmallFamily = sansSerif;
         titleSmallSize = ChatUiUtils.packDouble(32.0d);
         titleSmallLineHeight = ChatUiUtils.packInt(24);
         titleSmallTracking = ChatUiUtils.packDouble(0.0d);
-        titleSmallWeight = mediumWeight;
+        titleSmallWeight = regularWeight;
         // bodyFamily and labelFamily are aliases of sansSerif, so changing the family means
         // changing sansSerif above.
         FontFamily2 bodyFamily = sansSerif;
@@ -154,23 +155,23 @@ public abstract class TextStyles {
         bodyLargeSize = ChatUiUtils.packDouble(20.0d);
         bodyLargeLineHeight = ChatUiUtils.packInt(14);
         bodyLargeTracking = ChatUiUtils.packDouble(0.1d);
-        bodyLargeWeight = regularWeight;
+        bodyLargeWeight = mediumWeight;
         bodyMediumFamily = bodyFamily;
         bodyMediumSize = ChatUiUtils.packDouble(16.0d);
         bodyMediumLineHeight = ChatUiUtils.packInt(12);
         bodyMediumTracking = ChatUiUtils.packDouble(0.5d);
-        bodyMediumWeight = regularWeight;
+        bodyMediumWeight = mediumWeight;
         bodySmallFamily = bodyFamily;
         bodySmallSize = ChatUiUtils.packDouble(16.0d);
         bodySmallLineHeight = ChatUiUtils.packInt(11);
         bodySmallTracking = ChatUiUtils.packDouble(0.5d);
-        bodySmallWeight = regularWeight;
+        bodySmallWeight = mediumWeight;
         FontFamily2 labelFamily = bodyFamily;
         labelLargeFamily = labelFamily;
         labelLargeSize = ChatUiUtils.packDouble(28.0d);
         labelLargeLineHeight = ChatUiUtils.packInt(22);
         labelLargeTracking = ChatUiUtils.packDouble(0.0d);
-        // Label weights borrow from styles above and resolve to medium, regular and regular. Those
+        // Label weights borrow from styles above and resolve to regular, medium and medium. Those
         // sources must be assigned first, because reading a blank final before its assignment does
         // not compile.
         labelLargeWeight = titleSmallWeight;

@@ -46,6 +46,8 @@ public class LayoutNode {
     public LayoutNode parent;
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public View view;
+    /** The node's modifier-node chain (for app/modifierlocal). */
+    public final nodes.CoordinatorState C = new nodes.CoordinatorState();
     boolean updating;
 
     public LayoutNode() {
@@ -60,6 +62,11 @@ public class LayoutNode {
         if (policy instanceof Look && ((Look) policy).kind() >= 0) {
             kind = ((Look) policy).kind();
         }
+    }
+
+    /** The parent node. */
+    public final LayoutNode q() {
+        return parent;
     }
 
     /** Creates or updates the views of this node and the nodes under it (done after each composition of the root). */

@@ -1,0 +1,52 @@
+package C;
+
+import app.call.ui.InputFieldDefaults;
+
+// Stand-in for Material3's CommonDecorationBox content: the label in its colour, the placeholder
+// only while the field is empty and placeholderAlpha is above 0, prefix and suffix likewise with
+// their alpha, all laid out by TextFieldLayout (C.y_2).
+public final class i1 extends H2.h_2 implements G2.i_2 {
+    final G2.e_2 label, placeholder, prefix, suffix, leading, trailing, supporting, innerTextField, container;
+    final String text;
+    final boolean singleLine;
+    final q.N_2 padding;
+    final s0.C_2 style;
+
+    public i1(G2.e_2 label, d1_2 colors, boolean enabled, boolean isError, p.l_2 interactionSource, G2.e_2 placeholder,
+            String text, G2.e_2 prefix, G2.e_2 suffix, G2.e_2 leading, G2.e_2 trailing, G2.e_2 supporting, r1_2 type,
+            G2.e_2 innerTextField, boolean singleLine, q.N_2 padding, boolean overrideColors, s0.C_2 style, s0.C_2 smallStyle,
+            G2.e_2 container) {
+        super(7);
+        this.label = label;
+        this.placeholder = placeholder;
+        this.text = text;
+        this.prefix = prefix;
+        this.suffix = suffix;
+        this.leading = leading;
+        this.trailing = trailing;
+        this.supporting = supporting;
+        this.innerTextField = innerTextField;
+        this.singleLine = singleLine;
+        this.padding = padding;
+        this.style = style;
+        this.container = container;
+    }
+
+    @Override
+    public Object j(Object progress, Object labelColor, Object contentColor, Object placeholderAlpha, Object prefixSuffixAlpha,
+            Object composer, Object changed) {
+        long color = ((W.r_2) labelColor).a;
+        G2.e_2 decoratedLabel = label == null ? null : (c, ch) -> hint(color, label, c);
+        G2.f_2 decoratedPlaceholder = placeholder == null || !text.isEmpty() || (Float) placeholderAlpha <= 0 ? null
+                : (modifier, c, ch) -> hint(color, placeholder, c);
+        boolean affixes = (Float) prefixSuffixAlpha > 0;
+        y_2.b(Q.n_2.b, innerTextField, decoratedLabel, decoratedPlaceholder, leading, trailing, affixes ? prefix : null,
+                affixes ? suffix : null, singleLine, (Float) progress, container, supporting, padding, (E.m_2) composer, 0, 0);
+        return v2.l_2.a;
+    }
+
+    Object hint(long color, G2.e_2 content, Object composer) {
+        InputFieldDefaults.InputHint(color, style, content, (E.m_2) composer, 0, 0);
+        return v2.l_2.a;
+    }
+}

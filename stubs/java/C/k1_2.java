@@ -1,0 +1,24 @@
+package C;
+
+// Stand-in for the restart lambda of Material3's Decoration (see app.call.ui.InputFieldDefaults.InputHint).
+public final class k1_2 extends H2.h_2 implements G2.e_2 {
+    final long contentColor;
+    final s0.C_2 style;
+    final G2.e_2 content;
+    final int changed, defaults;
+
+    public k1_2(long contentColor, s0.C_2 style, G2.e_2 content, int changed, int defaults) {
+        super(2);
+        this.contentColor = contentColor;
+        this.style = style;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object m(Object composer, Object changed) {
+        app.call.ui.InputFieldDefaults.InputHint(contentColor, style, content, (E.m_2) composer, E.s_2.m(this.changed | 1), defaults);
+        return v2.l_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package C;
+
+import android.content.res.Resources;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.util.TypedValue;
+import android.widget.TextView;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import app.font.FontWeight;
+import app.font.TypefaceResolver;
+
+import kotlin.jvm.functions.Function1;
+
+// Stand-in for Material3's Text: b emits a text node. A set bit of defaults leaves that argument
+// to the style (LocalTypography's bodyLarge unless style is given): bit 2 color, 3 fontSize,
+// 5 fontWeight, 13 maxLines, 16 style. The typeface comes from app/font's TypefaceResolver.
+public final class t1_2 {
+    static final TypefaceResolver fonts = new TypefaceResolver(new support.LoaderHandle(),
+            new app.font.FontWeightAdjustInterceptor(Build.VERSION.SDK_INT >= 31 ? Resources.getSystem().getConfiguration().fontWeightAdjustment : 0));
+
+    public static void b(String text, Q.q_2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Object style, E.m_2 composer, int changed,
+            int changed1, int defaults) {
+        E.q_2 c = (E.q_2) composer;
+        s0.C_2 s = (defaults & 0x10000) == 0 && style != null ? (s0.C_2) style : ((u1_2) c.m(v1_2.a)).j;
+        long argb = (defaults & 4) == 0 && color != W.r_2.g ? color : s.b();
+        long size = (defaults & 8) == 0 && (fontSize & 0xFF00000000L) != 0 ? fontSize : s.fontSize;
+        FontWeight weight = (defaults & 32) == 0 && fontWeight != null ? app.font.TextWeight.of(fontWeight) : s.fontWeight;
+        Typeface typeface = (Typeface) fonts.resolve(null, weight, 0, 1).getValue();
+        int lines = (defaults & 0x2000) == 0 ? maxLines : Integer.MAX_VALUE;
+        LayoutNode node = c.node(LayoutNode.TEXT);
+        node.text = text;
+        node.modifier = modifier;
+        node.measurePolicy = (ui.UiModifier) (n, view) -> {
+            TextView tv = (TextView) view;
+            if (argb != W.r_2.g) {
+                tv.setTextColor(W.r_2.toArgb(argb));
+            }
+            tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, graphics.PackedValues.unpackValue(size));
+            tv.setTypeface(typeface);
+            tv.setMaxLines(lines);
+        };
+        c.endNode();
+    }
+}

@@ -1,0 +1,23 @@
+package H2;
+
+import kotlin.jvm.functions.Function0;
+
+// Stand-in for Compose statics (obfuscated, merged name): w mutableStateOf, r derivedStateOf,
+// v invalidApplier, D togetherWith.
+public final class g_2 {
+    public static E.a1_2 w(Object value, runtime.EqualityPolicy policy) {
+        return new E.a1_2(value, policy);
+    }
+
+    public static E.J_2 r(Function0 calculation) {
+        return calculation::invoke;
+    }
+
+    public static void v() {
+        app.lambda.StateUtils.invalidComposition();
+    }
+
+    public static kotlin.Pair D(Object enter, Object exit) {
+        return new kotlin.Pair(enter, exit);
+    }
+}

@@ -1,0 +1,19 @@
+package Q;
+
+import android.view.View;
+
+import androidx.compose.ui.node.LayoutNode;
+
+// Stand-in for Compose's Modifier: a chain of elements; those the renderer needs (padding, size,
+// background, click) act on the node and its view when it is shown. k is then.
+public interface q_2 extends LayoutNode.Look {
+    @Override
+    void apply(LayoutNode node, View view);
+
+    default ui.UiModifier k(q_2 other) {
+        return (node, view) -> {
+            apply(node, view);
+            other.apply(node, view);
+        };
+    }
+}

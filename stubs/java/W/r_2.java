@@ -1,0 +1,28 @@
+package W;
+
+// Stand-in for Compose's Color (a packed long; sRGB colours hold 0xAARRGGBB in the high 32 bits):
+// a the value, b copy with alpha, c equals, f colorSpace, g Unspecified; toArgb for the views.
+public final class r_2 {
+    public static final long g = 16L;
+    public final long a;
+
+    public r_2(long a) {
+        this.a = a;
+    }
+
+    public static long b(long color, float alpha) {
+        return (color & 0x00FFFFFFFFFFFFFFL) | (long) Math.round(alpha * 255) << 56;
+    }
+
+    public static boolean c(long color, long other) {
+        return color == other;
+    }
+
+    public static X.d_2 f(long color) {
+        return X.d_2.a;
+    }
+
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
+}

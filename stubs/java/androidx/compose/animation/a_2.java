@@ -1,0 +1,19 @@
+package androidx.compose.animation;
+
+import animation.EnterTransitionBuilder;
+import animation.ExitTransitionBuilder;
+import animation.TransitionConfig;
+
+// Stand-in for Compose's EnterExitTransitionKt: a IntOffset's converter, c fadeIn$default,
+// d fadeOut$default.
+public final class a_2 {
+    public static final motion.AnimationConverter a = new motion.AnimationConverter();
+
+    public static EnterTransitionBuilder c(m.D_2 spec, int mask) {
+        return new EnterTransitionBuilder(new TransitionConfig(spec, null, null, null, false, null, 0));
+    }
+
+    public static ExitTransitionBuilder d(m.D_2 spec, int mask) {
+        return new ExitTransitionBuilder(new TransitionConfig(spec, null, null, null, false, null, 0));
+    }
+}

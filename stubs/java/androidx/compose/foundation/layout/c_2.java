@@ -1,0 +1,51 @@
+package androidx.compose.foundation.layout;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.compose.ui.node.LayoutNode;
+
+// Stand-in for Compose's SizeKt: a defaultMinSize, b fillMaxSize, c fillMaxWidth, d height, f size,
+// i width (in dp, set on the view's layout params).
+public final class c_2 {
+    public static final FillElement b = new FillElement();
+
+    public static ui.UiModifier a(Q.q_2 modifier, float minWidth, float minHeight) {
+        return modifier.k((node, view) -> {
+            view.setMinimumWidth(px(view, minWidth));
+            view.setMinimumHeight(px(view, minHeight));
+        });
+    }
+
+    public static ui.UiModifier c(Q.q_2 modifier, float fraction) {
+        return modifier.k((node, view) -> lp(node, view).width = ViewGroup.LayoutParams.MATCH_PARENT);
+    }
+
+    public static ui.UiModifier d(Q.q_2 modifier, float height) {
+        return modifier.k((node, view) -> lp(node, view).height = px(view, height));
+    }
+
+    public static ui.UiModifier f(Q.q_2 modifier, float size) {
+        return d(i(modifier, size), size);
+    }
+
+    public static ui.UiModifier i(Q.q_2 modifier, float width) {
+        return modifier.k((node, view) -> lp(node, view).width = px(view, width));
+    }
+
+    public static int px(View view, float dp) {
+        return Math.round(dp * view.getResources().getDisplayMetrics().density);
+    }
+
+    /** The view's layout params, made for its parent's kind of view when it has none yet. */
+    public static ViewGroup.LayoutParams lp(LayoutNode node, View view) {
+        if (view.getLayoutParams() == null) {
+            int kind = node.parent == null ? LayoutNode.BOX : node.parent.kind;
+            boolean line = kind == LayoutNode.ROW || kind == LayoutNode.COLUMN || kind == LayoutNode.LIST;
+            view.setLayoutParams(line ? new LinearLayout.LayoutParams(-2, -2) : new FrameLayout.LayoutParams(-2, -2));
+        }
+        return view.getLayoutParams();
+    }
+}

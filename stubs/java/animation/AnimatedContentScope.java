@@ -1,0 +1,30 @@
+package animation;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+// Stand-in for Compose's AnimatedContent: the one scope object under the content and transition
+// scope names, and AnimatedContent, which shows content for targetState at once (the transition
+// spec is made, its motion skipped). The content's slots are keyed by the state, so a state left
+// behind is forgotten.
+public final class AnimatedContentScope implements app.animation.AnimatedContentScope, ComposableScope, ContentScope, l.q_2,
+        ContentTransitionScope, TransitionScope, l.r_2 {
+    public static final AnimatedContentScope INSTANCE = new AnimatedContentScope();
+
+    public static void AnimatedContent(Object targetState, Q.q_2 modifier, Function1 transitionSpec, Function4 content,
+            E.m_2 composer, int changed) {
+        E.q_2 c = (E.q_2) composer;
+        if (transitionSpec != null) {
+            transitionSpec.invoke(INSTANCE);
+        }
+        c.node(LayoutNode.BOX).modifier = modifier;
+        c.U(Objects.hashCode(targetState));
+        content.invoke(INSTANCE, targetState, c, 0);
+        c.t(false);
+        c.endNode();
+    }
+}

@@ -1,0 +1,5 @@
+package animation;
+
+// Stand-in for Compose's AnimatedContentTransitionScope under another name (see AnimatedContentScope).
+public interface ContentTransitionScope {
+}

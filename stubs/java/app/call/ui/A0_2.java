@@ -1,0 +1,22 @@
+package app.call.ui;
+
+// Stand-in for Material3's TextFieldDefaults: a, whose b is DecorationBox (a filled
+// CommonDecorationBox, see l1_2), restarted through z0_2.
+public final class A0_2 {
+    public static final A0_2 a = new A0_2();
+
+    public void b(String value, G2.e_2 innerTextField, boolean enabled, boolean singleLine, y0.M_2 visualTransformation,
+            p.l_2 interactionSource, boolean isError, G2.e_2 label, G2.e_2 placeholder, G2.e_2 leadingIcon, G2.e_2 trailingIcon,
+            G2.e_2 prefix, G2.e_2 suffix, G2.e_2 supportingText, d1_2 colors, q.N_2 contentPadding, G2.e_2 container,
+            E.m_2 composer, int changed, int changed1, int defaults) {
+        E.q_2 c = ((E.q_2) composer).V(289640444);
+        l1_2.a(C.r1_2.Filled, value, innerTextField, visualTransformation, label, placeholder, leadingIcon, trailingIcon, prefix,
+                suffix, supportingText, singleLine, enabled, isError, interactionSource, contentPadding, colors, container, c, 0, 0, 0);
+        E.z0_2 scope = c.v();
+        if (scope != null) {
+            scope.d = new z0_2(this, value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, isError,
+                    label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, colors, contentPadding, container,
+                    changed, changed1, defaults);
+        }
+    }
+}

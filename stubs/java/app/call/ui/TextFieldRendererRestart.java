@@ -1,0 +1,31 @@
+package app.call.ui;
+
+// Stand-in for the restart lambda of Material3's TextFieldTransitionScope.Transition (see TextFieldRenderer).
+public final class TextFieldRendererRestart extends H2.h_2 implements G2.e_2 {
+    final TextFieldRenderer renderer;
+    final InputFieldState state;
+    final long selectedColor, defaultColor;
+    final G2.f_2 stateColor;
+    final boolean showLabel;
+    final G2.i_2 content;
+    final int changed;
+
+    public TextFieldRendererRestart(TextFieldRenderer renderer, InputFieldState state, long selectedColor, long defaultColor,
+            G2.f_2 stateColor, boolean showLabel, G2.i_2 content, int changed) {
+        super(2);
+        this.renderer = renderer;
+        this.state = state;
+        this.selectedColor = selectedColor;
+        this.defaultColor = defaultColor;
+        this.stateColor = stateColor;
+        this.showLabel = showLabel;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object m(Object composer, Object changed) {
+        renderer.drawTextField(state, selectedColor, defaultColor, stateColor, showLabel, content, (E.m_2) composer, E.s_2.m(this.changed | 1));
+        return v2.l_2.a;
+    }
+}

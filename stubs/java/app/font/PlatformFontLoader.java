@@ -1,0 +1,5 @@
+package app.font;
+
+// Stand-in for Compose's PlatformFontLoader.
+public interface PlatformFontLoader {
+}

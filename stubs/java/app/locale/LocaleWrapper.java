@@ -1,0 +1,5 @@
+package app.locale;
+
+// Stand-in for Compose's PlatformLocale.
+public interface LocaleWrapper {
+}

@@ -1,0 +1,18 @@
+package app.ui.compose;
+
+// Stand-in for an R8-merged Compose lambda; kind 5 is ShaderBrushSpan's shader: none while the
+// size is unspecified or empty, else the brush's shader for it.
+public final class Z_2 implements kotlin.jvm.functions.Function0 {
+    final C0.b_2 span;
+
+    public Z_2(int kind, Object span) {
+        this.span = (C0.b_2) span;
+    }
+
+    @Override
+    public Object invoke() {
+        long size = ((V.f_2) span.c.getValue()).a;
+        boolean empty = size == V.f_2.c || Float.intBitsToFloat((int) (size >> 32)) == 0 || Float.intBitsToFloat((int) size) == 0;
+        return empty ? null : span.a.createShader(size);
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.theme;
+
+// Stand-in for Material3's PaletteTokens (Color longs) under invented names; the values are
+// Material3's baseline palette, which name held which tone is not known. toneIndex is an int read
+// and ignored.
+public final class ColorPalette {
+    public static final int toneIndex = 0;
+    public static final long gapSmallTone = 0xFF6750A4L << 32,
+            paddingLargeTone = 0xFFFFFFFFL << 32,
+            strokeMediumTone = 0xFFEADDFFL << 32,
+            buttonGapTone = 0xFF21005DL << 32,
+            heightLargeTone = 0xFF625B71L << 32,
+            displaySmallSizeTone = 0xFFE8DEF8L << 32,
+            fieldPaddingTone = 0xFF1D192BL << 32,
+            headlineTrackingTone = 0xFF7D5260L << 32,
+            titleSizeTone = 0xFFFFD8E4L << 32,
+            titleTrackingTone = 0xFF31111DL << 32,
+            bodySizeTone = 0xFFB3261EL << 32,
+            bodyTrackingTone = 0xFFF9DEDCL << 32,
+            labelTrackingTone = 0xFF410E0BL << 32,
+            captionSizeTone = 0xFFFFFBFEL << 32,
+            captionTrackingTone = 0xFF1C1B1FL << 32,
+            overlineSizeTone = 0xFFE7E0ECL << 32,
+            elevationSmallTone = 0xFF49454FL << 32,
+            elevationMediumTone = 0xFF79747EL << 32,
+            elevationLargeTone = 0xFFCAC4D0L << 32,
+            paddingSmallTone = 0xFF313033L << 32,
+            paddingMediumTone = 0xFFF4EFF4L << 32,
+            gapMediumTone = 0xFFD0BCFFL << 32,
+            gapLargeTone = 0xFF000000L << 32,
+            iconSmallTone = 0xFF6750A4L << 32,
+            iconMediumTone = 0xFFFFFFFFL << 32,
+            iconLargeTone = 0xFFEADDFFL << 32,
+            avatarSmallTone = 0xFF21005DL << 32,
+            avatarLargeTone = 0xFF625B71L << 32,
+            cornerSmallTone = 0xFFE8DEF8L << 32,
+            cornerMediumTone = 0xFF1D192BL << 32,
+            cornerLargeTone = 0xFF7D5260L << 32,
+            strokeThinTone = 0xFFFFD8E4L << 32,
+            strokeThickTone = 0xFF31111DL << 32,
+            heightSmallTone = 0xFFB3261EL << 32,
+            heightMediumTone = 0xFFF9DEDCL << 32,
+            sheetWidthTone = 0xFF410E0BL << 32,
+            buttonHeightTone = 0xFFFFFBFEL << 32,
+            buttonPaddingTone = 0xFF1C1B1FL << 32,
+            chipHeightTone = 0xFFE7E0ECL << 32,
+            chipPaddingTone = 0xFF49454FL << 32,
+            fieldHeightTone = 0xFF79747EL << 32,
+            buttonIconSizeTone = 0xFFCAC4D0L << 32,
+            chipGapTone = 0xFF313033L << 32;
+}

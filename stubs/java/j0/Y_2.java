@@ -1,0 +1,6 @@
+package j0;
+
+// Stand-in for Compose's Placeable: i width, h height.
+public class Y_2 {
+    public int i, h;
+}

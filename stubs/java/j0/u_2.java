@@ -1,0 +1,5 @@
+package j0;
+
+// Stand-in for Compose's LayoutIdParentData.
+public interface u_2 {
+}

@@ -1,0 +1,15 @@
+package l;
+
+// Stand-in for Compose's Color.VectorConverter: l, whose n gives the converter for a colour space.
+public final class E_2 extends H2.h_2 implements G2.c_2 {
+    public static final E_2 l = new E_2();
+
+    E_2() {
+        super(1);
+    }
+
+    @Override
+    public Object n(Object colorSpace) {
+        return new m.y0_2();
+    }
+}

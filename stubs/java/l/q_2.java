@@ -1,0 +1,5 @@
+package l;
+
+// Stand-in for Compose's AnimatedContentScope under another name (see animation.AnimatedContentScope).
+public interface q_2 {
+}

@@ -1,0 +1,5 @@
+package m;
+
+// Stand-in for Compose's FiniteAnimationSpec: transitions end at once, so it holds nothing.
+public class D_2 {
+}

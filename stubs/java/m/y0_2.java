@@ -1,0 +1,5 @@
+package m;
+
+// Stand-in for Compose's TwoWayConverter: values are not interpolated, so it converts nothing.
+public class y0_2 {
+}

@@ -1,0 +1,42 @@
+package material;
+
+import android.text.InputType;
+import android.widget.EditText;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import app.call.ui.A0_2;
+import app.call.ui.TextFieldRenderer;
+
+import kotlin.jvm.functions.Function1;
+
+// Stand-in for Material3's TextField and OutlinedTextField: a field node holding value that calls
+// onValueChange with each edit, decorated by the first commit's decoration box (A0_2, InputFieldDefaults,
+// TextFieldRenderer), whose label or placeholder texts the field shows as its hint; password masks it.
+public final class Fields {
+    static final int PASSWORD = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
+    static final G2.e_2 NO_TEXT = (c, ch) -> v2.l_2.a;
+
+    public static void TextField(String value, Function1 onValueChange, Q.q_2 modifier, boolean enabled, G2.e_2 label,
+            G2.e_2 placeholder, boolean singleLine, boolean password, E.m_2 composer, int changed) {
+        E.q_2 c = (E.q_2) composer;
+        LayoutNode node = c.node(LayoutNode.FIELD);
+        node.text = value;
+        node.onValueChange = onValueChange;
+        node.enabled = enabled;
+        node.modifier = modifier;
+        node.measurePolicy = !password ? null : (ui.UiModifier) (n, view) -> {
+            if (((EditText) view).getInputType() != PASSWORD) {
+                ((EditText) view).setInputType(PASSWORD);
+            }
+        };
+        A0_2.a.b(value, NO_TEXT, enabled, singleLine, password ? y0.M_2.Password : y0.M_2.None, null, false, label, placeholder,
+                null, null, null, null, null, C.d1_2.DEFAULT, TextFieldRenderer.getDefaultPadding(), null, c, 0, 0, 0);
+        c.endNode();
+    }
+
+    public static void OutlinedTextField(String value, Function1 onValueChange, Q.q_2 modifier, boolean enabled, G2.e_2 label,
+            G2.e_2 placeholder, boolean singleLine, boolean password, E.m_2 composer, int changed) {
+        TextField(value, onValueChange, modifier, enabled, label, placeholder, singleLine, password, composer, changed);
+    }
+}

@@ -1,0 +1,65 @@
+package material;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+// Stand-in for Material3's Card (a column), HorizontalDivider, progress indicators (placeholders)
+// and dialogs: Dialog, AlertDialog and an expanded DropdownMenu are dialog nodes shown over the
+// content; a tap on the dialog itself (not its content) is onDismissRequest.
+public final class Surfaces {
+    public static void Card(Q.q_2 modifier, Function3 content, E.m_2 composer, int changed) {
+        q.s_2.Column(modifier, content, composer, changed);
+    }
+
+    public static void HorizontalDivider(Q.q_2 modifier, E.m_2 composer, int changed) {
+        androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(modifier == null ? Q.n_2.b : modifier, 1), composer);
+    }
+
+    public static void CircularProgressIndicator(Q.q_2 modifier, E.m_2 composer, int changed) {
+        app.material.IconDefaults.Image(null, null, modifier, composer, changed);
+    }
+
+    public static void LinearProgressIndicator(Q.q_2 modifier, E.m_2 composer, int changed) {
+        app.material.IconDefaults.Image(null, null, modifier, composer, changed);
+    }
+
+    public static void Dialog(Function0 onDismissRequest, Function2 content, E.m_2 composer, int changed) {
+        E.q_2 c = (E.q_2) composer;
+        c.node(LayoutNode.DIALOG).onClick = onDismissRequest;
+        content.invoke(c, 0);
+        c.endNode();
+    }
+
+    public static void AlertDialog(Function0 onDismissRequest, Function2 confirmButton, Q.q_2 modifier, Function2 dismissButton,
+            Function2 title, Function2 text, E.m_2 composer, int changed) {
+        Dialog(onDismissRequest, (c, ch) -> {
+            q.s_2.Column(modifier, (scope, cc, cch) -> {
+                for (Function2 part : new Function2[] {title, text}) {
+                    if (part != null) {
+                        part.invoke(cc, 0);
+                    }
+                }
+                q.V_2.Row(null, (rowScope, rc, rch) -> {
+                    if (dismissButton != null) {
+                        dismissButton.invoke(rc, 0);
+                    }
+                    return confirmButton.invoke(rc, 0);
+                }, (E.m_2) cc, 0);
+                return v2.l_2.a;
+            }, (E.m_2) c, 0);
+            return v2.l_2.a;
+        }, composer, changed);
+    }
+
+    public static void DropdownMenu(boolean expanded, Function0 onDismissRequest, Q.q_2 modifier, Function3 content, E.m_2 composer, int changed) {
+        if (expanded) {
+            Dialog(onDismissRequest, (c, ch) -> {
+                q.s_2.Column(modifier, content, (E.m_2) c, 0);
+                return v2.l_2.a;
+            }, composer, changed);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package modifier;
+
+// Stand-in for Compose's Modifier.Element.
+public interface NodeMarker {
+}

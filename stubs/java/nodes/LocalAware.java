@@ -1,0 +1,5 @@
+package nodes;
+
+// Stand-in for Compose's DelegatableNode.
+public interface LocalAware {
+}

@@ -1,0 +1,5 @@
+package p;
+
+// Stand-in for Compose's InteractionSource.
+public interface l_2 {
+}

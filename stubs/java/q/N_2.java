@@ -1,0 +1,5 @@
+package q;
+
+// Stand-in for Compose's PaddingValues.
+public interface N_2 {
+}

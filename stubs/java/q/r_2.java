@@ -1,0 +1,5 @@
+package q;
+
+// Stand-in for Compose's BoxScope.
+public interface r_2 {
+}
