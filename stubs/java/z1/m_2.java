@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.Intrinsics and kotlin.ResultKt (obfuscated, merged name).
+// Stands in for kotlin.jvm.internal.Intrinsics, kotlin.ResultKt and okhttp3.WebSocketListener (obfuscated, merged name; k3.g_2 hands on C0 closing, D0 failure, E0 text).
 package z1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,5 +26,14 @@ public class m_2 {
 
     public static Object U(Throwable exception) {
         return core.ResultUtils.createFailure(exception);
+    }
+
+    public void C0(k3.g_2 webSocket, String reason) {
+    }
+
+    public void D0(Y2.G_2 webSocket, Throwable t) {
+    }
+
+    public void E0(k3.g_2 webSocket, String text) {
     }
 }
