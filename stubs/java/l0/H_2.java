@@ -1,4 +1,5 @@
-// Stands in for R8's outlined data-class hash step (obfuscated name): k for a nullable String, j for an int.
+// Stands in for R8's outlined data-class hash step (obfuscated name): k for a nullable String, j for an
+// int; and n, Compose's materializer outline.
 package l0;
 
 public final class H_2 {
@@ -8,5 +9,11 @@ public final class H_2 {
 
     public static int j(int value, int hash, int factor) {
         return app.util.HashCombiner.combineInt(value, hash, factor);
+    }
+
+    /** Compose's materializer outline: the modifier applied to the node, then the content group started. */
+    public static void n(int changed, M.c_2 materializer, E.N0_2 updater, E.m_2 composer, int key) {
+        materializer.invoke(updater, composer, changed);
+        ((E.q_2) composer).U(key);
     }
 }

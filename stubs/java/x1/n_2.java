@@ -1,4 +1,5 @@
-// Stands in for kotlinx.coroutines' launch, kotlin.collections.listOf and kotlin.io.closeFinally (obfuscated, merged name).
+// Stands in for kotlinx.coroutines' launch, kotlin.collections.listOf, kotlin.io.closeFinally and Compose's
+// rememberComposableLambda (e0) (obfuscated, merged name).
 package x1;
 
 import java.io.Closeable;
@@ -19,5 +20,9 @@ public final class n_2 {
 
     public static void U(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static app.composable.ComposableLambda e0(E.m_2 composer, int key, Object block) {
+        return M.c_2.remember(composer, key, block);
     }
 }

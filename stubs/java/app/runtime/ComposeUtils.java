@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 // Stand-in for Compose's effect and state helpers: LaunchedEffect, DisposableEffect, SideEffect,
-// remember, mutableStateOf and updateChangedFlags.
+// remember, mutableStateOf, derivedStateOf and updateChangedFlags.
 public class ComposeUtils {
     /** A restarted scope's flags: arguments told "different" last time count as "same" now. */
     public static int updateChangedFlags(int flags) {
@@ -23,6 +23,11 @@ public class ComposeUtils {
 
     public static E.a1_2 mutableStateOf(Object value) {
         return new E.a1_2(value, E.r1_2.a);
+    }
+
+    /** derivedStateOf: a state computed on each read, so its readers also read what it reads. */
+    public static E.J_2 derivedStateOf(Function0 calculation) {
+        return calculation::invoke;
     }
 
     public static Object remember(Function0 calculation, E.m_2 composer) {

@@ -10,7 +10,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A file class of the pendrive screens. R8 merged Kotlin's collection, range, closeable and
- * coroutine helpers into it, and the code calls them here.
+ * coroutine helpers and Compose's rememberSaveable and rememberComposableLambda into it, and the
+ * code calls them here.
  */
 public final class CoroutineBuilders {
 
@@ -52,5 +53,13 @@ public final class CoroutineBuilders {
 
     public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    public static Object rememberSaveable(Object[] inputs, app.saveable.PinSource saver, kotlin.jvm.functions.Function0 init, E.m_2 composer, int changed) {
+        return app.saveable.PinSource.rememberSaveable(inputs, saver, init, composer);
+    }
+
+    public static app.composable.ComposableLambda rememberComposableLambda(E.m_2 composer, int key, Object block) {
+        return M.c_2.remember(composer, key, block);
     }
 }

@@ -1,0 +1,96 @@
+package com.cts;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The visible screen as text, one view a line, and the user's taps and typing on it. */
+public final class Screen {
+    private Screen() {
+    }
+
+    public static String text(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        for (View v : views(activity)) {
+            String line = line(v);
+            if (line != null) {
+                out.append(line).append('\n');
+            }
+        }
+        return out.toString();
+    }
+
+    /** Clicks the view showing label, or the clickable view around it. */
+    public static void tap(Activity activity, String label) {
+        View v = find(activity, label);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    /** "FIELD TEXT": types TEXT into the field whose label FIELD begins the line. */
+    public static void type(Activity activity, String fieldAndText) {
+        for (View v : views(activity)) {
+            String hint = v instanceof EditText ? String.valueOf(((EditText) v).getHint()) : null;
+            if (hint != null && fieldAndText.startsWith(hint + " ")) {
+                ((EditText) v).setText(fieldAndText.substring(hint.length() + 1));
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no field: " + fieldAndText);
+    }
+
+    private static View find(Activity activity, String label) {
+        for (View v : views(activity)) {
+            CharSequence shown = v instanceof TextView ? ((TextView) v).getText() : v.getContentDescription();
+            if (shown != null && label.contentEquals(shown)) {
+                return v;
+            }
+        }
+        throw new IllegalArgumentException("not on screen: " + label);
+    }
+
+    private static String line(View v) {
+        if (v instanceof EditText) {
+            return "[" + ((EditText) v).getHint() + ": " + ((EditText) v).getText() + "]";
+        }
+        if (v instanceof CompoundButton) {
+            return "[" + (((CompoundButton) v).isChecked() ? "x" : " ") + "] " + ((TextView) v).getText();
+        }
+        if (v instanceof Button) {
+            return "[" + ((Button) v).getText() + "]";
+        }
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            return t.length() == 0 ? null : t.toString();
+        }
+        CharSequence d = v.getContentDescription();
+        return d == null ? null : v.isClickable() ? "[" + d + "]" : "(" + d + ")";
+    }
+
+    private static List<View> views(Activity activity) {
+        List<View> out = new ArrayList<>();
+        collect(activity.findViewById(android.R.id.content), out);
+        return out;
+    }
+
+    private static void collect(View v, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.cts;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StandInServer;
+
+/**
+ * The start (README): starts the stand-in server unless cts.server.url names one, runs the app under
+ * Robolectric as Android starts it, CtsApp then MainActivity, reads a user's actions from standard
+ * input, one a line, and prints the screen after each.
+ */
+public final class Start {
+    public static void main(String[] args) throws Exception {
+        if (System.getProperty("cts.server.url") == null) {
+            System.setProperty("cts.server.url", new StandInServer().start());
+        }
+        // A try that begins behind the licence check (a provisioned device) is prepared here, by the login issue.
+        Result result = new JUnitCore().run(Device.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    public static class Device {
+        @Test
+        public void run() throws Exception {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+            String line = "screen";
+            do {
+                String[] act = line.trim().split(" ", 2);
+                String arg = act.length > 1 ? act[1] : "";
+                try {
+                    act(activity, act[0], arg);
+                } catch (IllegalArgumentException e) {
+                    System.out.println("(" + e.getMessage() + ")");
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+                System.out.println("----\n" + (activity.isFinishing() ? "(the app is closed)\n" : Screen.text(activity)));
+            } while ((line = in.readLine()) != null);
+        }
+
+        private static void act(MainActivity activity, String action, String arg) throws InterruptedException {
+            switch (action) {
+                case "tap":
+                    Screen.tap(activity, arg);
+                    break;
+                case "type":
+                    Screen.type(activity, arg);
+                    break;
+                case "back":
+                    activity.onBackPressed();
+                    break;
+                case "wait":
+                    for (long end = System.currentTimeMillis() + Long.parseLong(arg); System.currentTimeMillis() < end; ) {
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                        Thread.sleep(10);
+                    }
+                    break;
+                case "usb":
+                case "pick":
+                case "scan":
+                    System.out.println("(" + action + ": no such device yet)");
+                    break;
+                case "screen":
+                    break;
+                default:
+                    System.out.println("(unknown action: " + action + ")");
+            }
+        }
+    }
+}

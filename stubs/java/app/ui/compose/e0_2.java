@@ -1,0 +1,20 @@
+package app.ui.compose;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+// Stand-in for Compose's AndroidUiDispatcher: t is Main, which runs coroutines on the main looper.
+public final class e0_2 extends CoroutineDispatcher implements z2.j_2 {
+    public static final Lazy t = LazyKt.lazy(e0_2::new);
+    final Handler main = new Handler(Looper.getMainLooper());
+
+    @Override
+    public void dispatch(CoroutineContext context, Runnable block) {
+        main.post(block);
+    }
+}
