@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function5;
 
 // Stand-in for Compose's ComposableLambdaImpl under its first name (the others are subclasses): a
 // composable lambda in its own restart group, recomposed when its block is replaced.
-public class c_2 implements Function2, Function3, Function4, Function5 {
+public class c_2 implements G2.e_2, G2.f_2, G2.g_2, G2.h_2 {
     public final int key;
     public final boolean tracked;
     Object block;
@@ -81,11 +81,23 @@ public class c_2 implements Function2, Function3, Function4, Function5 {
         return run(composer, changed, p1, p2, p3);
     }
 
+    @Override
     public final Object m(Object composer, Object changed) {
-        return invoke(composer, changed);
+        return run(composer, changed);
     }
 
+    @Override
     public final Object k(Object p1, Object composer, Object changed) {
-        return invoke(p1, composer, changed);
+        return run(composer, changed, p1);
+    }
+
+    @Override
+    public final Object i(Object p1, Object p2, Object composer, Object changed) {
+        return run(composer, changed, p1, p2);
+    }
+
+    @Override
+    public final Object o(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        return run(composer, changed, p1, p2, p3);
     }
 }

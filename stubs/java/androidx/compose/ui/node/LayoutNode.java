@@ -148,8 +148,9 @@ public class LayoutNode {
         } else if (kind == FIELD) {
             EditText field = (EditText) view;
             field.setHint(label());
-            if (!TextUtils.equals(field.getText(), text)) {
-                field.setText(text);
+            CharSequence value = text == null ? "" : text;
+            if (!TextUtils.equals(field.getText(), value)) {
+                field.setText(value);
             }
         } else if (kind == CHECK) {
             ((CheckBox) view).setText(label());
