@@ -26,7 +26,7 @@ public final class n_2 {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
     }
 
-    public static M.c_2 e0(E.m_2 composer, int key, Object block) {
+    public static app.composable.ComposableLambda e0(E.m_2 composer, int key, Object block) {
         return M.c_2.remember(composer, key, block);
     }
 }
