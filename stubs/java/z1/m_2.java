@@ -1,9 +1,14 @@
-// Stands in for kotlin.jvm.internal.Intrinsics, kotlin.ResultKt and okhttp3.WebSocketListener (obfuscated, merged name; k3.g_2 hands on C0 closing, D0 failure, E0 text).
+// Stands in for kotlin.jvm.internal.Intrinsics, kotlin.ResultKt and okhttp3.WebSocketListener (obfuscated, merged name; k3.g_2 hands on C0 closing, D0 failure, E0 text),
+// and androidx.customview's getPoolingContainerListenerHolder (o0).
 package z1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public class m_2 {
+    public static c.a_2 o0(android.view.View view) {
+        return c.a_2.of(view);
+    }
+
     public static boolean y(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

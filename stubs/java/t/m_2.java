@@ -1,0 +1,13 @@
+package t;
+
+import kotlin.jvm.functions.Function0;
+
+// Stand-in for Compose's BringIntoView node: w its coordinator; E0 the bounds to bring into view,
+// or null when there are none.
+public final class m_2 {
+    public Object w;
+
+    public static V.d_2 E0(m_2 node, j0.s_2 requester, Function0 bounds) {
+        return (V.d_2) bounds.invoke();
+    }
+}
