@@ -7,8 +7,8 @@ import com.google.zxing.common.PerspectiveTransform;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The onboarding screens' file class. R8 merged Kotlin's Intrinsics and Result helpers and ZXing's
- * GridSampler into it, and the code calls them here.
+ * The onboarding screens' file class. R8 merged Kotlin's Intrinsics and Result helpers, ZXing's
+ * GridSampler and Material icons (shown as placeholders by name) into it, and the code calls them here.
  */
 public final class OnboardingScreens {
 
@@ -55,5 +55,14 @@ public final class OnboardingScreens {
     // ZXing's GridSampler.sampleGrid.
     public static BitMatrix warpBitMatrix(BitMatrix image, int width, int height, PerspectiveTransform transform) throws NotFoundException {
         return GridSampler.getInstance().sampleGrid(image, width, height, transform);
+    }
+
+    // Material icons Icons.Filled.Timer and Icons.Filled.Verified.
+    public static app.ui.vector.ImageVector getTimerIcon() {
+        return new app.ui.vector.ImageVector("Timer");
+    }
+
+    public static app.ui.vector.ImageVector getVerifiedIcon() {
+        return new app.ui.vector.ImageVector("Verified");
     }
 }

@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewLayer
+import com.cts.R
 
 /**
  * Contenedor de capas hijas: no mide ni coloca a sus hijos y en [dispatchDraw] solo los dibuja
