@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 // v invalidApplier, D togetherWith.
 public final class g_2 {
     public static E.a1_2 w(Object value, runtime.EqualityPolicy policy) {
-        return new E.a1_2(value, policy);
+        return base.StateFactory.mutableStateOf(value, policy);
     }
 
     public static E.J_2 r(Function0 calculation) {
-        return calculation::invoke;
+        return app.runtime.ComposeUtils.derivedStateOf(calculation);
     }
 
     public static void v() {
