@@ -1,5 +1,5 @@
-// Stands in for Compose's PointerInputEventHandler.
 package input;
 
+// Stand-in for a pointer-input handler block.
 public interface InputHandler {
 }

@@ -1,6 +1,6 @@
-// Stands in for the pointer-input node's coroutine Job (kotlinx.coroutines.Job.cancel()).
 package input;
 
+// Stand-in for the job of a pointer-input node: cancel.
 public interface InputJob {
     void cancel();
 }

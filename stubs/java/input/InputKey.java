@@ -1,5 +1,5 @@
-// Stands in for the pointer-input modifier's key (Compose internals).
 package input;
 
+// Stand-in for a pointer-input key (SuspendPointerInputElement's key).
 public interface InputKey {
 }

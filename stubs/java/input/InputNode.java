@@ -1,6 +1,7 @@
-// Stands in for Compose's SuspendingPointerInputModifierNodeImpl (merged into PinSetupAction's default branch; never built by the app).
 package input;
 
+// Stand-in for Compose's SuspendingPointerInputModifierNode: its keys, handler and running job;
+// reset forgets what the handler saw.
 public class InputNode {
     public InputKey key;
     public String label;
@@ -9,7 +10,6 @@ public class InputNode {
     public Object[] keys;
     public InputJob job;
 
-    /** resetPointerInputHandler: the caller has already cancelled and dropped the job. */
     public void reset() {
     }
 }
