@@ -23,8 +23,8 @@ object IceConfigManager {
     @Volatile var myUuid: String? = null
     @Volatile var token: String = ""
 
-    val mutableState = MutableStateFlow<Any?>(null)
-    val state: StateFlow<Any?> = mutableState.asStateFlow()
+    val mutableState = MutableStateFlow<IncomingCall?>(null)
+    val state: StateFlow<IncomingCall?> = mutableState.asStateFlow()
 
     /** Cierra la sesión, cancela su scope y borra el UUID, el token y el estado. */
     @JvmStatic

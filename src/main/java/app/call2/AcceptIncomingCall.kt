@@ -41,7 +41,7 @@ internal class AcceptIncomingCall(private val application: Application, private 
                 )
                 // Clears the pending connection state only if it belongs to this call, leaving
                 // other calls' state alone.
-                IceConfigManager.connectionStateFlow.let { if (it.value?.callId == request.callId) it.value = null }
+                IceConfigManager.mutableState.let { if (it.value?.callId == request.callId) it.value = null }
                 c
             }
         }

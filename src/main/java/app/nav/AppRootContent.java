@@ -177,7 +177,7 @@ public final class AppRootContent extends ActionBase implements Function2 {
                 } else {
                     destination = null;
                 }
-                IncomingCall incomingCall = (IncomingCall) DeviceConfig.observeAsState(IceConfigManager.incomingCallFlow, composer).getValue();
+                IncomingCall incomingCall = (IncomingCall) DeviceConfig.observeAsState(IceConfigManager.INSTANCE.getState(), composer).getValue();
                 composer.startReplaceableGroup(405408233);
                 // Every startReplaceableGroup must be closed by an end in the same branch. The
                 // inner group is closed whether or not the dialog is shown.
@@ -197,7 +197,7 @@ public final class AppRootContent extends ActionBase implements Function2 {
                         }
                         Function0 onDeclineCall = (Function0) nextSlot;
                         composer.endReplaceableGroup(false);
-                        DeviceConfig.IncomingCallHandler(incomingCall.caller, onAcceptCall, onDeclineCall, composer, 0);
+                        DeviceConfig.IncomingCallHandler(incomingCall.alias, onAcceptCall, onDeclineCall, composer, 0);
                     }
                     composer.endReplaceableGroup(false);
                 }

@@ -38,7 +38,7 @@ import app.ui.motion.MotionSpec;
 
 import app.onboarding.OnboardingScreens;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import extras.EmptyCreationExtras;
 

@@ -54,7 +54,7 @@ public final class FirstRunFlagWriter extends SuspendLambda implements Function2
         // Any throwable, including one raised while building the store, is turned into a failure
         // result instead of propagating.
         try {
-            EncryptedPreferences opt = (new SecurePinStore(viewModel.d())).secureStorage;
+            EncryptedPreferences opt = (new SecurePinStore(viewModel.d())).settings;
             boolean flag;
             // Without secure storage, nothing is written and the result is false.
             if (opt == null) {

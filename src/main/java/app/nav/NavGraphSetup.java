@@ -102,10 +102,10 @@ public final class NavGraphSetup extends ActionBase implements Function1 {
                 ChatUiUtils.composable(navGraphBuilder, "settings", null, new ComposableLambda(411331785, routeBuilder, true), 126);
                 navDestinationAdapter = new DestinationContent(appViewModel, 0);
                 ChatUiUtils.composable(navGraphBuilder, "contacts", null, new ComposableLambda(-99680374, navDestinationAdapter, true), 126);
-                argumentList = CoroutineBuilders.listOf(ChatUiUtils.buildNavArgument("alias", NavDestination.chatAliasArgument));
+                argumentList = CoroutineBuilders.listOf(ChatUiUtils.buildNavArgument("alias", NavDestination.onboardingAltPopUp));
                 navDestinationAdapter = new DestinationContent(appViewModel, 1);
                 ChatUiUtils.composable(navGraphBuilder, "chat/{alias}", argumentList, new ComposableLambda(1548558680, navDestinationAdapter, true), 124);
-                argumentList = CoroutineBuilders.listOf(ChatUiUtils.buildNavArgument("alias", NavDestination.callAliasArgument));
+                argumentList = CoroutineBuilders.listOf(ChatUiUtils.buildNavArgument("alias", NavDestination.onboardingMainPopUp));
                 routeBuilder = new ComposableRouteBuilder(activity, appViewModel, 1);
                 // AppRootContent compares the current route with this exact string to hide the
                 // incoming call dialog, so renaming it here breaks that check.

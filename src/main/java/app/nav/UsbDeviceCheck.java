@@ -67,7 +67,7 @@ public final class UsbDeviceCheck extends SuspendLambda implements Function2 {
             UsbDevice device = (UsbDevice) CollectionsKt.firstOrNull((Iterable) snapshot.values());
             if (device != null) {
                 UsbAttachEvent event = new UsbAttachEvent(device);
-                state.events.send(event);
+                kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(state.events, event);
             }
         }
         return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import com.google.zxing.NotFoundException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.GridSampler;
 import com.google.zxing.common.PerspectiveTransform;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -64,5 +65,15 @@ public final class OnboardingScreens {
 
     public static app.ui.vector.ImageVector getVerifiedIcon() {
         return new app.ui.vector.ImageVector("Verified");
+    }
+
+    // placeholder until issue 9
+    public static void OnboardingStepScreen(Function0 onComplete, Function0 onOther, Object modifier, E.m_2 composer, int changed, int defaults) {
+        app.material.TextDefaults.Text("onboarding", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+
+    // placeholder until issue 11
+    public static void OnboardingFlow(Function0 onDone, Function0 onBack, String code, Object a, Object b, E.m_2 composer, int changed, int defaults) {
+        app.material.TextDefaults.Text("provisioning", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 }

@@ -3,7 +3,10 @@ package app.pendrive;
 import java.io.Closeable;
 import java.util.List;
 
+import app.material.TextDefaults;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -61,5 +64,25 @@ public final class CoroutineBuilders {
 
     public static app.composable.ComposableLambda rememberComposableLambda(E.m_2 composer, int key, Object block) {
         return M.c_2.remember(composer, key, block);
+    }
+
+    // placeholder until issue 10
+    public static void PendriveScreen(Function1 onCode, Function0 onBack, Object a, Object b, E.m_2 composer, int changed, int defaults) {
+        TextDefaults.Text("plans", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+
+    // placeholder until issue 10
+    public static void ReadyScreen(Function0 onBack, Object spec, Object a, Object b, E.m_2 composer, int changed, int defaults) {
+        TextDefaults.Text("renew", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+
+    // placeholder until issue 12
+    public static void SetupScreen(Function0 a, Function0 b, Function0 c, Object d, Object e, E.m_2 composer, int changed, int defaults) {
+        TextDefaults.Text("login", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+
+    // placeholder until issue 13
+    public static void renderRoute(Function0 onBack, Function0 onLogout, Object a, E.m_2 composer, int changed, int defaults) {
+        TextDefaults.Text("settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 }

@@ -4,42 +4,42 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.composable.ComposableLambda;
+import app.nav.AppRootContent;
+import app.nav.SessionState;
 import app.ui.compose.a_2;
 
 import java.util.HashSet;
 import java.util.Set;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * The app's one activity. Its content is AppRootContent(this, 1), which wraps the root content in
- * ThemeProvider, shown through the Compose stand-in; it is the view-model store owner of the screens.
+ * ThemeProvider, shown through the Compose stand-in; it is the view-model store owner of the screens,
+ * and its back press goes first to the navigation host.
  */
-public class MainActivity extends Activity implements ViewModelStoreOwner {
+public class MainActivity extends Activity implements ViewModelStoreOwner, OnBackPressedDispatcherOwner {
     /** Read and ignored by the splash route. */
     public static int viewId;
     /** Packages that the kiosk guard keeps the user from switching to. */
     public final Set<String> restrictedPackages = new HashSet<>();
+    /** The start state that the splash route reads. */
+    public final Lazy sessionState = LazyKt.lazy(() -> new ViewModelProvider(this).get(SessionState.class));
+    private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
     private ViewModelStore viewModelStore;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a_2.setContent(this, new ComposableLambda(-1314245453, rootContent(), true));
-    }
-
-    /** new AppRootContent(this, 1) once navigation brings it into the build; until then an empty content. */
-    private Object rootContent() {
-        try {
-            return Class.forName("app.nav.AppRootContent").getConstructor(MainActivity.class, int.class).newInstance(this, 1);
-        } catch (ReflectiveOperationException notYet) {
-            return (Function2) (composer, changed) -> Unit.INSTANCE;
-        }
+        a_2.setContent(this, new ComposableLambda(-1314245453, new AppRootContent(this, 1), true));
     }
 
     @Override
@@ -62,6 +62,16 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         if (!isChangingConfigurations()) {
             getViewModelStore().clear();
         }
+    }
+
+    @Override
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        onBackPressedDispatcher.onBackPressed();
     }
 
     /** Logout's first step: the window lets go of its focus, so no field keeps the keyboard open. */

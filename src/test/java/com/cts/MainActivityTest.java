@@ -1,6 +1,5 @@
 package com.cts;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
@@ -20,6 +19,7 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertTrue(content.getChildAt(0) instanceof a_2);
-        assertEquals("", Screen.text(activity));
+        // The splash, or onboarding once the start check has found no vault (NavigationTest waits for it).
+        assertTrue(Screen.text(activity).matches("Mulita\n|onboarding\n"));
     }
 }

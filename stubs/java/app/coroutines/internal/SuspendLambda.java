@@ -12,6 +12,7 @@ public abstract class SuspendLambda<T> extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return create(value, (app.coroutines.Continuation) continuation.Resume.of(completion));
+        // A library scope handed in (launch's coroutine) is seen under the scope names the bodies cast to.
+        return create(value instanceof kotlinx.coroutines.CoroutineScope ? V2.d_2.of(value) : value, (app.coroutines.Continuation) continuation.Resume.of(completion));
     }
 }

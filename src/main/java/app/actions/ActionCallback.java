@@ -1,0 +1,28 @@
+package app.actions;
+
+import app.call.IncomingCall;
+import app.core.Unit;
+import app.function.Function0;
+import app.lambda.ActionBase;
+import navigation.NavController;
+
+/** Opens the call screen: 15 for the alias of the open chat, 16 for the caller of an incoming call. */
+public final class ActionCallback extends ActionBase implements Function0 {
+    public final Object navController;
+    public final int index;
+    public final Object captured;
+
+    public ActionCallback(Object navController, int index, Object captured) {
+        super(0);
+        this.navController = navController;
+        this.index = index;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke() {
+        String alias = this.index == 15 ? (String) this.captured : ((IncomingCall) this.captured).alias;
+        NavController.navigate$default((NavController) this.navController, "call/" + alias, null, 6);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.platform;
+
+import android.content.Context;
+
+import app.core.Unit;
+import app.function.Function0;
+import app.lambda.ActionBase;
+import app.navigation.AppViewModel;
+
+/** 9 makes the navigation controller (rememberNavController); 11 declines an incoming call. */
+public final class ContextFactory extends ActionBase implements Function0 {
+    public final int index;
+    public final Object captured;
+
+    public ContextFactory(int index, Object captured) {
+        super(0);
+        this.index = index;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.index == 9) {
+            return new AppViewModel((Context) this.captured);
+        }
+        // placeholder until issue 16
+        return Unit.INSTANCE;
+    }
+}

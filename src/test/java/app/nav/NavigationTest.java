@@ -1,0 +1,64 @@
+package app.nav;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import app.composable.ComposableLambda;
+import app.modifierlocal.DeviceConfig;
+import app.navigation.AppViewModel;
+import app.ui.compose.a_2;
+import com.cts.MainActivity;
+import com.cts.Screen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import navigation.NavBackStackEntry;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class NavigationTest {
+
+    @Test
+    public void freshDeviceLeavesSplashForOnboarding() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        awaitScreen(activity, "onboarding\n");
+        for (int i = 0; i < 300 && !activity.getSharedPreferences("secure_prefs", Context.MODE_PRIVATE).getBoolean("k6", false); i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(activity.getSharedPreferences("secure_prefs", Context.MODE_PRIVATE).getBoolean("k6", false));
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void chatRouteOpensWithItsAlias() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppViewModel nav = new AppViewModel(activity);
+        a_2.setContent(activity, new ComposableLambda(1, (Function2) (composer, changed) -> {
+            DeviceConfig.NavHostContainer(nav, "contacts", null, null, null, null, null, null, null, new NavGraphSetup(activity, 0, nav), (E.m_2) composer, 8, 508);
+            return Unit.INSTANCE;
+        }, true));
+        awaitScreen(activity, "contacts\n");
+        new NavigateAction(nav, 1).invoke("Ana");
+        awaitScreen(activity, "chat/Ana\n");
+        assertEquals("Ana", ((NavBackStackEntry) nav.currentBackStackEntry.getValue()).getArguments().getString("alias"));
+        activity.onBackPressed();
+        awaitScreen(activity, "contacts\n");
+    }
+
+    /** The start check and the flag run on the IO threads; their results come back on the main looper. */
+    private static void awaitScreen(MainActivity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 300 && !text.equals(Screen.text(activity)); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(text, Screen.text(activity));
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.motion;
+
+import navigation.NavController;
+
+// Stand-in for navigation-compose's NavControllerSaver save lambda: the controller's saved state.
+public final class SaverSpec extends app.lambda.ActionBase implements app.function.Function2 {
+    public static final SaverSpec defaultSaver = new SaverSpec();
+
+    SaverSpec() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object nav) {
+        return ((NavController) nav).saveState();
+    }
+}
