@@ -11,6 +11,10 @@ public class EncryptedPreferences {
         this.prefs = prefs;
     }
 
+    public final boolean contains(String key) {
+        return prefs.contains(key);
+    }
+
     public final SharedPreferences.Editor edit() {
         return new securestore.EncryptedEditor(prefs.edit());
     }
