@@ -223,7 +223,7 @@ public final class StandInServer extends Dispatcher implements Closeable {
     private String rotate(Device device) {
         handles.remove(device.handle);
         do {
-            device.handle = Long.toString(random.nextLong() & Long.MAX_VALUE, 36);
+            device.handle = String.format(Locale.ROOT, "%08d", random.nextInt(100_000_000));
         } while (handles.containsKey(device.handle));
         handles.put(device.handle, device);
         return device.handle;

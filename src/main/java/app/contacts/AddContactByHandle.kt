@@ -26,11 +26,11 @@ import kotlinx.coroutines.withContext
  * Además inicia la sesión X3DH con el peer resuelto. La resolución corre en IO.
  */
 suspend fun AddContactByHandle(
-    userId: String, serverUrl: String, code: String,
+    userId: String, token: String, code: String,
     viewModel: ContactsViewModel,
     expectedIdentity: String?, alias: String, allowNewKey: Boolean, origin: String,
 ) {
-    val client = CtsApiClient(userId, serverUrl)
+    val client = CtsApiClient(userId, token)
     try {
         val resolved = withContext(Dispatchers.IO) {
             client.resolveHandle(code)
@@ -61,7 +61,7 @@ suspend fun AddContactByHandle(
         // True only when the QR identity passed the check above, so it equals the server identity.
         val isPending = expectedIdentity != null
 
-        val existingKey = ContactRepository.contactsView.value
+        val existingKey = (ContactRepository.contactsView.value as List<Contact>)
             .firstOrNull { it.uuid == resolvedUuid }?.identityKey ?: ""
         // With no stored key or no server identity there is nothing to compare, so no warning is
         // raised.
@@ -77,10 +77,10 @@ suspend fun AddContactByHandle(
         // The caller's allowNewKey never marks a changed key as trusted.
         val trusted = isPending || (allowNewKey && !keyChanged)
         ContactRepository.addContact(Contact(
-            alias = alias, uuid = resolvedUuid, trusted = trusted,
-            addedAtDisplay = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Date()),
-            origin = origin,
-            identityKey = serverIdentity,
+            alias, resolvedUuid, trusted,
+            SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Date()),
+            origin,
+            serverIdentity,
         ))
 
         // Inicia la sesión X3DH con el peer; un fallo sólo se registra.

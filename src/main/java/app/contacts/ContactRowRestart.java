@@ -1,5 +1,7 @@
 package app.contacts;
 
+import app.chat.Contact;
+
 /**
  * Restart block that redraws one contact row. It reuses the contact, the four actions and the
  * flags captured when the row was first composed.

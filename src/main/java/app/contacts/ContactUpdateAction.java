@@ -1,5 +1,7 @@
 package app.contacts;
 
+import app.chat.Contact;
+
 import runtime.MutableValue;
 
 import flows.AtomicFlow;
@@ -52,11 +54,11 @@ public final class ContactUpdateAction extends lambda.BaseLambda implements func
                                 current = value = contacts.getValue();
                                 Iterable iterable = (List) value;
                                 list = new ArrayList<>(sizing.Sizes.sizeOrDefault(iterable));
-                                for (store.StoredContact entry : (Iterable<store.StoredContact>) iterable) {
+                                for (Contact entry : (Iterable<Contact>) iterable) {
                                     // Every entry with a matching uuid is marked, not just the
                                     // first, and list order is kept.
                                     if (checks.Checks.areEqual(entry.uuid, uuid)) {
-                                        entry = store.StoredContact.markVerified(entry);
+                                        entry = Contact.markVerified(entry);
                                     }
                                     list.add(entry);
                                 }
@@ -70,9 +72,9 @@ public final class ContactUpdateAction extends lambda.BaseLambda implements func
                                 current = value = contacts.getValue();
                                 Iterable iterable = (List) value;
                                 list = new ArrayList<>(sizing.Sizes.sizeOrDefault(iterable));
-                                for (store.StoredContact entry : (Iterable<store.StoredContact>) iterable) {
+                                for (Contact entry : (Iterable<Contact>) iterable) {
                                     if (checks.Checks.areEqual(entry.uuid, uuid)) {
-                                        entry = store.StoredContact.markVerified(entry);
+                                        entry = Contact.markVerified(entry);
                                     }
                                     list.add(entry);
                                 }
@@ -97,7 +99,7 @@ public final class ContactUpdateAction extends lambda.BaseLambda implements func
                             Iterable iterable = (List) value;
                             list = new ArrayList<>();
                             for (Object item : iterable) {
-                                if (!checks.Checks.areEqual(((store.StoredContact) item).alias, alias)) {
+                                if (!checks.Checks.areEqual(((Contact) item).alias, alias)) {
                                     list.add(item);
                                 }
                             }
@@ -112,7 +114,7 @@ public final class ContactUpdateAction extends lambda.BaseLambda implements func
                             Iterable iterable = (List) value;
                             list = new ArrayList<>();
                             for (Object item : iterable) {
-                                if (!checks.Checks.areEqual(((store.StoredContact) item).alias, alias)) {
+                                if (!checks.Checks.areEqual(((Contact) item).alias, alias)) {
                                     list.add(item);
                                 }
                             }

@@ -12,8 +12,8 @@ import kotlinx.coroutines.withContext
 /**
  * Obtiene el handle del usuario logueado y lo publica en [ContactsViewModel.handle].
  */
-suspend fun FetchOwnHandle(userId: String, serverUrl: String, viewModel: ContactsViewModel) {
-    val client = CtsApiClient(userId, serverUrl)
+suspend fun FetchOwnHandle(userId: String, token: String, viewModel: ContactsViewModel) {
+    val client = CtsApiClient(userId, token)
     // On failure the previous handle stays; the error is only logged.
     try { viewModel.handle.value = withContext(Dispatchers.IO) { client.fetchHandle() } }
     catch (e: CancellationException) { throw e }

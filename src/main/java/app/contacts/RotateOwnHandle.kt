@@ -13,8 +13,8 @@ import kotlinx.coroutines.withContext
  * Rota el handle propio en el servidor y, si se obtuvo uno nuevo,
  * lo publica en [ContactsViewModel.handle].
  */
-suspend fun RotateOwnHandle(userId: String, serverUrl: String, viewModel: ContactsViewModel) {
-    val client = CtsApiClient(userId, serverUrl)
+suspend fun RotateOwnHandle(userId: String, token: String, viewModel: ContactsViewModel) {
+    val client = CtsApiClient(userId, token)
     try {
         val newCode = withContext(Dispatchers.IO) { client.rotateHandle() }
         // A null result leaves the current handle in place instead of clearing it.

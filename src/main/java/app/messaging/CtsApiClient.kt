@@ -5,17 +5,21 @@ import Y2.u_2
 import Y2.v_2
 import Y2.x_2
 import android.util.Base64
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
 import w2.j_2
+import v2.e_2
 
 /** Cliente HTTP de la API del CTS. */
-class CtsApiClient(private val myUuid: String, private val token: String) {
+open class CtsApiClient(private val myUuid: String, private val token: String) {
 
-    private val jsonMediaType = j_2.j("application/json; charset=utf-8")
+    @JvmField val uuid = myUuid
+
+    @JvmField val jsonMediaType = j_2.j("application/json; charset=utf-8")
 
     private val api = v_2(
         u_2().apply {
@@ -28,7 +32,9 @@ class CtsApiClient(private val myUuid: String, private val token: String) {
     /**
      * Stripping a trailing slash keeps the "$baseUrl/..." paths from getting a double slash.
      */
-    private val baseUrl = System.getProperty("cts.server.url", "https://api.example").trimEnd('/')
+    @JvmField val baseUrl = System.getProperty("cts.server.url", "https://api.example").trimEnd('/')
+
+    @JvmField val httpClient = api
 
     private fun addAuthHeader(req: x_2) {
         // With an empty token the request goes out without an Authorization header.
@@ -102,6 +108,19 @@ class CtsApiClient(private val myUuid: String, private val token: String) {
             }.getOrNull()
         }
 
+    /** Resuelve un handle a (uuid, bundle de prekeys); `null` si el servidor no lo conoce. */
+    suspend fun resolveHandle(code: String): Pair<String, ByteArray>? =
+        (withContext(E_2.b, ResolveHandleContinuation(this, code, null) as suspend CoroutineScope.() -> e_2?))
+            ?.let { Pair(it.h as String, it.i as ByteArray) }
+
+    /** El handle propio; `null` si no hay. */
+    suspend fun fetchHandle(): String? =
+        withContext(E_2.b, FetchHandleContinuation(this, null) as suspend CoroutineScope.() -> String?)
+
+    /** Pide un handle nuevo; el anterior deja de resolver. */
+    suspend fun rotateHandle(): String? =
+        withContext(E_2.b, RotateHandleContinuation(this, null) as suspend CoroutineScope.() -> String?)
+
     /**
      * Parsea la bandeja remota (array JSON) a mensajes entrantes.
      * Las entradas sin remitente o sin ciphertext se descartan; un JSON inválido da una lista vacía.
@@ -144,6 +163,11 @@ class CtsApiClient(private val myUuid: String, private val token: String) {
     }
 
     companion object {
+        @JvmStatic fun addAuthHeader(client: CtsApiClient, req: x_2) = client.addAuthHeader(req)
+
+        @JvmStatic fun parseInbox(client: CtsApiClient, raw: String) = client.parseInbox(raw)
+
+        @JvmStatic fun parsePrekeyBundle(client: CtsApiClient, raw: String) = client.parsePrekeyBundle(raw)
 
         /**
          * Decodifica un campo base64 de la respuesta de prekeys.

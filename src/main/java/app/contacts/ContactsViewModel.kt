@@ -1,0 +1,19 @@
+package app.contacts
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** Estado de la pantalla de contactos: el handle propio, los errores y las alertas de identidad. */
+class ContactsViewModel : ViewModel() {
+    /** En modo local la lista es la de ChatState y no se consulta al servidor. */
+    @JvmField val localMode = k3.i_2.a
+
+    @JvmField val pendingNotice = flows.StateFlows.create(null)
+
+    val handle = MutableStateFlow<String?>(null)
+
+    val errors = MutableStateFlow<String?>(null)
+
+    /** Alias del contacto cuya identidad no coincide (posible MITM). */
+    val identityWarnings = MutableStateFlow<String?>(null)
+}
