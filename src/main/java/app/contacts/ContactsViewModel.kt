@@ -1,7 +1,10 @@
 package app.contacts
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import screens.ContactComposables
 
 /** Estado de la pantalla de contactos: el handle propio, los errores y las alertas de identidad. */
 class ContactsViewModel : ViewModel() {
@@ -16,4 +19,12 @@ class ContactsViewModel : ViewModel() {
 
     /** Alias del contacto cuya identidad no coincide (posible MITM). */
     val identityWarnings = MutableStateFlow<String?>(null)
+
+    /** Agrega por código con la sesión de la pantalla; sólo la identidad de un QR escaneado lo deja verificado. */
+    fun add(alias: String, code: String, expectedIdentity: String?, origin: String) {
+        val ownId = ContactComposables.ownId ?: return
+        viewModelScope.launch {
+            AddContactByHandle(ownId, ContactComposables.ownAlias ?: "", code, this@ContactsViewModel, expectedIdentity, alias, false, origin)
+        }
+    }
 }
