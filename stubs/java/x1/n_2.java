@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' launch, kotlin.collections.listOf and kotlin.io.closeFinally (obfuscated, merged name).
+// Stands in for kotlinx.coroutines' launch, kotlin.collections.listOf, kotlin.io.closeFinally and Compose's Offset packing (obfuscated, merged name).
 package x1;
 
 import java.io.Closeable;
@@ -19,5 +19,10 @@ public final class n_2 {
 
     public static void U(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** Compose UI's Offset(x, y), packed. */
+    public static long e(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 }

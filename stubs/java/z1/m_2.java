@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.Intrinsics, kotlin.ResultKt and okhttp3.WebSocketListener (obfuscated, merged name; k3.g_2 hands on C0 closing, D0 failure, E0 text).
+// Stands in for kotlin.jvm.internal.Intrinsics, kotlin.ResultKt, okhttp3.WebSocketListener and a pooling-container helper (obfuscated, merged name; k3.g_2 hands on C0 closing, D0 failure, E0 text).
 package z1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -35,5 +35,14 @@ public class m_2 {
     }
 
     public void E0(k3.g_2 webSocket, String text) {
+    }
+
+    /** androidx.customview.poolingcontainer's listener holder of a view (R8 name); a lists its listeners. */
+    public static PoolingListeners o0(android.view.View view) {
+        return new PoolingListeners();
+    }
+
+    public static final class PoolingListeners {
+        public final java.util.ArrayList<Object> a = new java.util.ArrayList<>();
     }
 }

@@ -1,11 +1,12 @@
 // Stands in for kotlin.collections.CollectionsKt.plus(collection, element).
 package app.collections;
 
+import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 
 public final class ListOps {
-    public static List plus(Collection collection, Object element) {
-        return kotlin.collections.CollectionsKt.plus(collection, element);
+    /** The library's plus(Collection, element) builds an ArrayList. */
+    public static ArrayList plus(Collection collection, Object element) {
+        return (ArrayList) kotlin.collections.CollectionsKt.plus(collection, element);
     }
 }

@@ -13,9 +13,11 @@ import java.util.concurrent.TimeUnit
 import w2.j_2
 
 /** Cliente HTTP de la API del CTS. */
-class CtsApiClient(private val myUuid: String, private val token: String) {
+open class CtsApiClient(private val myUuid: String, private val token: String) {
 
-    private val jsonMediaType = j_2.j("application/json; charset=utf-8")
+    @JvmField val uuid = myUuid
+
+    @JvmField val jsonMediaType = j_2.j("application/json; charset=utf-8")
 
     private val api = v_2(
         u_2().apply {
@@ -28,7 +30,9 @@ class CtsApiClient(private val myUuid: String, private val token: String) {
     /**
      * Stripping a trailing slash keeps the "$baseUrl/..." paths from getting a double slash.
      */
-    private val baseUrl = System.getProperty("cts.server.url", "https://api.example").trimEnd('/')
+    @JvmField val baseUrl = System.getProperty("cts.server.url", "https://api.example").trimEnd('/')
+
+    @JvmField val httpClient = api
 
     private fun addAuthHeader(req: x_2) {
         // With an empty token the request goes out without an Authorization header.
@@ -144,6 +148,11 @@ class CtsApiClient(private val myUuid: String, private val token: String) {
     }
 
     companion object {
+        @JvmStatic fun addAuthHeader(client: CtsApiClient, req: x_2) = client.addAuthHeader(req)
+
+        @JvmStatic fun parseInbox(client: CtsApiClient, raw: String) = client.parseInbox(raw)
+
+        @JvmStatic fun parsePrekeyBundle(client: CtsApiClient, raw: String) = client.parsePrekeyBundle(raw)
 
         /**
          * Decodifica un campo base64 de la respuesta de prekeys.

@@ -15,7 +15,7 @@ class InboxPoller(private val owner: SecureMessenger) {
                 for (msg in messages) {
                     // Messages are handled in server order; a throw from handleEnvelope skips the
                     // rest of the batch until the next round.
-                    owner.handleEnvelope(msg.messageId, msg.fromUuid, msg.ciphertextB64)
+                    SecureMessenger.handleEnvelope(owner, msg.messageId, msg.fromUuid, msg.ciphertextB64)
                 }
             } catch (e: CancellationException) {
                 // Rethrown so cancelling the scope ends the loop instead of being logged and

@@ -78,9 +78,8 @@ public final class SecureMessenger {
     }
 
     public final void close() {
-        // Teardown runs only while CLOSE_REQ is true and resets it to false, so concurrent or
-        // repeated calls tear down once per request.
-        if (!this.CLOSE_REQ.compareAndSet(true, false)) {
+        // The first call sets CLOSE_REQ and tears down; concurrent or repeated calls do nothing.
+        if (!this.CLOSE_REQ.compareAndSet(false, true)) {
             return;
         }
         // Each teardown step catches its own failure so the later steps still run.
@@ -109,7 +108,7 @@ public final class SecureMessenger {
         this.scope = null;
         this.UUID.clear();
         try {
-            this.host.shutdown2();
+            this.host.shutdown();
         } catch (Throwable th) {
             z1.m_2.U(th);
         }
@@ -219,7 +218,7 @@ public final class SecureMessenger {
                         z1.m_2.K("getBytes(...)", bytes);
                         try {
                             // An exception from verify counts as a failed signature.
-                            keyResult = Native.instance.verify(bytes, signature, publicKey);
+                            keyResult = Native.INSTANCE.verify(publicKey, bytes, signature);
                         } catch (Throwable th4) {
                             keyResult = z1.m_2.U(th4);
                         }
@@ -232,7 +231,7 @@ public final class SecureMessenger {
                         }
                         // The wipe runs only for a non-empty device uuid equal to the command's
                         // target; i marks the non-empty case.
-                        String deviceUuid = k0.f_2.g;
+                        String deviceUuid = app.session.Session.ownUuid;
                         if (deviceUuid != null) {
                             if (deviceUuid.length() != 0) {
                                 i = 1;
@@ -301,7 +300,7 @@ public final class SecureMessenger {
                                 if (sessions.containsKey(from)) {
                                     break initSession;
                                 }
-                                long sessionHandle = Native.instance.x3dhResponder(dilithiumSeed, dilithiumPublic, preKeySeed, identityKey);
+                                long sessionHandle = Native.INSTANCE.x3dhResponder(dilithiumSeed, dilithiumPublic, preKeySeed, identityKey);
                                 // A zero handle means the responder failed, and nothing is stored.
                                 if (sessionHandle == 0L) {
                                     created = false;
@@ -341,7 +340,7 @@ public final class SecureMessenger {
             // This is the same per-peer lock as session creation, so decrypts for one peer never
             // overlap each other or an init.
             synchronized (CryptoState.lockFor(from)) {
-                plaintext = Native.instance.ratchetDecrypt(sessionHandle, ratchetCiphertext, CryptoState.associatedData);
+                plaintext = Native.INSTANCE.ratchetDecrypt(sessionHandle, CryptoState.associatedData, ratchetCiphertext);
             }
         }
         if (plaintext == null) {

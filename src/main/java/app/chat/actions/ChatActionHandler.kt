@@ -150,7 +150,7 @@ class ChatActionHandler(
             4 -> {
                 val incomingCallFlow = CallSignaling.incomingCall
                 val state = incomingCallFlow.h.value as IncomingCall?
-                if (state != null && state.callerAlias == receiver as String) {
+                if (state != null && state.alias == receiver as String) {
                     val actionHandler = capturedA as CallViewModel
                     val appContext = capturedB as Application
                     // callInProgress blocks a second accept or dial while one is already running.
@@ -159,7 +159,7 @@ class ChatActionHandler(
                         // it is gone or from someone else, the call fails instead of being
                         // accepted.
                         val existingInvite = (incomingCallFlow.h.value as IncomingCall?)
-                            ?.takeIf { it.callerAlias == actionHandler.peerAlias }
+                            ?.takeIf { it.alias == actionHandler.peerAlias }
                         val peerAlias = actionHandler.peerAlias
                         val uiState = actionHandler.uiState
                         if (existingInvite == null) {
@@ -177,7 +177,7 @@ class ChatActionHandler(
                         // The flag is set before the contact and session checks, so it is already
                         // true when those checks fail.
                         actionHandler.callInProgress = true
-                        val contact = ContactRepository.findByAlias(peerAlias)
+                        val contact = ContactRepository.findContact(peerAlias)
                         val realUuid = contact?.uuid
                         if (realUuid != null && !P2.i_2.M2(realUuid)) {
                             val myUuid = Session.ownUuid
@@ -206,7 +206,7 @@ class ChatActionHandler(
                     val now = System.currentTimeMillis()
                     // Group and one-to-one chats draw ids from separate counters, so an id is
                     // unique only within its own store.
-                    val id = if (appContext.isGroup) GroupConversationStore.nextMessageId.getAndIncrement() else ConversationStore.nextMessageId.getAndIncrement()
+                    val id = if (appContext.isGroup) GroupConversationStore.nextMessageId.getAndIncrement() else ConversationStore.nextId.getAndIncrement()
                     val cal = Calendar.getInstance()
                     val sentBubble = ChatMessage(
                         id,
@@ -223,14 +223,14 @@ class ChatActionHandler(
                     if (appContext.isGroup) {
                         GroupConversationStore.addMessage(appContext.chatId, sentBubble)
                     } else {
-                        ConversationStore.addMessage(appContext.chatId, sentBubble)
-                        val peer = ContactRepository.findByAlias(appContext.chatId)?.uuid
+                        ConversationStore.recordMessage(appContext.chatId, sentBubble)
+                        val peer = ContactRepository.findContact(appContext.chatId)?.uuid
                         if (peer != null && !P2.i_2.M2(peer)) {
                             val myUuid = Session.ownUuid
                             if (myUuid != null && !P2.i_2.M2(myUuid)) {
                                 val plaintext = trimmed.toByteArray(P2.a_2.a)
                                 var ratchetPayload: ByteArray? = null
-                                val session = CryptoState.sessionHandles[peer]
+                                val session = CryptoState.sessions[peer]
                                 if (session != null) {
                                     val sessionPtr = session
                                     val lock = CryptoState.lockFor(peer)
@@ -240,7 +240,7 @@ class ChatActionHandler(
                                     synchronized(lock) {
                                         // A pending init message is sent once with the first ciphertext, else kept for later.
                                         val pendingInit = CryptoState.pendingInitMessages.remove(peer)
-                                        val ratchetEncryptResult = Native.ratchetEncrypt(sessionPtr, plaintext, CryptoState.associatedData)
+                                        val ratchetEncryptResult = Native.INSTANCE.ratchetEncrypt(sessionPtr, CryptoState.associatedData, plaintext)
                                         if (ratchetEncryptResult != null) {
                                             val envelopeJson = JSONObject()
                                             if (pendingInit != null) {

@@ -1,0 +1,31 @@
+package app.chat;
+
+import app.collections.EmptyListSingleton;
+import app.collections.EmptyMapSingleton;
+import app.collections.ListOps;
+import app.messages.ChatMessage;
+import app.state.MutableStateHolder;
+import app.state.StateHolders;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** Group chats' messages by group id, with their own id counter. */
+public abstract class GroupConversationStore {
+    public static final MutableStateHolder conversations = StateHolders.create(EmptyMapSingleton.INSTANCE);
+
+    public static final AtomicInteger nextMessageId = new AtomicInteger(1);
+
+    public static void addMessage(String groupId, ChatMessage message) {
+        Object value;
+        LinkedHashMap map;
+        do {
+            value = conversations.getValue();
+            map = new LinkedHashMap((Map) value);
+            List messages = (List) map.get(groupId);
+            map.put(groupId, ListOps.plus(messages == null ? EmptyListSingleton.INSTANCE : messages, message));
+        } while (!conversations.compareAndSet(value, map));
+    }
+}

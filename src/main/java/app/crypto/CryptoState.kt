@@ -1,0 +1,66 @@
+package app.crypto
+
+import android.util.Base64
+import com.cts.crypto.Native
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * The unlocked identity's keys and the end-to-end sessions, keyed by peer uuid. One class:
+ * `crypto.CryptoState` is its Java name.
+ */
+open class CryptoState {
+    companion object {
+        /** Native session handles by peer uuid: the receiver opens them, the sender reads them. */
+        @JvmField val sessions = ConcurrentHashMap<String, Long>()
+
+        /** Initial X3DH messages waiting to go out with the first message to each peer. */
+        @JvmField val pendingInitMessages = ConcurrentHashMap<String, ByteArray>()
+
+        @JvmField val associatedData = "CTS-E2E".toByteArray()
+
+        /** The identity, signed-prekey and one-time-prekey secrets, in x3dhResponder's order. */
+        @JvmField @Volatile var dilithiumSeed: ByteArray? = null
+        @JvmField @Volatile var dilithiumPublic: ByteArray? = null
+        @JvmField @Volatile var preKeySeed: ByteArray? = null
+
+        private val locks = ConcurrentHashMap<String, Any>()
+
+        @JvmStatic fun lockFor(peer: String): Any = locks.getOrPut(peer) { Any() }
+
+        @JvmStatic fun decodeBase64(text: String): ByteArray? =
+            runCatching { Base64.decode(text, Base64.NO_WRAP) }.getOrNull()
+
+        /** Copies the vault's secrets; the caller wipes its own arrays. */
+        @JvmStatic fun loadKeys(identityPriv: ByteArray, signedPrekeyPriv: ByteArray?, oneTimePriv: ByteArray?) {
+            dilithiumSeed = identityPriv.copyOf()
+            dilithiumPublic = signedPrekeyPriv?.copyOf()
+            preKeySeed = oneTimePriv?.copyOf()
+        }
+
+        /**
+         * Opens the initiator session with a peer from its prekey bundle and keeps the initial
+         * message for the first send. Returns that message, or null without keys or on a bad bundle.
+         */
+        fun startSession(recipientUserId: String, recipientPrekeyBundleBytes: ByteArray): ByteArray? {
+            val identity = dilithiumSeed ?: return null
+            synchronized(lockFor(recipientUserId)) {
+                val handle = Native.INSTANCE.x3dhInitiator(identity, Native.INSTANCE.generateKeypair(), recipientPrekeyBundleBytes)
+                if (handle == 0L) return null
+                sessions[recipientUserId] = handle
+                val initMessage = Native.INSTANCE.getInitialMessage(handle)
+                pendingInitMessages[recipientUserId] = initMessage
+                return initMessage
+            }
+        }
+
+        /** Frees the sessions and forgets the keys (logout). */
+        @JvmStatic fun reset() {
+            for (peer in sessions.keys) sessions.remove(peer)?.let { Native.INSTANCE.freeSession(it) }
+            pendingInitMessages.clear()
+            for (key in listOf(dilithiumSeed, dilithiumPublic, preKeySeed)) key?.fill(0)
+            dilithiumSeed = null
+            dilithiumPublic = null
+            preKeySeed = null
+        }
+    }
+}
