@@ -20,7 +20,7 @@ public abstract class ContactRepository {
     public static final ReadOnlyStateHolder contactsView = new ReadOnlyStateHolder(contacts);
 
     // Drops any contact with the same alias and appends the given one.
-    public static void removeContact(Contact contact) {
+    public static void addContact(Contact contact) {
         ArrayList arrayList;
         Object value;
         MutableStateHolder contactsState = contacts;

@@ -382,7 +382,7 @@ public final class SecureMessenger {
                 Locale dateLocale = Locale.getDefault();
                 String strFormat = new SimpleDateFormat("dd/MM/yyyy", dateLocale).format(new Date());
                 z1.m_2.K("format(...)", strFormat);
-                ContactRepository.removeContact(new Contact(alias, from, false, strFormat, "Entrante"));
+                ContactRepository.addContact(new Contact(alias, from, false, strFormat, "Entrante"));
             }
         }
         Charset charset = P2.a_2.a;

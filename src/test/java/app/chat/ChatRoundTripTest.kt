@@ -107,7 +107,7 @@ class ChatRoundTripTest {
         val (ana, beto) = start()
         beto.connect()
         ana.connect()
-        ContactRepository.removeContact(Contact("Beto", beto.uuid, false, "01/01/2025", "Mediador"))
+        ContactRepository.addContact(Contact("Beto", beto.uuid, false, "01/01/2025", "Mediador"))
         val bundle = runBlocking { ApiClient(ana.uuid, ana.token).fetchPrekeyBundle(beto.uuid) }!!
         assertTrue(CryptoState.startSession(recipientUserId = beto.uuid, recipientPrekeyBundleBytes = bundle) != null)
 
@@ -130,7 +130,7 @@ class ChatRoundTripTest {
     @Test
     fun duplicateEnvelopeIsDropped() {
         val (ana, beto) = start()
-        ContactRepository.removeContact(Contact("Beto", beto.uuid, false, "01/01/2025", "Mediador"))
+        ContactRepository.addContact(Contact("Beto", beto.uuid, false, "01/01/2025", "Mediador"))
         ana.use()
         CryptoState.startSession(recipientUserId = beto.uuid, recipientPrekeyBundleBytes = runBlocking { ApiClient(ana.uuid, ana.token).fetchPrekeyBundle(beto.uuid) }!!)
         beto.use()
