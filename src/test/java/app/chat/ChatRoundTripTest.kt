@@ -66,6 +66,7 @@ class ChatRoundTripTest {
         fun connect() {
             use()
             app.pendrive.CoroutineBuilders.launch(loops, null, null, ConnectionLoop(2, null), 3)
+            await { SessionHolder.session?.host?.uuid == uuid }
         }
 
         fun send(alias: String, text: String) {
