@@ -1,8 +1,8 @@
-// Stands in for Compose UI's IntSize equals (R8 name).
 package E0;
 
+// Stand-in for Compose's IntOffset equals: a.
 public final class k_2 {
-    public static boolean a(long a, long b) {
-        return a == b;
+    public static boolean a(long offset, long other) {
+        return offset == other;
     }
 }

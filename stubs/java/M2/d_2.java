@@ -1,5 +1,5 @@
-// Stands in for a Compose animation state (R8 name).
 package M2;
 
-public interface d_2 {
+// Stand-in for an unidentified Compose value class (read from a state in ChatActionHandler case 0).
+public final class d_2 {
 }

@@ -1,12 +1,12 @@
-// Stands in for Compose UI's Offset (R8 name): d and e unpack x and y.
 package V;
 
+// Stand-in for Compose's Offset (two floats packed in a long): d x, e y.
 public final class c_2 {
-    public static float d(long packed) {
-        return Float.intBitsToFloat((int) (packed >> 32));
+    public static float d(long offset) {
+        return Float.intBitsToFloat((int) (offset >> 32));
     }
 
-    public static float e(long packed) {
-        return Float.intBitsToFloat((int) packed);
+    public static float e(long offset) {
+        return Float.intBitsToFloat((int) offset);
     }
 }

@@ -1,14 +1,14 @@
-// Stands in for Compose UI's Rect (R8 name): g translates it by a packed offset.
 package V;
 
+// Stand-in for Compose's Rect: g translates it by an offset.
 public final class d_2 {
     public final float a, b, c, d;
 
-    public d_2(float left, float top, float right, float bottom) {
-        a = left;
-        b = top;
-        c = right;
-        d = bottom;
+    public d_2(float a, float b, float c, float d) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
     }
 
     public d_2 g(long offset) {

@@ -1,6 +1,5 @@
-// Stands in for androidx.customview.poolingcontainer.PoolingContainerListener (R8 name).
 package c;
 
+// Stand-in for androidx.customview's PoolingContainerListener.
 public interface b_2 {
-    void a();
 }

@@ -1,5 +1,5 @@
-// Stands in for Compose UI's LayoutCoordinates (R8 name).
 package j0;
 
+// Stand-in for Compose's LayoutCoordinates.
 public interface s_2 {
 }

@@ -1,10 +1,10 @@
-// Stands in for Compose UI's Owner/placement scope (R8 name): s0().d() places the children.
 package l0;
 
-public interface V_2 {
-    Placement s0();
+// Stand-in for a Compose measurable whose s0() places its children (d()).
+public final class V_2 {
+    final N_2.Placement placement = new N_2.Placement();
 
-    interface Placement {
-        void d();
+    public N_2.Placement s0() {
+        return placement;
     }
 }

@@ -1,6 +1,6 @@
-// Stands in for Compose UI's LayoutNode.LayoutState (R8 name).
 package l0;
 
+// Stand-in for Compose's LayoutNode.LayoutState: k and l bracket a placement pass.
 public enum g_2 {
     k, l
 }

@@ -1,11 +1,8 @@
-// Stands in for Compose UI's AbstractComposeView (R8 name).
 package m0;
 
-import android.content.Context;
-import android.view.ViewGroup;
-
-public abstract class a_2 extends ViewGroup {
-    public a_2(Context context) {
+// Stand-in for Compose's AbstractComposeView (as a View).
+public class a_2 extends android.view.View {
+    public a_2(android.content.Context context) {
         super(context);
     }
 }

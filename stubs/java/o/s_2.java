@@ -1,8 +1,10 @@
-// Stands in for Compose UI's NodeCoordinator (R8 name): D its packed size, H0 localPositionOf.
 package o;
 
-public abstract class s_2 {
+// Stand-in for Compose's NodeCoordinator: D its position, H0 the offset of a rect's origin from it.
+public final class s_2 {
     public long D;
 
-    public abstract long H0(long size, V.d_2 rect);
+    public long H0(long position, V.d_2 rect) {
+        return x1.n_2.e(rect.a - V.c_2.d(position), rect.b - V.c_2.e(position));
+    }
 }

@@ -1,7 +1,12 @@
-// Stands in for a Compose animation transition snapshot (R8 name).
 package s;
 
-public class T_2 {
-    public T_2(M2.d_2 from, app.chat.actions.i_2 to) {
+// Stand-in for an unidentified Compose value pairing a previous value and a new state.
+public final class T_2 {
+    public final M2.d_2 a;
+    public final app.chat.actions.i_2 b;
+
+    public T_2(M2.d_2 a, app.chat.actions.i_2 b) {
+        this.a = a;
+        this.b = b;
     }
 }

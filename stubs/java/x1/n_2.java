@@ -1,5 +1,5 @@
 // Stands in for kotlinx.coroutines' launch, kotlin.collections.listOf, kotlin.io.closeFinally and Compose's
-// rememberComposableLambda (e0) and Offset packing (e) (obfuscated, merged name).
+// Offset(x, y) (e) and rememberComposableLambda (e0) (obfuscated, merged name).
 package x1;
 
 import java.io.Closeable;
@@ -22,9 +22,8 @@ public final class n_2 {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
-    /** Compose UI's Offset(x, y), packed. */
     public static long e(float x, float y) {
-        return (long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
     }
 
     public static app.composable.ComposableLambda e0(E.m_2 composer, int key, Object block) {

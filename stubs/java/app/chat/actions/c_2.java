@@ -1,5 +1,6 @@
-// Stands in for a Compose animation spec (R8 name).
 package app.chat.actions;
 
-public interface c_2 {
+// Stand-in for an unidentified Compose holder: e its state.
+public final class c_2 {
+    public E.o1_2 e;
 }

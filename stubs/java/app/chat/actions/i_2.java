@@ -1,5 +1,5 @@
-// Stands in for a Compose animation target state (R8 name).
 package app.chat.actions;
 
-public interface i_2 {
+// Stand-in for an unidentified Compose state value (ChatActionHandler case 0).
+public final class i_2 {
 }

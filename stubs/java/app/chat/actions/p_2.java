@@ -1,7 +1,16 @@
-// Stands in for a Compose animation transition result (R8 name).
 package app.chat.actions;
 
-public class p_2 {
-    public p_2(I_2 transition, i_2 target, c_2 spec, s.T_2 snapshot) {
+// Stand-in for an unidentified Compose value built from a previous and a next state.
+public final class p_2 {
+    public final I_2 a;
+    public final i_2 b;
+    public final c_2 c;
+    public final s.T_2 d;
+
+    public p_2(I_2 a, i_2 b, c_2 c, s.T_2 d) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
     }
 }

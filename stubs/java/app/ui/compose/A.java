@@ -1,7 +1,5 @@
-// Stands in for Compose UI's ViewCompositionStrategy attach-state listener (R8 name).
 package app.ui.compose;
 
-import android.view.View;
-
-public interface A extends View.OnAttachStateChangeListener {
+// Stand-in for the attach-state listener of Compose's ViewCompositionStrategy.
+public interface A extends android.view.View.OnAttachStateChangeListener {
 }
