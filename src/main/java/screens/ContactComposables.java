@@ -1,8 +1,166 @@
 package screens;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import app.chat.Contact;
+import app.chat.ContactRepository;
+import app.contacts.AddContactCallback;
+import app.contacts.ContactFieldRestart;
+import app.contacts.ContactInputCallback;
+import app.contacts.ContactRowRestart;
+import app.contacts.ContactUpdateAction;
+import app.contacts.ContactsLoadEffect;
+import app.contacts.ContactsViewModel;
+import app.contacts.ContactsViewModelAction;
+import app.contacts.InviteContactScreen;
+import app.runtime.ComposeUtils;
+import app.session.Session;
+
+import kotlin.jvm.functions.Function1;
+
+import runtime.MutableValue;
+
+import widgets.TextHelpers;
+
 /** The contacts screen's composables, and the session it was opened with. */
 public final class ContactComposables {
     /** The session's uuid and server token, which the load tasks use. */
     public static String ownId;
     public static String ownAlias;
+
+    /**
+     * The route "contacts": the list, the add-contact section that "+" opens (own code, QR or mediator) and
+     * the sheet of the contact tapped, which opens its chat or its call, verifies or deletes it.
+     */
+    public static void ContactsScreen(Function1 onOpenChat, Function1 onCall, Q.q_2 modifier, ContactsViewModel viewModel, E.m_2 composer) {
+        E.q_2 c = (E.q_2) composer;
+        ownId = Session.ownUuid;
+        ownAlias = Session.authToken;
+        MutableValue selected = state(c, null);
+        MutableValue inviting = state(c, false);
+        ComposeUtils.LaunchedEffect(inviting.getValue(), new ContactsLoadEffect(viewModel, inviting, null), c);
+        String error = (String) app.modifierlocal.DeviceConfig.observeAsState(viewModel.getErrors(), c).getValue();
+        String warning = (String) app.modifierlocal.DeviceConfig.observeAsState(viewModel.getIdentityWarnings(), c).getValue();
+        java.util.List contacts = (java.util.List) app.modifierlocal.DeviceConfig.observeAsState(ContactRepository.contactsView, c).getValue();
+        q.s_2.Column(androidx.compose.foundation.layout.b_2.i(modifier, 16), (scope, cc, ch) -> {
+            E.m_2 col = (E.m_2) cc;
+            TextHelpers.text("Contactos", theme.AppColors.continueText, TextHelpers.sp(20), null, null, col, 0, 24);
+            ActionButton("+", theme.AppColors.accent, null, () -> {
+                inviting.setValue(!Boolean.TRUE.equals(inviting.getValue()));
+                return v2.l_2.a;
+            }, (runtime.UiComposer) col, 0, 0);
+            if (Boolean.TRUE.equals(inviting.getValue())) {
+                InviteSheet(viewModel, col);
+            }
+            if (warning != null) {
+                TextHelpers.text("La identidad de " + warning + " no coincide con la esperada: posible MITM.", theme.AppColors.danger,
+                        TextHelpers.sp(13), null, null, col, 0, 24);
+            }
+            if (error != null) {
+                TextHelpers.text(error, theme.AppColors.danger, TextHelpers.sp(13), null, null, col, 0, 24);
+            }
+            app.lazylist.LazyListScopeImpl.LazyColumn(null, scopeArg -> {
+                for (Object contact : contacts) {
+                    ((app.lazylist.LazyListScopeImpl) scopeArg).item(((Contact) contact).alias, null, (item, ic, ich) -> {
+                        ContactItem((Contact) contact, selected, onOpenChat, viewModel, (E.m_2) ic);
+                        return v2.l_2.a;
+                    });
+                }
+                return v2.l_2.a;
+            }, col, 0);
+            return v2.l_2.a;
+        }, c, 0);
+        Contact shown = (Contact) selected.getValue();
+        if (shown != null) {
+            material.Surfaces.Dialog(() -> {
+                selected.setValue(null);
+                return v2.l_2.a;
+            }, (dc, dch) -> {
+                ContactUpdateAction verify = new ContactUpdateAction(viewModel, shown, selected, 0);
+                ContactUpdateAction delete = new ContactUpdateAction(viewModel, shown, selected, 1);
+                new app.call.ui.ContactVerificationContent(new contacts.ContactEntry(shown), (G2.a_2) verify::invoke,
+                        (G2.a_2) delete::invoke, (G2.a_2) () -> onOpenChat.invoke(shown.alias), (G2.a_2) () -> onCall.invoke(shown.alias), 1)
+                        .m(dc, 0);
+                return v2.l_2.a;
+            }, c, 0);
+        }
+    }
+
+    /** The add-contact section: its states, the scanner that fills the code and identity, and InviteContactScreen. */
+    static void InviteSheet(ContactsViewModel viewModel, E.m_2 composer) {
+        E.q_2 c = (E.q_2) composer;
+        MutableValue mode = state(c, 0);
+        MutableValue alias = state(c, "");
+        MutableValue code = state(c, "");
+        MutableValue status = state(c, null);
+        scan.ScanLauncher launcher = (scan.ScanLauncher) ComposeUtils.remember(
+                () -> new scan.ScanLauncher(new ContactInputCallback(code, status, 0)), c);
+        String handle = (String) app.modifierlocal.DeviceConfig.observeAsState(viewModel.getHandle(), c).getValue();
+        new InviteContactScreen(handle == null ? "" : handle, new ContactsViewModelAction(viewModel, 1),
+                new AddContactCallback(viewModel, mode), mode, alias, launcher, code, status).invoke(c, 0);
+    }
+
+    /** One contact of the list: tapping it opens its sheet. */
+    static void ContactItem(Contact contact, MutableValue selected, Function1 onOpenChat, ContactsViewModel viewModel, E.m_2 composer) {
+        ContactRow(contact, () -> {
+            selected.setValue(contact);
+            return v2.l_2.a;
+        }, null, null, null, (runtime.UiComposer) composer, 0);
+    }
+
+    /** A contact: its alias, with ✓ once verified in person. */
+    public static void ContactRow(Contact contact, functions.Action0 onOpen, functions.Action0 second, functions.Action0 third,
+            functions.Action0 fourth, runtime.UiComposer composer, int changed) {
+        E.q_2 c = ((E.q_2) composer).V(-1090611535);
+        TextHelpers.text(contact.alias + (contact.verified ? "  \u2713" : ""), theme.AppColors.continueText, TextHelpers.sp(16), null,
+                androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.i(Q.n_2.b, true, onOpen, 6), 12), c, 0, 8);
+        E.z0_2 scope = c.v();
+        if (scope != null) {
+            scope.d = new ContactRowRestart(contact, onOpen, second, third, fourth, changed);
+        }
+    }
+
+    public static void AliasField(String value, functions.Action1 onChange, runtime.UiComposer composer, int changed) {
+        field("Alias", value, onChange, composer, changed, 0);
+    }
+
+    public static void CodeField(String value, functions.Action1 onChange, runtime.UiComposer composer, int changed) {
+        field("C\u00f3digo", value, onChange, composer, changed, 1);
+    }
+
+    private static void field(String label, String value, functions.Action1 onChange, runtime.UiComposer composer, int changed, int variant) {
+        E.q_2 c = ((E.q_2) composer).V(variant == 0 ? 1450392401 : 1450392402);
+        material.Fields.TextField(value, onChange, androidx.compose.foundation.layout.c_2.c(Q.n_2.b, 1.0F), true, (lc, lch) -> {
+            TextHelpers.text(label, 0L, TextHelpers.sp(12), null, null, (E.m_2) lc, 0, 26);
+            return v2.l_2.a;
+        }, null, true, false, c, 0);
+        E.z0_2 scope = c.v();
+        if (scope != null) {
+            scope.d = new ContactFieldRestart(value, onChange, changed, variant);
+        }
+    }
+
+    /** The own code, to show or dictate, and its action: a new code (the old one stops resolving). */
+    public static void MyCodeSection(String myCode, functions.Action0 onAction, runtime.UiComposer composer, int changed) {
+        E.m_2 c = composer;
+        TextHelpers.text("Tu c\u00f3digo: " + (myCode.isEmpty() ? "\u2026" : myCode), theme.AppColors.continueText, TextHelpers.sp(16), null,
+                null, c, 0, 24);
+        ActionButton("Rotar c\u00f3digo", theme.AppColors.primary, null, onAction, composer, 0, 0);
+    }
+
+    /** One option of the mode switch, marked when selected. */
+    public static void ModeOption(String label, boolean selected, ui.UiModifier modifier, functions.Action0 onClick, runtime.UiComposer composer,
+            int changed, int defaults) {
+        ActionButton((selected ? "\u25cf " : "\u25cb ") + label, selected ? theme.AppColors.accent : theme.AppColors.secondaryText, modifier,
+                onClick, composer, changed, defaults);
+    }
+
+    public static void ActionButton(String label, long color, Q.q_2 modifier, functions.Action0 onClick, runtime.UiComposer composer, int changed,
+            int defaults) {
+        components.ContactWidgets.actionButton(label, color, modifier, onClick, composer, changed, defaults);
+    }
+
+    private static MutableValue state(E.q_2 c, Object initial) {
+        return (MutableValue) ComposeUtils.remember(() -> ComposeUtils.mutableStateOf(initial), c);
+    }
 }

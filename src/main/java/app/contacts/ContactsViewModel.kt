@@ -23,6 +23,9 @@ class ContactsViewModel : ViewModel() {
     /** Agrega por código con la sesión de la pantalla; sólo la identidad de un QR escaneado lo deja verificado. */
     fun add(alias: String, code: String, expectedIdentity: String?, origin: String) {
         val ownId = ContactComposables.ownId ?: return
+        // A new attempt replaces the last one's outcome.
+        errors.value = null
+        identityWarnings.value = null
         viewModelScope.launch {
             AddContactByHandle(ownId, ContactComposables.ownAlias ?: "", code, this@ContactsViewModel, expectedIdentity, alias, false, origin)
         }

@@ -23,6 +23,9 @@ open class CryptoState {
         @JvmField @Volatile var dilithiumPublic: ByteArray? = null
         @JvmField @Volatile var preKeySeed: ByteArray? = null
 
+        /** This identity's public keys (dh||signing, 64 bytes), as the vault keeps them and peers store them. */
+        @JvmField @Volatile var publicIdentity: ByteArray? = null
+
         private val locks = ConcurrentHashMap<String, Any>()
 
         @JvmStatic fun lockFor(peer: String): Any = locks.getOrPut(peer) { Any() }

@@ -48,14 +48,19 @@ public final class Screen {
         throw new IllegalArgumentException("no field: " + fieldAndText);
     }
 
+    /** The view showing label; a clickable one (a button) before a plain text that shows it too. */
     private static View find(Activity activity, String label) {
+        View found = null;
         for (View v : views(activity)) {
             CharSequence shown = v instanceof TextView ? ((TextView) v).getText() : v.getContentDescription();
-            if (shown != null && label.contentEquals(shown)) {
-                return v;
+            if (shown != null && label.contentEquals(shown) && (found == null || v.isClickable() && !found.isClickable())) {
+                found = v;
             }
         }
-        throw new IllegalArgumentException("not on screen: " + label);
+        if (found == null) {
+            throw new IllegalArgumentException("not on screen: " + label);
+        }
+        return found;
     }
 
     private static String line(View v) {

@@ -74,9 +74,13 @@ public final class Start {
                         Thread.sleep(10);
                     }
                     break;
+                case "scan":
+                    if (!scan.ScanLauncher.answer(arg)) {
+                        System.out.println("(scan: the camera is not open)");
+                    }
+                    break;
                 case "usb":
                 case "pick":
-                case "scan":
                     System.out.println("(" + action + ": no such device yet)");
                     break;
                 case "screen":

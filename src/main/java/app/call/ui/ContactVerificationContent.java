@@ -17,6 +17,7 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
 		public final v2.a_2 onVerify;
 		public final v2.a_2 onDelete;
 		public final v2.a_2 onMessage;
+		public final v2.a_2 onCall;
 		public final int screenIndex;
 
     public ContactVerificationContent(Object contact, v2.a_2 onVerify, v2.a_2 onDelete, v2.a_2 onMessage, int screenIndex) {
@@ -26,6 +27,18 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
         this.onVerify = onVerify;
         this.onDelete = onDelete;
         this.onMessage = onMessage;
+        this.onCall = null;
+    }
+
+    /** The contact sheet (any index but 0), whose "Llamar" is onCall. */
+    public ContactVerificationContent(Object contact, v2.a_2 onVerify, v2.a_2 onDelete, v2.a_2 onMessage, v2.a_2 onCall, int screenIndex) {
+        super(2);
+        this.screenIndex = screenIndex;
+        this.contact = contact;
+        this.onVerify = onVerify;
+        this.onDelete = onDelete;
+        this.onMessage = onMessage;
+        this.onCall = onCall;
     }
 
     @Override
@@ -290,7 +303,7 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
             ContactWidgets.actionButton("Mensaje", AppColors.primary, q.W_2.a(rowScope, baseModifier), messageAction, composerImpl, 6, 0);
 
             long accentColor = AppColors.accent;
-            ContactWidgets.actionButton("Llamar", accentColor, q.W_2.a(rowScope, baseModifier), messageAction, composerImpl, 6, 0);
+            ContactWidgets.actionButton("Llamar", accentColor, q.W_2.a(rowScope, baseModifier), (G2.a_2) onCall, composerImpl, 6, 0);
 
             A0.o_2.w(composerImpl, false, true, false, false);
 

@@ -1,0 +1,29 @@
+package components;
+
+import app.crypto.CryptoState;
+
+import com.cts.crypto.Native;
+
+import contacts.ContactEntry;
+
+/** The contact sheet's widgets: a coloured action button and the safety number. */
+public final class ContactWidgets {
+    public static void actionButton(String label, long color, Q.q_2 modifier, kotlin.jvm.functions.Function0 onClick, E.m_2 composer, int changed, int defaults) {
+        material.Buttons.Button(onClick, modifier, true, (scope, c, ch) -> {
+            widgets.TextHelpers.text(label, color, widgets.TextHelpers.sp(14), null, null, (E.m_2) c, 0, 24);
+            return v2.l_2.a;
+        }, composer, changed);
+    }
+
+    /** Native.safetyNumber of this identity and the contact's, in twelve groups of five digits. */
+    public static void safetyNumber(ContactEntry contact, E.m_2 composer, int changed) {
+        byte[] own = CryptoState.publicIdentity;
+        byte[] peer = CryptoState.decodeBase64(contact.identityKey);
+        String digits = own == null || peer == null ? "" : new String(Native.INSTANCE.safetyNumber(own, peer), java.nio.charset.StandardCharsets.US_ASCII);
+        StringBuilder groups = new StringBuilder();
+        for (int i = 0; i < digits.length(); i += 5) {
+            groups.append(i == 0 ? "" : i % 20 == 0 ? "\n" : " ").append(digits, i, Math.min(i + 5, digits.length()));
+        }
+        widgets.TextHelpers.text(groups.toString(), theme.AppColors.continueText, widgets.TextHelpers.sp(16), null, null, composer, 0, 24);
+    }
+}
