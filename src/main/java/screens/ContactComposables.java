@@ -27,6 +27,14 @@ public final class ContactComposables {
     /** The session's uuid and server token, which the load tasks use. */
     public static String ownId;
     public static String ownAlias;
+    /** The open screen's ways out, for its rows: chat/<alias> and call/<alias>. */
+    static Function1 openChat;
+    static Function1 openCall;
+
+    /** The screen's ContactsViewModel, from the composition's view-model store. */
+    public static ContactsViewModel viewModel(E.m_2 composer) {
+        return new ViewModelProvider(viewmodels.LocalViewModelStoreOwner.current(composer)).get(ContactsViewModel.class);
+    }
 
     /**
      * The route "contacts": the list, the add-contact section that "+" opens (own code, QR or mediator) and
@@ -36,6 +44,8 @@ public final class ContactComposables {
         E.q_2 c = (E.q_2) composer;
         ownId = Session.ownUuid;
         ownAlias = Session.authToken;
+        openChat = onOpenChat;
+        openCall = onCall;
         MutableValue selected = state(c, null);
         MutableValue inviting = state(c, false);
         ComposeUtils.LaunchedEffect(inviting.getValue(), new ContactsLoadEffect(viewModel, inviting, null), c);
@@ -59,15 +69,7 @@ public final class ContactComposables {
             if (error != null) {
                 TextHelpers.text(error, theme.AppColors.danger, TextHelpers.sp(13), null, null, col, 0, 24);
             }
-            app.lazylist.LazyListScopeImpl.LazyColumn(null, scopeArg -> {
-                for (Object contact : contacts) {
-                    ((app.lazylist.LazyListScopeImpl) scopeArg).item(((Contact) contact).alias, null, (item, ic, ich) -> {
-                        ContactItem((Contact) contact, selected, onOpenChat, viewModel, (E.m_2) ic);
-                        return v2.l_2.a;
-                    });
-                }
-                return v2.l_2.a;
-            }, col, 0);
+            app.lazylist.LazyListScopeImpl.LazyColumn(null, new app.nav.NavGraphSetup(contacts, 4, selected), col, 0);
             return v2.l_2.a;
         }, c, 0);
         Contact shown = (Contact) selected.getValue();
@@ -100,23 +102,32 @@ public final class ContactComposables {
                 new AddContactCallback(viewModel, mode), mode, alias, launcher, code, status).invoke(c, 0);
     }
 
-    /** One contact of the list: tapping it opens its sheet. */
-    static void ContactItem(Contact contact, MutableValue selected, Function1 onOpenChat, ContactsViewModel viewModel, E.m_2 composer) {
-        ContactRow(contact, () -> {
+    /** One contact of the list: tapping it opens its chat; its sheet, its call and its deletion are beside it. */
+    public static void ContactItem(Contact contact, MutableValue selected, E.m_2 composer) {
+        ContactRow(contact, () -> openChat.invoke(contact.alias), () -> {
             selected.setValue(contact);
             return v2.l_2.a;
-        }, null, null, null, (runtime.UiComposer) composer, 0);
+        }, () -> openCall.invoke(contact.alias), new ContactUpdateAction(viewModel(composer), contact, selected, 1),
+                (runtime.UiComposer) composer, 0);
     }
 
-    /** A contact: its alias, with ✓ once verified in person. */
-    public static void ContactRow(Contact contact, functions.Action0 onOpen, functions.Action0 second, functions.Action0 third,
-            functions.Action0 fourth, runtime.UiComposer composer, int changed) {
+    /** A contact: its alias, with ✓ once verified in person, and the buttons of its sheet, its call and its deletion. */
+    public static void ContactRow(Contact contact, functions.Action0 onOpen, functions.Action0 onSheet, functions.Action0 onCall,
+            functions.Action0 onDelete, runtime.UiComposer composer, int changed) {
         E.q_2 c = ((E.q_2) composer).V(-1090611535);
-        TextHelpers.text(contact.alias + (contact.verified ? "  \u2713" : ""), theme.AppColors.continueText, TextHelpers.sp(16), null,
-                androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.i(Q.n_2.b, true, onOpen, 6), 12), c, 0, 8);
+        q.V_2.Row(null, (scope, rc, rch) -> {
+            E.m_2 row = (E.m_2) rc;
+            TextHelpers.text(contact.alias + (contact.verified ? "  \u2713" : ""), theme.AppColors.continueText, TextHelpers.sp(16), null,
+                    androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.i(Q.n_2.b, true, onOpen, 6), 12),
+                    row, 0, 8);
+            ActionButton("\u24d8", theme.AppColors.primary, null, onSheet, (runtime.UiComposer) row, 0, 0);
+            ActionButton("Llamar", theme.AppColors.accent, null, onCall, (runtime.UiComposer) row, 0, 0);
+            ActionButton("Eliminar", theme.AppColors.danger, null, onDelete, (runtime.UiComposer) row, 0, 0);
+            return v2.l_2.a;
+        }, c, 0);
         E.z0_2 scope = c.v();
         if (scope != null) {
-            scope.d = new ContactRowRestart(contact, onOpen, second, third, fourth, changed);
+            scope.d = new ContactRowRestart(contact, onOpen, onSheet, onCall, onDelete, changed);
         }
     }
 

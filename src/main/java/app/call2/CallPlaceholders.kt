@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModel
 import app.call.IncomingCall
 import kotlin.coroutines.Continuation
 
-// Placeholders until issue 16 (calls): only what ChatActionHandler's call case needs to compile.
+// Placeholders until issue 16 (calls): only what ChatActionHandler's call case needs to compile
+// (ProvisioningViewModel, the call route's view model, is a CallViewModel).
 // Issue 16 replaces this file with the call classes (AcceptIncomingCall.kt, StartOutgoingCall.kt...).
 
-open class CallViewModel : ViewModel() {
+open class CallViewModel(@JvmField val peerAlias: String) : ViewModel() {
     var callInProgress = false
-    val peerAlias = ""
     val uiState = T2.C_2.c(null)
 }
 

@@ -1,0 +1,29 @@
+package app.ui.motion;
+
+import java.util.List;
+
+import app.core.Unit;
+import app.runtime.MutableState;
+import functions.Function4;
+import lambdas.ActionBase;
+
+/** A row of the contacts list: the contact at the item's index, with the list's selection (the open sheet). */
+public final class LazyItemFactory extends ActionBase implements Function4 {
+    public final List items;
+    public final MutableState state;
+    public final int index;
+
+    public LazyItemFactory(List items, MutableState state, int index) {
+        super(4);
+        this.items = items;
+        this.state = state;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object position, Object composer, Object changed) {
+        screens.ContactComposables.ContactItem((app.chat.Contact) items.get(((Number) position).intValue()), (runtime.MutableValue) state,
+                (E.m_2) composer);
+        return Unit.INSTANCE;
+    }
+}
