@@ -37,7 +37,7 @@ public final class StandInServer extends Dispatcher implements Closeable {
         String handle;
         final ArrayDeque<JSONObject> inbox = new ArrayDeque<>();
         WebSocket messages;
-        WebSocket signaling;
+        final Set<WebSocket> signaling = new HashSet<>();
 
         Device(String uuid, String token, JSONObject bundle) {
             this.uuid = uuid;
@@ -169,14 +169,14 @@ public final class StandInServer extends Dispatcher implements Closeable {
         }
     }
 
-    // A device's socket: messaging only delivers; signaling relays each frame to the device named in `to`.
+    // A device's socket: messaging only delivers; signaling relays each frame to every signaling socket of the device named in `to`.
     private WebSocketListener socket(Device me, boolean signaling) {
         return new WebSocketListener() {
             @Override
             public void onOpen(WebSocket webSocket, Response response) {
                 synchronized (StandInServer.this) {
                     if (signaling) {
-                        me.signaling = webSocket;
+                        me.signaling.add(webSocket);
                     } else {
                         me.messages = webSocket;
                     }
@@ -191,8 +191,10 @@ public final class StandInServer extends Dispatcher implements Closeable {
                 synchronized (StandInServer.this) {
                     try {
                         Device to = devices.get(new JSONObject(text).optString("to").toLowerCase(Locale.ROOT));
-                        if (to != null && to.signaling != null) {
-                            to.signaling.send(text);
+                        if (to != null) {
+                            for (WebSocket socket : to.signaling) {
+                                socket.send(text);
+                            }
                         }
                     } catch (JSONException ignored) {
                         // Frames that are not JSON objects are dropped.
@@ -209,9 +211,7 @@ public final class StandInServer extends Dispatcher implements Closeable {
             @Override
             public void onFailure(WebSocket webSocket, Throwable t, Response response) {
                 synchronized (StandInServer.this) {
-                    if (me.signaling == webSocket) {
-                        me.signaling = null;
-                    }
+                    me.signaling.remove(webSocket);
                     if (me.messages == webSocket) {
                         me.messages = null;
                     }

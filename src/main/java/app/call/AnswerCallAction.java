@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Contesta una llamada entrante: conecta la señalización y arranca la sesión.
-public final class AnswerCallAction extends SuspendLambda implements Function2 {
+public final class AnswerCallAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public final CallSession session;
@@ -50,7 +50,8 @@ public final class AnswerCallAction extends SuspendLambda implements Function2 {
             // Runs AnswerCallBlock in the caller's scope.
             x1.n_2.C1(coroutineScope, null, null, new AnswerCallBlock(session, null), 3);
             CallSession.startSession(session);
-            throw null;
+            session.signaling.send("call-answer", session.peerUuid, session.callId, session.answer(payload));
+            return Unit.INSTANCE;
         } catch (Exception e) {
             StringBuilder sb = new StringBuilder();
             sb.append("answerCall fall\u00f3: ");

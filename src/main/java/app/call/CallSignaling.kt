@@ -1,8 +1,6 @@
 package app.call
 
-import kotlinx.coroutines.flow.MutableStateFlow
-
-/** Placeholder until issue 16 (calls): the incoming call on offer, none yet. */
+/** The call runtime (IceConfigManager) as the call screen's action reads it: the incoming call on offer. */
 object CallSignaling {
-    @JvmField val incomingCall = T2.x_2(MutableStateFlow<IncomingCall?>(null))
+    @JvmField val incomingCall = T2.x_2(IceConfigManager.state)
 }

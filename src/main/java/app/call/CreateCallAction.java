@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
 // Crea una llamada en el servidor (POST /calls) y devuelve su id.
-public final class CreateCallAction extends SuspendLambda implements Function2 {
+public final class CreateCallAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IceConfigClient api;
 
     public final String toUuid;

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Pide la configuración ICE al backend (GET /ice-config).
-public final class FetchIceConfigAction extends SuspendLambda implements Function2 {
+public final class FetchIceConfigAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IceConfigClient api;
 
     public FetchIceConfigAction(IceConfigClient api, Continuation continuation) {

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Avisa al otro, libera recursos y vuelve a Idle.
-public final class HangUpAction extends SuspendLambda implements Function2 {
+public final class HangUpAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CallSession session;
 
     public HangUpAction(CallSession session, Continuation continuation) {
@@ -31,8 +31,8 @@ public final class HangUpAction extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         // The hangup goes out before release(), while signaling is still in use. Its payload is
-        // always "". Idle is set only after release.
-        session.signaling.send("call-hangup", session.peerUuid, session.callId);
+        // empty. Idle is set only after release.
+        session.signaling.send("call-hangup", session.peerUuid, session.callId, "");
 
         session.release();
         session.state.l(IdleState.INSTANCE);

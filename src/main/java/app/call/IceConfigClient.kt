@@ -15,16 +15,16 @@ import org.json.JSONObject
  */
 class IceConfigClient(
     serverBaseUrl: String,
-    val myUuid: String,
-    val token: String,
+    @JvmField val myUuid: String,
+    @JvmField val token: String,
 ) {
-    val httpClient: Y2.v_2 = Y2.v_2(Y2.u_2().apply {
+    @JvmField val httpClient: Y2.v_2 = Y2.v_2(Y2.u_2().apply {
         a(TimeUnit.SECONDS)
         b(15L, TimeUnit.SECONDS)
         c(TimeUnit.SECONDS)
     })
-    val serverBaseUrl: String = P2.i_2.h3(serverBaseUrl, '/')
-    val jsonMediaType = "application/json; charset=utf-8".toMediaType()
+    @JvmField val serverBaseUrl: String = P2.i_2.h3(serverBaseUrl, '/')
+    @JvmField val jsonMediaType = "application/json; charset=utf-8".toMediaType()
 
     /**
      * path is appended to serverBaseUrl exactly as given, for example "/ice-config".
@@ -48,6 +48,10 @@ class IceConfigClient(
         // reused after close.
         client.dispatcher.executorService.shutdown()
         client.connectionPool.evictAll()
+    }
+
+    companion object {
+        @JvmStatic fun parseIceServers(api: IceConfigClient, json: String) = api.parseIceServers(json)
     }
 
     // Descarta entradas sin URLs válidas; usuario y credencial vacíos quedan en null.

@@ -4,6 +4,8 @@ import android.util.Log
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -25,6 +27,34 @@ object IceConfigManager {
 
     val mutableState = MutableStateFlow<Any?>(null)
     val state: StateFlow<Any?> = mutableState.asStateFlow()
+
+    @Suppress("UNCHECKED_CAST")
+    val connectionStateFlow get() = mutableState as MutableStateFlow<IncomingCall?>
+
+    /**
+     * Arranca el runtime al desbloquear la sesión: la señalización de este dispositivo y el
+     * vigilante de llamadas entrantes (CallEventHandler case 5).
+     */
+    @JvmStatic
+    fun start(myUuid: String, token: String) {
+        reset()
+        serverBaseUrl = System.getProperty("cts.server.url", "https://call-server.example")
+        this.myUuid = myUuid
+        this.token = token
+        val scope = V2.d_2(SupervisorJob() + Dispatchers.Default)
+        sessionJob = scope
+        session = SignalingClient(serverBaseUrl, myUuid, token, scope).also { client ->
+            client.connect()
+            scope.launch { SendMessageCall(client, myUuid)(this) }
+        }
+    }
+
+    /** Rechaza la llamada entrante: avisa al que llama y quita el aviso. */
+    @JvmStatic
+    fun decline(call: IncomingCall) {
+        session?.send("call-reject", call.peerUuid, call.callId, "")
+        connectionStateFlow.compareAndSet(call, null)
+    }
 
     /** Cierra la sesión, cancela su scope y borra el UUID, el token y el estado. */
     @JvmStatic

@@ -1,7 +1,7 @@
 package app.call;
 
 // Estado de la llamada: sin llamada en curso.
-public final class IdleState implements CallState {
+public final class IdleState implements call.CallEnded {
     public static final IdleState INSTANCE = new IdleState();
 
     @Override

@@ -8,6 +8,6 @@ class SendMessageCall(private val session: SignalingClient, private val payload:
     suspend operator fun invoke(scope: CoroutineScope): Nothing {
         // One handler with payload receives every session event, and only cancelling the caller's
         // job ends this.
-        session.events.collect(CallEventHandler(5, payload))
+        session.incoming.collect(CallEventHandler(5, payload))
     }
 }

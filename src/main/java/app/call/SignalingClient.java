@@ -22,7 +22,7 @@ public final class SignalingClient implements AutoCloseable {
 
     public final T2.B_2 channel;
 
-    public final T2.w_2 incoming;
+    public final kotlinx.coroutines.flow.SharedFlow incoming;
 
     public k3.g_2 webSocket;
 
@@ -71,17 +71,16 @@ public final class SignalingClient implements AutoCloseable {
     }
 
     /**
-     * Every message sent here has an empty payload. Before connect() or after close(), webSocket
-     * is null and nothing is sent.
+     * Before connect() or after close(), webSocket is null and nothing is sent.
      */
-    public final void send(String type, String to, String callId) {
+    public final void send(String type, String to, String callId, String payload) {
         try {
             JSONObject json = new JSONObject();
             json.put("type", type);
             json.put("from", myUuid);
             json.put("to", to);
             json.put("call_id", callId);
-            json.put("payload", "");
+            json.put("payload", payload);
             String jsonString = json.toString();
 
             k3.g_2 webSocket = this.webSocket;

@@ -25,7 +25,7 @@ public final class SignalingListener extends z1.m_2 {
         if (message == null) {
             message = "WebSocket error";
         }
-        SignalingMessage signalingMessage = new SignalingMessage("error", "server", client.myUuid, "", message);
+        SignalingMessage signalingMessage = new call.SignalMessage("error", "server", client.myUuid, "", message);
 
         ReportErrorBlock block = new ReportErrorBlock(client, signalingMessage, null);
         // Dispatched in a coroutine on client.scope, so this callback does not wait for the
@@ -48,7 +48,7 @@ public final class SignalingListener extends z1.m_2 {
             String callId = json.optString("call_id");
             String payload = json.optString("payload");
 
-            parsed = new SignalingMessage(type, from, to, callId, payload);
+            parsed = new call.SignalMessage(type, from, to, callId, payload);
         } catch (Throwable th) {
             parsed = z1.m_2.U(th);
         }

@@ -3,7 +3,7 @@ package app.call;
 import l0.H_2;
 
 // Mensaje de señalización de una llamada.
-public final class SignalingMessage {
+public class SignalingMessage {
     public final String type;
 
     public final String from;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Inicia una llamada saliente: conecta la señalización y arranca la sesión.
-public final class StartCallAction extends SuspendLambda implements Function2 {
+public final class StartCallAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public final CallSession session;
@@ -47,7 +47,8 @@ public final class StartCallAction extends SuspendLambda implements Function2 {
             session.signaling.connect();
             x1.n_2.C1(coroutineScope, null, null, new StartCallBlock(session, null), 3);
             CallSession.startSession(session);
-            throw null;
+            session.signaling.send("call-offer", session.peerUuid, session.callId, session.offer());
+            return Unit.INSTANCE;
         } catch (Exception e) {
             StringBuilder sb = new StringBuilder();
             sb.append("startCall fall\u00f3: ");

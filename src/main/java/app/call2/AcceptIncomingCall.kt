@@ -8,13 +8,15 @@ import app.call.CallRole
 import app.call.CallSession
 import app.call.IceConfigManager
 import app.call.IncomingCall
+import app.call.LaunchBlock
+import kotlin.coroutines.Continuation
 import app.crypto.CryptoState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class AcceptIncomingCall(private val application: Application, private val request: IncomingCall, private val repository:CallRepository) {
+internal class AcceptIncomingCall(private val application: Application, private val request: IncomingCall, private val repository:CallRepository, completion: Continuation<Any?>?) : LaunchBlock() {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // A failed ICE fetch is not fatal: the call proceeds with no ICE servers.
         val iceServers = runCatching { IceConfigManager.fetchIceServers() }.getOrDefault(emptyList())
         val call = application
@@ -47,6 +49,7 @@ internal class AcceptIncomingCall(private val application: Application, private 
         }
         // On failure only a status message is set; no session is stored and nothing is launched.
         if (session == null) {
+            repository.callInProgress = false
             repository.callState.value = CallStatus(
                 repository.callKey,
                 "No se pudo aceptar: sin sesión cifrada con el contacto."
@@ -61,7 +64,7 @@ internal class AcceptIncomingCall(private val application: Application, private 
         }
         val offer = request.offerSdp
         session.scope.launch {
-            AnswerCallAction(session, offer)(this)
+            (AnswerCallAction(session, offer, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }

@@ -2,8 +2,11 @@ package app.call2
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
+import app.call.CreateCallAction
 import app.call.FetchIceConfigAction
 import app.call.IceConfigClient
+import app.call.IceServerConfig
+import app.call.LaunchBlock
 import app.call.StartCallAction
 import app.crypto.CryptoState
 import kotlinx.coroutines.CancellationException
@@ -11,19 +14,20 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
-internal class StartOutgoingCall(private val callerId: String, private val calleeId:String, private val remoteId:String, private val repository: CallRepository,private val callKey:String) {
+internal class StartOutgoingCall(private val callerId: String, private val calleeId:String, private val remoteId:String, private val repository: CallRepository,private val callKey:String, completion: Continuation<Any?>?) : LaunchBlock() {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val api = IceConfigClient(System.getProperty("cts.server.url", "https://call-server.example"), callerId, calleeId)
         try {
             // Unlike the ICE server fetch below, a failure here is not swallowed and ends in the
             // catch block.
-            val remoteKey = api.fetchIceConfig(remoteId)
+            val remoteKey = withContext(Dispatchers.IO, CreateCallAction(api, remoteId, null) as suspend CoroutineScope.() -> String)
             val iceServers = runCatching {
                 withContext(Dispatchers.IO) {
                     // Falls back to an empty ICE list on any failure, so the call still starts.
-                    FetchIceConfigAction(api)()
+                    (FetchIceConfigAction(api, null) as suspend CoroutineScope.() -> List<IceServerConfig>)(this)
                 }
             }.getOrDefault(emptyList())
             val key = CryptoState.secretFor(remoteId, remoteKey)
@@ -47,18 +51,21 @@ internal class StartOutgoingCall(private val callerId: String, private val calle
                     ).invoke(this)
                 }
                 session.scope.launch {
-                    StartCallAction(session)(this)
+                    (StartCallAction(session, null) as suspend CoroutineScope.() -> Unit)(this)
                 }
-            } else
+            } else {
+                repository.callInProgress = false
                 repository.callState.value = CallStatus(
                     callKey,
                     "Sin sesión cifrada con el contacto (agregalo y esperá el handshake)."
                 )
+            }
         } catch (ce: CancellationException) {
             // Rethrown so that cancellation is not reported to the user as a failed call.
             throw ce
         } catch (e: Exception) {
             Log.w("CTS_Call", "Fallo al iniciar llamada saliente a $remoteId", e)
+            repository.callInProgress = false
             repository.callState.value = CallStatus(
                 callKey,
                 "No se pudo iniciar: ${e.message}"

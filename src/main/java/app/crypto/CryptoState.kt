@@ -62,5 +62,9 @@ open class CryptoState {
             dilithiumPublic = null
             preKeySeed = null
         }
+
+        /** The per-call secret with a peer: the X3DH session's export under the call id; null without a session. */
+        @JvmStatic fun secretFor(peer: String, callId: String): ByteArray? =
+            synchronized(lockFor(peer)) { sessions[peer]?.let { Native.INSTANCE.exportSessionSecret(it, callId.toByteArray(Charsets.UTF_8)) } }
     }
 }

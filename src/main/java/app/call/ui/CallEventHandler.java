@@ -152,7 +152,7 @@ public final class CallEventHandler implements T2.e_2 {
                         break;
                     case 2087021069:
                         if (type.equals("call-answer")) {
-                            ((CallSession) receiver).getClass();
+                            ((CallSession) receiver).onAnswer(message.payload);
                             break;
                         }
                         break;
@@ -179,7 +179,7 @@ public final class CallEventHandler implements T2.e_2 {
                                 break;
                             }
                             Object next = it.next();
-                            if (z1.m_2.y(((Contact) next).number, from)) {
+                            if (z1.m_2.y(((Contact) next).uuid, from)) {
                                 found = next;
                                 break;
                             }
@@ -187,7 +187,7 @@ public final class CallEventHandler implements T2.e_2 {
                         Contact contact = (Contact) found;
                         String callerName;
                         if (contact != null) {
-                            callerName = contact.name;
+                            callerName = contact.alias;
                         } else {
                             // An unknown caller is named "DESCONOCIDO-" plus P2.j_2.j3(from)
                             // upper-cased in the default locale.

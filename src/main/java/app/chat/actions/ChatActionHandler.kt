@@ -174,14 +174,12 @@ class ChatActionHandler(
                     val actionHandler = capturedA as CallViewModel
                     val peerAlias = receiver as String
                     if (!actionHandler.callInProgress) {
-                        // The flag is set before the contact and session checks, so it is already
-                        // true when those checks fail.
-                        actionHandler.callInProgress = true
                         val contact = ContactRepository.findContact(peerAlias)
                         val realUuid = contact?.uuid
                         if (realUuid != null && !P2.i_2.M2(realUuid)) {
                             val myUuid = Session.ownUuid
                             if (myUuid != null && !P2.i_2.M2(myUuid)) {
+                                actionHandler.callInProgress = true
                                 actionHandler.uiState.l(CallDialing(peerAlias))
                                 // A missing auth token is passed on as an empty string instead of
                                 // stopping the call.

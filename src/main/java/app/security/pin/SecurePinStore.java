@@ -59,7 +59,7 @@ public final class SecurePinStore {
         try {
             // Fixed cost arguments; changing them changes the hash that any given PIN and salt
             // produce.
-            byte[] derived = Native.INSTANCE.argon2idDerive(bytes, salt, 65536, 3, 1);
+            byte[] derived = Native.INSTANCE.argon2idDerive(bytes, salt, 1, 65536, 3);
             if (derived == null) {
                 ArrayTools.wipe(bytes);
                 return null;

@@ -1,0 +1,8 @@
+package state;
+
+import androidx.lifecycle.ViewModel;
+
+// Un view model que sigue el estado del pendrive.
+public class StateViewModel extends ViewModel {
+    public final T2.P_2 pendriveState = T2.C_2.c(null);
+}
