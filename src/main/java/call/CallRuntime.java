@@ -2,10 +2,8 @@ package call;
 
 import app.call.IceConfigManager;
 
-// El runtime de llamadas (app.call.IceConfigManager) con el nombre que usa el manejador de eventos:
-// connectionState es su llamada entrante pendiente.
+/** The call runtime under the name the call event handler uses: its pending call is IceConfigManager's. */
 public final class CallRuntime {
     public static final CallRuntime INSTANCE = new CallRuntime();
-
-    public static final T2.P_2 connectionState = new Q2.StateRef(IceConfigManager.INSTANCE.getMutableState());
+    public static final T2.P_2 connectionState = new Q2.StateRef((kotlinx.coroutines.flow.MutableStateFlow) IceConfigManager.INSTANCE.getMutableState());
 }

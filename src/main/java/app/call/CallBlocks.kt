@@ -27,11 +27,3 @@ class AnswerCallBlock(private val session: CallSession, completion: Continuation
         session.signaling.incoming.collect(CallEventHandler(4, session))
     }
 }
-
-class DispatchMessageBlock(private val client: SignalingClient, private val message: SignalingMessage, completion: Continuation<Any?>?) : LaunchBlock() {
-    override suspend fun invoke(scope: CoroutineScope) = ConnectAction(client, message)(scope)
-}
-
-class ReportErrorBlock(private val client: SignalingClient, private val message: SignalingMessage, completion: Continuation<Any?>?) : LaunchBlock() {
-    override suspend fun invoke(scope: CoroutineScope) = DisconnectAction(client, message)(scope)
-}

@@ -25,11 +25,8 @@ object IceConfigManager {
     @Volatile var myUuid: String? = null
     @Volatile var token: String = ""
 
-    val mutableState = MutableStateFlow<Any?>(null)
-    val state: StateFlow<Any?> = mutableState.asStateFlow()
-
-    @Suppress("UNCHECKED_CAST")
-    val connectionStateFlow get() = mutableState as MutableStateFlow<IncomingCall?>
+    val mutableState = MutableStateFlow<IncomingCall?>(null)
+    val state: StateFlow<IncomingCall?> = mutableState.asStateFlow()
 
     /**
      * Arranca el runtime al desbloquear la sesión: la señalización de este dispositivo y el
@@ -53,7 +50,7 @@ object IceConfigManager {
     @JvmStatic
     fun decline(call: IncomingCall) {
         session?.send("call-reject", call.peerUuid, call.callId, "")
-        connectionStateFlow.compareAndSet(call, null)
+        mutableState.compareAndSet(call, null)
     }
 
     /** Cierra la sesión, cancela su scope y borra el UUID, el token y el estado. */
