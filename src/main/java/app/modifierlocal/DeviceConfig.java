@@ -126,11 +126,6 @@ public abstract class DeviceConfig {
         TextDefaults.Text("Mulita", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
-    // placeholder until issue 16
-    public static void IncomingCallHandler(String caller, Function0 onAccept, Function0 onDecline, E.m_2 composer, int changed) {
-        TextDefaults.Text(caller, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-    }
-
     // placeholder until issue 13
     public static void renderFlow(kotlin.jvm.functions.Function1 onChat, Function0 a, Function0 b, kotlin.jvm.functions.Function1 onCall, Function0 c, Function0 onLogout, Object d, Object e, E.m_2 composer, int changed, int defaults) {
         TextDefaults.Text("main", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -141,8 +136,59 @@ public abstract class DeviceConfig {
         TextDefaults.Text("contacts", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
-    // placeholder until issue 16
+    // Calls (issue 16): the incoming-call prompt and the call screen.
+
+    /** The prompt over any screen: who calls, Rechazar and Aceptar. */
+    public static void IncomingCallHandler(String caller, Function0 onAccept, Function0 onDecline, E.m_2 composer, int changed) {
+        material.Surfaces.AlertDialog(onDecline, (Function2) (c, ch) -> callButton("Aceptar", onAccept, (E.m_2) c), null,
+                (Function2) (c, ch) -> callButton("Rechazar", onDecline, (E.m_2) c), (Function2) (c, ch) -> callText("Llamada entrante", (E.m_2) c),
+                (Function2) (c, ch) -> callText(caller, (E.m_2) c), composer, 0);
+    }
+
+    /** The call screen of call/{alias}: it dials or answers on entry; status, seconds in the call, Colgar or Llamar, Volver. */
     public static void bindScreen(ProvisioningViewModel viewModel, Function0 onAction, Function0 onBack, Object a, E.m_2 composer, int changed, int defaults) {
-        TextDefaults.Text("call/" + viewModel.getPeerAlias(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        Object pending = observeAsState(viewModel.callState, composer).getValue();
+        Object state = observeAsState(viewModel.sessionState, composer).getValue();
+        boolean connected = state instanceof app.call.ConnectedState;
+        E.a1_2 seconds = (E.a1_2) ComposeUtils.remember(() -> ComposeUtils.mutableStateOf(0), composer);
+        ComposeUtils.LaunchedEffect(Unit.INSTANCE, (Function2) (scope, k) -> onAction.invoke(), composer);
+        ComposeUtils.LaunchedEffect(connected, (Function2) (scope, k) -> new app.call2.PeriodicCounter(connected, seconds).invoke((kotlin.coroutines.Continuation) k), composer);
+        String status;
+        if (state == null) {
+            status = pending instanceof app.call2.CallDialing ? "Llamando\u2026" : pending instanceof app.call2.CallAccepting ? "Conectando\u2026"
+                    : pending instanceof app.call2.CallFailed ? ((app.call2.CallFailed) pending).getMessage() : "";
+        } else if (connected) {
+            status = String.format(java.util.Locale.ROOT, "En llamada %02d:%02d", seconds.g() / 60, seconds.g() % 60);
+        } else if (state instanceof app.call.FailedState) {
+            status = ((app.call.FailedState) state).reason;
+        } else if (state instanceof call.CallError) {
+            status = ((call.CallError) state).message;
+        } else {
+            status = state instanceof app.call.ConnectingState ? "Conectando\u2026" : "Llamada finalizada";
+        }
+        q.s_2.Column(null, (scope, c, ch) -> {
+            callText(viewModel.getPeerAlias(), (E.m_2) c);
+            callText(status, (E.m_2) c);
+            if (viewModel.getCallInProgress()) {
+                callButton("Colgar", () -> {
+                    viewModel.hangUp();
+                    return Unit.INSTANCE;
+                }, (E.m_2) c);
+            } else {
+                callButton("Llamar", onAction, (E.m_2) c);
+            }
+            callButton("Volver", onBack, (E.m_2) c);
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    private static Object callText(String text, E.m_2 composer) {
+        TextDefaults.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        return Unit.INSTANCE;
+    }
+
+    private static Object callButton(String label, Function0 onClick, E.m_2 composer) {
+        material.Buttons.Button(onClick, null, true, (kotlin.jvm.functions.Function3) (scope, c, ch) -> callText(label, (E.m_2) c), composer, 0);
+        return Unit.INSTANCE;
     }
 }

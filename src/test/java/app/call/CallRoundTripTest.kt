@@ -25,6 +25,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
+import app.actions.ActionCallback
+import app.composable.ComposableLambda
+import app.modifierlocal.DeviceConfig
+import app.nav.NavGraphSetup
+import app.navigation.AppViewModel
+import app.ui.compose.a_2
+import com.cts.MainActivity
+import com.cts.Screen
+import org.robolectric.Robolectric
 
 /** Two devices on the stand-in server, each with its own call objects; B's call runtime watches for calls. */
 @RunWith(RobolectricTestRunner::class)
@@ -125,11 +134,14 @@ class CallRoundTripTest {
     fun failedDialLeavesTheCallButtonUsable() {
         val (ana, _) = start()
         CryptoState.reset()
-        val dialing = ana.call("Beto")
-        await { dialing.callState.value is CallStatus }
-        assertFalse(dialing.callInProgress)
-
-        ana.tap(dialing)
-        assertTrue(dialing.callInProgress)
+        Session.ownUuid = ana.uuid
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = AppViewModel(activity)
+        a_2.setContent(activity, ComposableLambda(1, { composer: Any?, _: Any? ->
+            DeviceConfig.NavHostContainer(nav, "contacts", null, null, null, null, null, null, null, NavGraphSetup(activity, 0, nav), composer as E.m_2, 8, 508)
+        }, true))
+        ActionCallback(nav, 15, "Beto").invoke()
+        val failed = "Beto\nSin sesión cifrada con el contacto (agregalo y esperá el handshake).\n[Llamar]\n[Volver]\n"
+        await { Screen.text(activity) == failed }
     }
 }
