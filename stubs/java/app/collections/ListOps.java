@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 public final class ListOps {
-    /** The library's plus(Collection, element) builds an ArrayList. */
+    /** The library returns a new ArrayList, the type the conversation copies take. */
     public static ArrayList plus(Collection collection, Object element) {
         return (ArrayList) kotlin.collections.CollectionsKt.plus(collection, element);
     }
