@@ -2,7 +2,6 @@ package app.call;
 
 import Y2.G_2;
 
-import kotlin.Result;
 
 import org.json.JSONObject;
 
@@ -54,7 +53,7 @@ public final class SignalingListener extends z1.m_2 {
         }
 
         // Los mensajes que no se pueden leer se descartan.
-        if (parsed instanceof Result.Failure) {
+        if (parsed instanceof v2.f_2) {
             return;
         }
 
