@@ -5,6 +5,20 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.GridSampler;
 import com.google.zxing.common.PerspectiveTransform;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.layout.c_2;
+
+import animation.AnimatedContentScope;
+import app.font.FontWeight;
+import app.material.IconDefaults;
+import app.runtime.ComposeUtils;
+import components.TextComponents;
+import core.Unit;
+import ext.Extensions;
+import material.Buttons;
+import theme.AppColors;
 
 /**
  * The onboarding screens' file class. R8 merged Kotlin's Intrinsics and Result helpers, ZXing's
@@ -64,5 +78,69 @@ public final class OnboardingScreens {
 
     public static app.ui.vector.ImageVector getVerifiedIcon() {
         return new app.ui.vector.ImageVector("Verified");
+    }
+
+    // The onboarding introduction (route "onboarding"): five pages over a step from 0 to 4. Continue
+    // moves on and on the last page runs onComplete, as "Explorar la app" does; "Ya tengo mi pendrive
+    // configurado" runs onHavePendrive (by default nothing).
+    public static void OnboardingStepScreen(functions.Function0 onComplete, functions.Function0 onHavePendrive, Q.q_2 modifier, E.m_2 composer, int changed, int defaults) {
+        functions.Function0 other = (defaults & 2) != 0 ? NoOpAction.INSTANCE : onHavePendrive;
+        Q.q_2 m = (defaults & 4) != 0 ? Q.n_2.b : modifier;
+        E.a1_2 step = (E.a1_2) ComposeUtils.remember(() -> ComposeUtils.mutableStateOf(0), composer);
+        q.s_2.Column(b_2.i(m.k(c_2.b), 24), (Function3) (scope, c, ch) -> {
+            E.m_2 cc = (E.m_2) c;
+            PageIndicator((Integer) step.getValue(), 5, 0, cc);
+            AnimatedContentScope.AnimatedContent(step.getValue(), b_2.j(c_2.c(Q.n_2.b, 1f), 0, 24), SwitchFunctions.TRANSITION, ComposableLambdas.ANIMATED_CONTENT_LAMBDA, cc, 0);
+            Buttons.Button(new IncrementStep(onComplete, step), c_2.c(Q.n_2.b, 1f), true, new ContinueButtonLabel(step), cc, 0);
+            Buttons.TextButton(onComplete, null, true, ComposableLambdas.EXPLORE_BUTTON_LAMBDA, cc, 0);
+            Buttons.TextButton(other, null, true, ComposableLambdas.SETUP_BUTTON_LAMBDA, cc, 0);
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    // The same screen under the name its restart lambda (ComposableLambdaWrapper 0) and preview use.
+    public static void StepNavigation(functions.Function0 onComplete, functions.Function0 onHavePendrive, Q.q_2 modifier, E.m_2 composer, int changed, int defaults) {
+        OnboardingStepScreen(onComplete, onHavePendrive, modifier, composer, changed, defaults);
+    }
+
+    public static void WelcomeScreen(E.m_2 composer, int changed) {
+        PageTitle("Bienvenido a Mulita", composer);
+    }
+
+    public static void IdentityInfoScreen(E.m_2 composer, int changed) {
+        PageTitle("Tu identidad", composer);
+    }
+
+    public static void SecurityFeaturesScreen(E.m_2 composer, int changed) {
+        PageTitle("Funciones de seguridad", composer);
+    }
+
+    // Its example passphrase shows masked.
+    public static void PassphraseStrengthScreen(E.m_2 composer, int changed) {
+        PageTitle("Fortaleza de la contraseña", composer);
+        ComposableLambdas.PIN_DOTS_LAMBDA.invoke(composer, 0);
+    }
+
+    public static void SystemActiveScreen(E.m_2 composer, int changed) {
+        TintedIcon(c_2.f(Q.n_2.b, 48), AppColors.accent, composer, 0);
+        PageTitle("Sistema activo", composer);
+    }
+
+    private static void PageTitle(String title, E.m_2 composer) {
+        TextComponents.DisplayText(title, null, 0L, Extensions.sp(24), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131030);
+    }
+
+    // One dot a page; the current page's dot in the primary colour.
+    public static void PageIndicator(int step, int total, int changed, E.m_2 composer) {
+        q.V_2.Row(b_2.j(Q.n_2.b, 0, 16), (Function3) (scope, c, ch) -> {
+            for (int i = 0; i < total; i++) {
+                b_2.a(androidx.compose.foundation.a_2.d(c_2.f(Q.n_2.b, 8), i == step ? AppColors.primary : AppColors.mutedText, null), (E.m_2) c);
+            }
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    public static void TintedIcon(Q.q_2 modifier, long color, E.m_2 composer, int changed) {
+        IconDefaults.Icon(getVerifiedIcon(), null, modifier, color, composer, 0, 0);
     }
 }
