@@ -4,8 +4,9 @@ import com.google.zxing.NotFoundException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.GridSampler;
 import com.google.zxing.common.PerspectiveTransform;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
@@ -142,5 +143,10 @@ public final class OnboardingScreens {
 
     public static void TintedIcon(Q.q_2 modifier, long color, E.m_2 composer, int changed) {
         IconDefaults.Icon(getVerifiedIcon(), null, modifier, color, composer, 0, 0);
+    }
+
+    // placeholder until issue 11
+    public static void OnboardingFlow(Function0 onDone, Function0 onBack, String code, Object a, Object b, E.m_2 composer, int changed, int defaults) {
+        app.material.TextDefaults.Text("provisioning", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 }

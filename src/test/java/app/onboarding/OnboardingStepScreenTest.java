@@ -1,20 +1,12 @@
 package app.onboarding;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 
-import app.ui.compose.a_2;
+import com.cts.MainActivity;
 import com.cts.Screen;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,28 +15,29 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingStepScreenTest {
+    static final String BUTTONS = "[Explorar la app]\n[Ya tengo mi pendrive configurado]\n";
 
-    /** Continue walks the five pages; on the last it reads "Ir a contactos" and finishes. */
+    /** A fresh device: Continue walks the five pages; on the last it reads "Ir a contactos" and leads to plans. */
     @Test
-    public void continueWalksThePagesThenCompletes() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        List<String> calls = new ArrayList<>();
-        a_2.setContent(activity, new M.c_2(1, (Function2) (composer, changed) -> {
-            OnboardingScreens.OnboardingStepScreen((functions.Function0) () -> calls.add("complete"),
-                    (functions.Function0) () -> calls.add("pendrive"), null, (E.m_2) composer, 0, 4);
-            return Unit.INSTANCE;
-        }, true));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Bienvenido a Mulita\n[Continuar]\n[Explorar la app]\n[Ya tengo mi pendrive configurado]\n", Screen.text(activity));
-        for (String title : new String[] {"Tu identidad", "Funciones de seguridad", "Fortaleza de la contraseña", "Sistema activo"}) {
+    public void continueWalksThePagesThenGoesOn() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        awaitScreen(activity, "Bienvenido a Mulita\n[Continuar]\n" + BUTTONS);
+        for (String page : new String[] {"Tu identidad\n", "Funciones de seguridad\n", "Fortaleza de la contraseña\n••••••••\n"}) {
             Screen.tap(activity, "Continuar");
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(Screen.text(activity), Screen.text(activity).startsWith(title + "\n"));
+            awaitScreen(activity, page + "[Continuar]\n" + BUTTONS);
         }
-        assertTrue(Screen.text(activity).contains("[Ir a contactos]"));
-        assertTrue(calls.isEmpty());
+        Screen.tap(activity, "Continuar");
+        awaitScreen(activity, "Sistema activo\n[Ir a contactos]\n" + BUTTONS);
         Screen.tap(activity, "Ir a contactos");
-        Screen.tap(activity, "Ya tengo mi pendrive configurado");
-        assertEquals(List.of("complete", "pendrive"), calls);
+        awaitScreen(activity, "plans\n");
+    }
+
+    /** The start check runs on the IO threads; its result comes back on the main looper. */
+    static void awaitScreen(MainActivity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 300 && !text.equals(Screen.text(activity)); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(text, Screen.text(activity));
     }
 }
