@@ -62,6 +62,11 @@ public final class CoroutineBuilders {
         return app.saveable.PinSource.rememberSaveable(inputs, saver, init, composer);
     }
 
+    // The settings screen (renderRoute) under the name its restart lambda (ComposableLambdaWrapper) uses.
+    public static void runStep(Function0 onBack, Function0 onLogout, Object modifier, E.m_2 composer, int changed, int defaults) {
+        renderRoute(onBack, onLogout, modifier, composer, changed, defaults);
+    }
+
     public static app.composable.ComposableLambda rememberComposableLambda(E.m_2 composer, int key, Object block) {
         return M.c_2.remember(composer, key, block);
     }
