@@ -20,6 +20,6 @@ public class MainActivityTest {
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertTrue(content.getChildAt(0) instanceof a_2);
         // The splash, or onboarding once the start check has found no vault (NavigationTest waits for it).
-        assertTrue(Screen.text(activity).matches("Mulita\n|onboarding\n"));
+        assertTrue(Screen.text(activity).matches("Mulita\n|Bienvenido a Mulita\n(.|\n)*"));
     }
 }
