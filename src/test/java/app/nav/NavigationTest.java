@@ -28,7 +28,7 @@ public class NavigationTest {
     @Test
     public void freshDeviceLeavesSplashForOnboarding() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        awaitScreen(activity, "onboarding\n");
+        awaitScreen(activity, "Bienvenido a Mulita\n[Continuar]\n[Explorar la app]\n[Ya tengo mi pendrive configurado]\n");
         for (int i = 0; i < 300 && !activity.getSharedPreferences("secure_prefs", Context.MODE_PRIVATE).getBoolean("k6", false); i++) {
             Thread.sleep(10);
         }

@@ -2,6 +2,8 @@ package app.ui.platform;
 
 import android.content.Context;
 
+import app.call.IceConfigManager;
+import app.call.IncomingCall;
 import app.core.Unit;
 import app.function.Function0;
 import app.lambda.ActionBase;
@@ -23,7 +25,7 @@ public final class ContextFactory extends ActionBase implements Function0 {
         if (this.index == 9) {
             return new AppViewModel((Context) this.captured);
         }
-        // placeholder until issue 16
+        IceConfigManager.decline((IncomingCall) this.captured);
         return Unit.INSTANCE;
     }
 }
