@@ -143,6 +143,6 @@ public abstract class DeviceConfig {
 
     // placeholder until issue 16
     public static void bindScreen(ProvisioningViewModel viewModel, Function0 onAction, Function0 onBack, Object a, E.m_2 composer, int changed, int defaults) {
-        TextDefaults.Text("call/" + viewModel.peerAlias, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextDefaults.Text("call/" + viewModel.getPeerAlias(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 }
