@@ -15,7 +15,7 @@ public abstract class i_2<T> extends SuspendLambda implements continuation.Resum
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return p(value, continuation.Resume.of(completion));
+        return p(value instanceof kotlinx.coroutines.CoroutineScope ? V2.d_2.of(value) : value, continuation.Resume.of(completion));
     }
 
     @Override

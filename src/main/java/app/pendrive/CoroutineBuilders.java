@@ -1,6 +1,7 @@
 package app.pendrive;
 
 import java.io.Closeable;
+import java.io.IOException;
 import java.util.List;
 
 import kotlin.coroutines.CoroutineContext;
@@ -46,7 +47,7 @@ public final class CoroutineBuilders {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
-    public static void closeFinally(Closeable closeable, Throwable cause) {
+    public static void closeFinally(Closeable closeable, Throwable cause) throws IOException {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 

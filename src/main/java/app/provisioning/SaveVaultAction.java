@@ -151,7 +151,7 @@ public final class SaveVaultAction extends B2.i_2 implements G2.e_2 {
             writing: {
                 OutputStream stream;
                 try {
-                    sealed = Native.instance.sealVault(bytes, payload);
+                    sealed = Native.INSTANCE.sealVault(bytes, payload);
                     // A null sealVault result is turned into an IOException, so it takes the same
                     // cleanup path as other failures.
                     if (sealed == null) {

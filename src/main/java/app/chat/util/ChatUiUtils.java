@@ -1,5 +1,10 @@
 package app.chat.util;
 
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -12,5 +17,28 @@ public final class ChatUiUtils {
     /** viewModelScope, seen under the scope names. */
     public static scope.TaskScope getViewModelScope(ViewModel viewModel) {
         return V2.d_2.of(ViewModelKt.getViewModelScope(viewModel));
+    }
+
+    /** The vault where SaveVaultAction writes it: cts/identity.vault, else cts.identity.vault in the root; null if absent. */
+    public static Uri findVaultDocument(Context context, Uri treeUri) {
+        String rootId = DocumentsContract.getTreeDocumentId(treeUri);
+        String ctsId = findChild(context, treeUri, rootId, "cts");
+        String vaultId = ctsId != null ? findChild(context, treeUri, ctsId, "identity.vault") : null;
+        if (vaultId == null) {
+            vaultId = findChild(context, treeUri, rootId, "cts.identity.vault");
+        }
+        return vaultId != null ? DocumentsContract.buildDocumentUriUsingTree(treeUri, vaultId) : null;
+    }
+
+    private static String findChild(Context context, Uri treeUri, String parentId, String name) {
+        Uri children = DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, parentId);
+        try (Cursor cursor = context.getContentResolver().query(children, new String[]{"document_id", "_display_name"}, null, null, null)) {
+            while (cursor != null && cursor.moveToNext()) {
+                if (name.equals(cursor.getString(1))) {
+                    return cursor.getString(0);
+                }
+            }
+        }
+        return null;
     }
 }

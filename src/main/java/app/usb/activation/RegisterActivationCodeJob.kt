@@ -2,11 +2,13 @@ package app.usb.activation
 
 import android.app.Application
 import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import app.provisioning.ProvisionNetworkError
 import app.provisioning.ProvisionRejected
+import app.provisioning.ProvisionResult
 import app.provisioning.ProvisionSuccess
 import app.provisioning.RegisterDeviceAction
 import app.provisioning.SaveVaultAction
@@ -42,7 +44,8 @@ class RegisterActivationCodeJob(
                         "",
                         viewModel.getApplication<Application>(),
                         fileUri,
-                    ),
+                        null,
+                    ) as suspend CoroutineScope.() -> Uri,
                 )
                 // Set only after the save returns; a throw leaves it false so the next run
                 // rewrites.
@@ -50,23 +53,25 @@ class RegisterActivationCodeJob(
             }
             state.update { it.copy(provisionStep = 2) }
             val result =
-                withContext(Dispatchers.IO, RegisterDeviceAction(identity, viewModel.api, viewModel.activationCode))
+                withContext(Dispatchers.IO, RegisterDeviceAction(identity, viewModel.api, viewModel.activationCode, null) as suspend CoroutineScope.() -> ProvisionResult)
             when (result) {
                 is ProvisionSuccess -> {
+                    identity.uuid = result.uuid
                     // The first save wrote an empty lastToken; rewrite only when the server
                     // returned a non-blank token.
                     if (!result.token.isBlank()) {
                         withContext(
                             Dispatchers.IO,
                             SaveVaultAction(
-                                pin = viewModel.pin.toCharArray(),
-                                api = viewModel.api,
-                                identity = identity,
-                                activationCode = viewModel.activationCode,
-                                lastToken = result.token,
-                                application = viewModel.getApplication<Application>(),
-                                deviceFileUri = fileUri,
-                            ),
+                                viewModel.pin.toCharArray(),
+                                viewModel.api,
+                                identity,
+                                viewModel.activationCode,
+                                result.token,
+                                viewModel.getApplication<Application>(),
+                                fileUri,
+                                null,
+                            ) as suspend CoroutineScope.() -> Uri,
                         )
                     }
                     viewModel.resetRegistration()

@@ -1,10 +1,12 @@
 package app.usb.activation
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import app.provisioning.ActivationInvalid
 import app.provisioning.ActivationNetworkError
+import app.provisioning.ActivationResult
 import app.provisioning.ActivationValid
 import app.provisioning.ValidateActivationCodeAction
 
@@ -18,7 +20,7 @@ class VerifyActivationCodeJob(private val viewModel: ActivationViewModel) {
         val result =
             withContext(
                 Dispatchers.IO,
-                ValidateActivationCodeAction(viewModel.api, viewModel.activationCode),
+                ValidateActivationCodeAction(viewModel.api, viewModel.activationCode, null) as suspend CoroutineScope.() -> ActivationResult,
             )
 
         // Only a valid code advances to the Usb step; the other outcomes keep the step and set

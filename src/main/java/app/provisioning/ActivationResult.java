@@ -1,0 +1,5 @@
+package app.provisioning;
+
+/** Outcome of GET /activation/{code}: ActivationValid, ActivationInvalid or ActivationNetworkError. */
+public interface ActivationResult {
+}

@@ -1,0 +1,5 @@
+package pendrive;
+
+/** Whether a USB pendrive is attached: PendriveConnected or PendriveDisconnected. */
+public interface PendriveState {
+}

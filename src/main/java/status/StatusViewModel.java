@@ -1,0 +1,15 @@
+package status;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+/** The part of ActivationViewModel that CallEventHandler's pendrive case reads: its UI state. */
+public abstract class StatusViewModel extends AndroidViewModel {
+    public final T2.P_2 uiState;
+
+    protected StatusViewModel(Application application, StatusUiState initial) {
+        super(application);
+        this.uiState = T2.C_2.c(initial);
+    }
+}
