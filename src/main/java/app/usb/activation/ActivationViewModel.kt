@@ -5,9 +5,11 @@ import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import app.provisioning.ProvisioningApi
 import app.provisioning.ProvisioningIdentity
+import com.cts.usb.UsbReceiver
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import pendrive.PendriveConnected
 import status.StatusViewModel
 import storage.PendriveStorage
 
@@ -20,6 +22,12 @@ class ActivationViewModel(application: Application) : StatusViewModel(applicatio
     var identity: ProvisioningIdentity? = null
     var vaultSaved = false
     var pin = ""
+
+    init {
+        UsbReceiver.refresh(application)
+        // UsbStateWatcher(this).run() does this once CallEventHandler, whose case 8 it feeds, is in the build.
+        viewModelScope.launch { UsbReceiver.usbState.collect { s -> state.update { it.copy(usbConnected = s is PendriveConnected) } } }
+    }
 
     /** Forgets the identity, so the next registration makes a new one and writes its vault. */
     fun resetRegistration() {
