@@ -56,6 +56,12 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         return getViewModelStore();
     }
 
+    /** The folder picker's answer goes to the launcher that started it. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        activityresult.ResultLauncher.deliver(requestCode, resultCode, data);
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();

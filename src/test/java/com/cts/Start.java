@@ -2,6 +2,8 @@ package com.cts;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import java.io.BufferedReader;
@@ -16,7 +18,9 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
+import host.Pendrive;
 import server.StandInServer;
 
 /**
@@ -41,6 +45,7 @@ public final class Start {
     public static class Device {
         @Test
         public void run() throws Exception {
+            Pendrive.register();
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
             String line = "screen";
@@ -75,7 +80,23 @@ public final class Start {
                     }
                     break;
                 case "usb":
+                    if (arg.equals("attach")) {
+                        Pendrive.attach(activity);
+                    } else if (arg.equals("detach")) {
+                        Pendrive.detach(activity);
+                    } else {
+                        throw new IllegalArgumentException("usb attach or usb detach");
+                    }
+                    break;
                 case "pick":
+                    // The folder picker is answered with the pendrive's root ("pick phone": the phone's own storage).
+                    ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+                    if (picker == null || !Intent.ACTION_OPEN_DOCUMENT_TREE.equals(picker.intent.getAction())) {
+                        throw new IllegalArgumentException("no folder picker open");
+                    }
+                    shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+                            new Intent().setData(arg.equals("phone") ? Pendrive.phoneTree() : Pendrive.tree()));
+                    break;
                 case "scan":
                     System.out.println("(" + action + ": no such device yet)");
                     break;
