@@ -1,0 +1,44 @@
+// Stands in for a device provisioned before the try begins: the app's own provisioning code makes its identity and writes its vault onto the stand-in pendrive, and the stand-in server's own call registers it.
+package host
+
+import android.app.Application
+import android.net.Uri
+import app.provisioning.ProvisioningApi
+import app.provisioning.ProvisioningIdentity
+import app.provisioning.SaveVaultAction
+import app.usb.activation.ActivationViewModel
+import app.usb.activation.ResolveIdentity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import server.StandInServer
+import java.util.Base64
+import java.util.UUID
+
+object Provisioned {
+    /**
+     * Writes the vault of a new identity under password onto the pendrive (Pendrive.register() first)
+     * with the token the server knows it by, registers it on server, and returns it.
+     */
+    @JvmStatic
+    fun seed(app: Application, server: StandInServer, password: String): ProvisioningIdentity = runBlocking {
+        val identity = withContext(Dispatchers.IO, ResolveIdentity(ActivationViewModel(app)))
+        val token = UUID.randomUUID().toString()
+        withContext(
+            Dispatchers.IO,
+            SaveVaultAction(password.toCharArray(), ProvisioningApi(), identity, "", token, app, Pendrive.tree(), null)
+                as suspend CoroutineScope.() -> Uri,
+        )
+        val b64 = Base64.getEncoder()
+        val bundle = JSONObject()
+            .put("identity_dh_pub", b64.encodeToString(identity.identityDhPub))
+            .put("identity_signing_pub", b64.encodeToString(identity.signingPub))
+            .put("signed_prekey_pub", b64.encodeToString(identity.spkPub))
+            .put("signed_prekey_sig", b64.encodeToString(identity.spkSignature))
+            .put("one_time_prekey_pub", b64.encodeToString(identity.preKeys[0].i as ByteArray))
+        server.registerDevice(identity.uuid, token, bundle.toString())
+        identity
+    }
+}
