@@ -23,6 +23,9 @@ open class CryptoState {
         @JvmField @Volatile var dilithiumPublic: ByteArray? = null
         @JvmField @Volatile var preKeySeed: ByteArray? = null
 
+        /** The unlocked identity's public keys: identity_dh_pub followed by signing_pub (restoreVault). */
+        @JvmField @Volatile var publicIdentity: ByteArray? = null
+
         private val locks = ConcurrentHashMap<String, Any>()
 
         @JvmStatic fun lockFor(peer: String): Any = locks.getOrPut(peer) { Any() }

@@ -1,10 +1,28 @@
 package app.pendrive;
 
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.List;
+import java.util.function.Consumer;
 
+import activityresult.ResultLauncher;
+import animation.AnimatedContentScope;
+import app.lambda.StateUtils;
+import app.material.IconDefaults;
 import app.material.TextDefaults;
+import app.runtime.ComposeUtils;
+import app.ui.platform.ComposeLocals;
+import app.ui.vector.ImageVector;
+import core.Unit;
+import material.Buttons;
+import material.Fields;
+import material.Surfaces;
+import viewmodels.LocalViewModelStoreOwner;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -77,9 +95,83 @@ public final class CoroutineBuilders {
         TextDefaults.Text("renew", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
-    // placeholder until issue 12
-    public static void SetupScreen(Function0 a, Function0 b, Function0 c, Object d, Object e, E.m_2 composer, int changed, int defaults) {
-        TextDefaults.Text("login", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    // The vault screens (issue 12).
+
+    /**
+     * Route login: VaultViewModel's phases through PhaseContent. The picker's second button renews
+     * (onRenew), the no-vault notice leads to the failure screen (onFailure), unlocked leads on (onFinish).
+     */
+    public static void SetupScreen(functions.Function0 onFinish, functions.Function0 onRenew, functions.Function0 onFailure, Object modifier, Object viewModel, E.m_2 composer, int changed, int defaults) {
+        E.q_2 c = (E.q_2) composer;
+        VaultViewModel vm = (defaults & 16) != 0 ? new ViewModelProvider(LocalViewModelStoreOwner.current(c),
+                ViewModelProvider.AndroidViewModelFactory.getInstance((Application) ((Context) c.m(ComposeLocals.localContext)).getApplicationContext()))
+                .get(VaultViewModel.class) : (VaultViewModel) viewModel;
+        E.a1_2 state = StateUtils.collectAsState(vm.uiState, vm.uiState.getValue(), null, c, 0);
+        ResultLauncher folderPicker = ResultLauncher.rememberOpenDocumentTree(new ViewModelActionLambda(vm, 1), c);
+        AnimatedContentScope.AnimatedContent(((VaultUiState) state.getValue()).status, (defaults & 8) != 0 ? Q.n_2.b : (Q.q_2) modifier,
+                FadeTransitionLambda.instance, new PhaseContent(onRenew, onFailure, onFinish, state, folderPicker, vm), c, 0);
+    }
+
+    public static void PickerScreen(String message, Function0 onPick, Function0 onContinue, E.m_2 composer, int changed) {
+        vaultColumn(c -> {
+            vaultText(message != null ? message : "Conectá tu pendrive Mulita para continuar.", c);
+            vaultButton("Elegir carpeta", true, onPick, c);
+            vaultButton("Renovar suscripción", true, onContinue, c);
+        }, composer);
+    }
+
+    public static void LoadingScreen(E.m_2 composer, int changed) {
+        vaultColumn(c -> {
+            Surfaces.CircularProgressIndicator(null, c, 0);
+            vaultText("Verificando…", c);
+        }, composer);
+    }
+
+    public static void PasswordScreen(boolean busy, String message, Function1 onSubmit, E.m_2 composer, int changed) {
+        E.a1_2 password = (E.a1_2) ComposeUtils.remember(() -> ComposeUtils.mutableStateOf(""), composer);
+        vaultColumn(c -> {
+            Fields.TextField((String) password.getValue(), value -> {
+                password.setValue(value);
+                return Unit.INSTANCE;
+            }, null, !busy, (G2.e_2) (lc, lch) -> vaultText("Contraseña", (E.m_2) lc), ComposableCache.cachedLambda, true, true, c, 0);
+            if (busy) {
+                Surfaces.CircularProgressIndicator(null, c, 0);
+            }
+            vaultText(message, c);
+            vaultButton("Desbloquear", !busy, () -> onSubmit.invoke(password.getValue()), c);
+        }, composer);
+    }
+
+    public static void NoticeScreen(Function0 onStart, E.m_2 composer, int changed) {
+        vaultColumn(c -> {
+            vaultText("No se encontró el vault en el pendrive.", c);
+            vaultButton("Continuar", true, onStart, c);
+        }, composer);
+    }
+
+    public static void ActionIcon(Function0 onClick, Object modifier, Object enabled, Object icon, Object tint, E.m_2 composer, int changed, int defaults) {
+        Buttons.IconButton(onClick, null, true, (c, ch) -> {
+            IconDefaults.Icon(new ImageVector("Refresh"), null, null, 0L, (E.m_2) c, 0, 0);
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    private static void vaultColumn(Consumer<E.m_2> content, E.m_2 composer) {
+        q.s_2.Column(androidx.compose.foundation.layout.b_2.i(Q.n_2.b, 24f), (scope, c, ch) -> {
+            content.accept((E.m_2) c);
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    private static Unit vaultText(String text, E.m_2 composer) {
+        if (text != null) {
+            TextDefaults.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static void vaultButton(String label, boolean enabled, Function0 onClick, E.m_2 composer) {
+        Buttons.Button(onClick, null, enabled, (scope, c, ch) -> vaultText(label, (E.m_2) c), composer, 0);
     }
 
     // placeholder until issue 13

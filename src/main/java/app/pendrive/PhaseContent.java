@@ -26,14 +26,14 @@ public final class PhaseContent extends ActionBase implements Function4 {
     public final VaultViewModel viewModel;
 
     public PhaseContent(Function0 onContinue, Function0 onStart, Function0 onFinish, ObservedState phaseState, ResultLauncher folderPicker, VaultViewModel viewModel) {
+        // initParams is 4
+        super(4);
         this.onContinue = onContinue;
         this.onStart = onStart;
         this.onFinish = onFinish;
         this.phaseState = phaseState;
         this.folderPicker = folderPicker;
         this.viewModel = viewModel;
-        // initParams is 4
-        super(4);
     }
 
     @Override

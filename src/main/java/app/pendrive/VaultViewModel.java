@@ -59,10 +59,10 @@ public final class VaultViewModel extends AndroidViewModel {
             // in one pass does not stop the other.
             JSONObject json = new JSONObject(new String(content, Charsets.UTF_8));
             byte[] identityPriv = decodeBase64Field(json, "identity_dh_priv");
-            // Without identity_dh_priv the method returns at once, and the public identity is not
-            // read either.
+            // Without identity_dh_priv the private pass fails, and the public identity is still
+            // read.
             if (identityPriv == null) {
-                return;
+                throw new IllegalStateException("identity_dh_priv");
             }
             byte[] signedPrekeyPriv = decodeBase64Field(json, "spk_priv");
             JSONArray prekeys = json.optJSONArray("one_time_prekeys");

@@ -14,9 +14,9 @@ import com.cts.MainActivity;
 import app.chat.Contact;
 import app.chat.ContactRepository;
 
-import drive.DriveStatus;
-import drive.DriveUiState;
-import drive.DriveViewModel;
+import app.pendrive.UnlockState;
+import app.pendrive.VaultUiState;
+import app.pendrive.VaultViewModel;
 
 import monitor.ForegroundEvent;
 
@@ -71,9 +71,9 @@ public final class CallEventHandler implements T2.e_2 {
                 // Only a PendriveConnected state triggers a refresh, and only while the drive
                 // status is SinPendrive; every other combination is ignored.
                 if (newState instanceof PendriveConnected) {
-                    DriveViewModel driveViewModel = (DriveViewModel) receiver;
-                    if (((DriveUiState) driveViewModel.uiState.getValue()).status == DriveStatus.SinPendrive) {
-                        driveViewModel.refresh();
+                    VaultViewModel driveViewModel = (VaultViewModel) receiver;
+                    if (((VaultUiState) driveViewModel.uiState.getValue()).status == UnlockState.SinPendrive) {
+                        driveViewModel.startVerification();
                     }
                 }
                 return unit;

@@ -1,0 +1,22 @@
+package launchers;
+
+import activityresult.ResultLauncher;
+import core.Unit;
+import functions.Function0;
+import lambdas.ActionBase;
+
+/** Opens the folder picker through its launcher. */
+public final class LauncherCallback extends ActionBase implements Function0 {
+    public final ResultLauncher launcher;
+
+    public LauncherCallback(ResultLauncher launcher, int kind) {
+        super(0);
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.launcher.launch(null);
+        return Unit.INSTANCE;
+    }
+}
