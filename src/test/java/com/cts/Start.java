@@ -18,9 +18,11 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import host.Pendrive;
+import host.Provisioned;
 import server.StandInServer;
 
 /**
@@ -30,10 +32,6 @@ import server.StandInServer;
  */
 public final class Start {
     public static void main(String[] args) throws Exception {
-        if (System.getProperty("cts.server.url") == null) {
-            System.setProperty("cts.server.url", new StandInServer().start());
-        }
-        // A try that begins behind the licence check (a provisioned device) is prepared here, by the login issue.
         Result result = new JUnitCore().run(Device.class);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
@@ -45,7 +43,20 @@ public final class Start {
     public static class Device {
         @Test
         public void run() throws Exception {
+            StandInServer server = null;
+            if (System.getProperty("cts.server.url") == null) {
+                server = new StandInServer();
+                System.setProperty("cts.server.url", server.start());
+            }
             Pendrive.register();
+            // -Dcts.provisioned=PASSWORD: the try begins behind the licence check (README).
+            String password = System.getProperty("cts.provisioned");
+            if (password != null) {
+                if (server == null) {
+                    throw new IllegalStateException("cts.provisioned registers the device on the start's own stand-in server: leave cts.server.url unset");
+                }
+                System.out.println("(provisioned device " + Provisioned.seed(RuntimeEnvironment.getApplication(), server, password).uuid + ")");
+            }
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
             String line = "screen";
