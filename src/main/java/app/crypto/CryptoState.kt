@@ -23,7 +23,7 @@ open class CryptoState {
         @JvmField @Volatile var dilithiumPublic: ByteArray? = null
         @JvmField @Volatile var preKeySeed: ByteArray? = null
 
-        /** The unlocked identity's public keys: identity_dh_pub followed by signing_pub (restoreVault). */
+        /** This identity's public keys (dh||signing, 64 bytes), as the vault keeps them and peers store them. */
         @JvmField @Volatile var publicIdentity: ByteArray? = null
 
         private val locks = ConcurrentHashMap<String, Any>()

@@ -5,12 +5,14 @@ import Y2.u_2
 import Y2.v_2
 import Y2.x_2
 import android.util.Base64
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
 import w2.j_2
+import v2.e_2
 
 /** Cliente HTTP de la API del CTS. */
 open class CtsApiClient(private val myUuid: String, private val token: String) {
@@ -105,6 +107,19 @@ open class CtsApiClient(private val myUuid: String, private val token: String) {
                 }
             }.getOrNull()
         }
+
+    /** Resuelve un handle a (uuid, bundle de prekeys); `null` si el servidor no lo conoce. */
+    suspend fun resolveHandle(code: String): Pair<String, ByteArray>? =
+        (withContext(E_2.b, ResolveHandleContinuation(this, code, null) as suspend CoroutineScope.() -> e_2?))
+            ?.let { Pair(it.h as String, it.i as ByteArray) }
+
+    /** El handle propio; `null` si no hay. */
+    suspend fun fetchHandle(): String? =
+        withContext(E_2.b, FetchHandleContinuation(this, null) as suspend CoroutineScope.() -> String?)
+
+    /** Pide un handle nuevo; el anterior deja de resolver. */
+    suspend fun rotateHandle(): String? =
+        withContext(E_2.b, RotateHandleContinuation(this, null) as suspend CoroutineScope.() -> String?)
 
     /**
      * Parsea la bandeja remota (array JSON) a mensajes entrantes.

@@ -8,12 +8,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import activityresult.ResultLauncher;
 import app.lambda.StateUtils;
-import app.runtime.ComposeUtils;
 import app.ui.platform.ComposeLocals;
 import app.usb.activation.ActivationUiState;
 import app.usb.activation.ActivationViewModel;
 import app.usb.activation.DelayedCallback;
-import material.Buttons;
 import material.Fields;
 import viewmodels.LocalViewModelStoreOwner;
 
@@ -21,10 +19,23 @@ import com.google.zxing.NotFoundException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.GridSampler;
 import com.google.zxing.common.PerspectiveTransform;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.layout.c_2;
+
+import animation.AnimatedContentScope;
+import app.font.FontWeight;
+import app.material.IconDefaults;
+import app.runtime.ComposeUtils;
+import components.TextComponents;
+import core.Unit;
+import ext.Extensions;
+import material.Buttons;
+import theme.AppColors;
 
 /**
  * The onboarding screens' file class. R8 merged Kotlin's Intrinsics and Result helpers, ZXing's
@@ -86,9 +97,68 @@ public final class OnboardingScreens {
         return new app.ui.vector.ImageVector("Verified");
     }
 
-    // placeholder until issue 9
-    public static void OnboardingStepScreen(Function0 onComplete, Function0 onOther, Object modifier, E.m_2 composer, int changed, int defaults) {
-        app.material.TextDefaults.Text("onboarding", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    // The onboarding introduction (route "onboarding"): five pages over a step from 0 to 4. Continue
+    // moves on and on the last page runs onComplete, as "Explorar la app" does; "Ya tengo mi pendrive
+    // configurado" runs onHavePendrive (by default nothing).
+    public static void OnboardingStepScreen(functions.Function0 onComplete, functions.Function0 onHavePendrive, Q.q_2 modifier, E.m_2 composer, int changed, int defaults) {
+        functions.Function0 other = (defaults & 2) != 0 ? NoOpAction.INSTANCE : onHavePendrive;
+        Q.q_2 m = (defaults & 4) != 0 ? Q.n_2.b : modifier;
+        E.a1_2 step = (E.a1_2) ComposeUtils.remember(() -> ComposeUtils.mutableStateOf(0), composer);
+        q.s_2.Column(b_2.i(m.k(c_2.b), 24), (Function3) (scope, c, ch) -> {
+            E.m_2 cc = (E.m_2) c;
+            PageIndicator((Integer) step.getValue(), 5, 0, cc);
+            AnimatedContentScope.AnimatedContent(step.getValue(), b_2.j(c_2.c(Q.n_2.b, 1f), 0, 24), SwitchFunctions.TRANSITION, ComposableLambdas.ANIMATED_CONTENT_LAMBDA, cc, 0);
+            Buttons.Button(new IncrementStep(onComplete, step), c_2.c(Q.n_2.b, 1f), true, new ContinueButtonLabel(step), cc, 0);
+            Buttons.TextButton(onComplete, null, true, ComposableLambdas.EXPLORE_BUTTON_LAMBDA, cc, 0);
+            Buttons.TextButton(other, null, true, ComposableLambdas.SETUP_BUTTON_LAMBDA, cc, 0);
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    // The same screen under the name its restart lambda (ComposableLambdaWrapper 0) and preview use.
+    public static void StepNavigation(functions.Function0 onComplete, functions.Function0 onHavePendrive, Q.q_2 modifier, E.m_2 composer, int changed, int defaults) {
+        OnboardingStepScreen(onComplete, onHavePendrive, modifier, composer, changed, defaults);
+    }
+
+    public static void WelcomeScreen(E.m_2 composer, int changed) {
+        PageTitle("Bienvenido a Mulita", composer);
+    }
+
+    public static void IdentityInfoScreen(E.m_2 composer, int changed) {
+        PageTitle("Tu identidad", composer);
+    }
+
+    public static void SecurityFeaturesScreen(E.m_2 composer, int changed) {
+        PageTitle("Funciones de seguridad", composer);
+    }
+
+    // Its example passphrase shows masked.
+    public static void PassphraseStrengthScreen(E.m_2 composer, int changed) {
+        PageTitle("Fortaleza de la contraseña", composer);
+        ComposableLambdas.PIN_DOTS_LAMBDA.invoke(composer, 0);
+    }
+
+    public static void SystemActiveScreen(E.m_2 composer, int changed) {
+        TintedIcon(c_2.f(Q.n_2.b, 48), AppColors.accent, composer, 0);
+        PageTitle("Sistema activo", composer);
+    }
+
+    private static void PageTitle(String title, E.m_2 composer) {
+        TextComponents.DisplayText(title, null, 0L, Extensions.sp(24), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131030);
+    }
+
+    // One dot a page; the current page's dot in the primary colour.
+    public static void PageIndicator(int step, int total, int changed, E.m_2 composer) {
+        q.V_2.Row(b_2.j(Q.n_2.b, 0, 16), (Function3) (scope, c, ch) -> {
+            for (int i = 0; i < total; i++) {
+                b_2.a(androidx.compose.foundation.a_2.d(c_2.f(Q.n_2.b, 8), i == step ? AppColors.primary : AppColors.mutedText, null), (E.m_2) c);
+            }
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    public static void TintedIcon(Q.q_2 modifier, long color, E.m_2 composer, int changed) {
+        IconDefaults.Icon(getVerifiedIcon(), null, modifier, color, composer, 0, 0);
     }
 
     /**
@@ -126,7 +196,7 @@ public final class OnboardingScreens {
                         // Once the pendrive is in, the folder picker opens by itself after a moment.
                         ComposeUtils.LaunchedEffect(Boolean.TRUE, (effectScope, cont) -> new DelayedCallback(() -> {
                             folderPicker.launch(null);
-                            return Unit.INSTANCE;
+                            return kotlin.Unit.INSTANCE;
                         }).run((Continuation) cont), k);
                         flowText("Elegí la raíz de tu pendrive Mulita.", k);
                         flowButton("Elegir carpeta", true, () -> folderPicker.launch(null), k);

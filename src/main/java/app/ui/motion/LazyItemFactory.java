@@ -7,7 +7,7 @@ import app.runtime.MutableState;
 import functions.Function4;
 import lambdas.ActionBase;
 
-// placeholder until issue 14: a row of the contacts list.
+/** A row of the contacts list: the contact at the item's index, with the list's selection (the open sheet). */
 public final class LazyItemFactory extends ActionBase implements Function4 {
     public final List items;
     public final MutableState state;
@@ -22,6 +22,8 @@ public final class LazyItemFactory extends ActionBase implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object position, Object composer, Object changed) {
+        screens.ContactComposables.ContactItem((app.chat.Contact) items.get(((Number) position).intValue()), (runtime.MutableValue) state,
+                (E.m_2) composer);
         return Unit.INSTANCE;
     }
 }
