@@ -103,7 +103,10 @@ public final class StandInServer extends Dispatcher implements Closeable {
                 return json(403, new JSONObject().put("error", "C\u00f3digo de activaci\u00f3n rechazado"));
             }
             if (route.equals("POST /payments/checkout")) {
-                return json(200, new JSONObject().put("url", url() + "/pay/" + ++nextId).put("currency", "USD"));
+                // One plan, USD 100 a month; the method decides the fee kept out of net_usd.
+                boolean crypto = "crypto".equals(new JSONObject(request.getBody().readUtf8()).optString("method"));
+                return json(200, new JSONObject().put("url", url() + "/pay/" + ++nextId).put("gross_amount", 100.0)
+                        .put("currency", "USD").put("net_usd", crypto ? 99.0 : 94.0));
             }
             if (route.equals("GET /ice-config")) {
                 JSONObject stun = new JSONObject().put("urls", new JSONArray().put("stun:127.0.0.1:3478"));

@@ -41,8 +41,7 @@ public final class ActivationPollContinuation extends B2.i_2 implements G2.e_2 {
         x_2 builder = new x_2();
         String base = P2.i_2.h3(api.baseUrl, '/');
         String activationCode = this.activationCode;
-        // activationCode is concatenated into the path as given, with no encoding.
-        builder.g(base + "/activation/" + activationCode);
+        builder.g(base + "/activation/" + android.net.Uri.encode(activationCode));
         builder.b();
         y_2 request = builder.a();
         try {

@@ -136,6 +136,30 @@ public final class SubscriptionViewModel extends AndroidViewModel {
         n_2.C1(k3.i_2.V(this), null, null, new PaymentMethodCoroutine(this, method, null), 3);
     }
 
+    /**
+     * The screen waits for the payment here: moves to Pago and restarts the polling job for the
+     * typed code (none while it is blank).
+     */
+    public final void awaitPayment(String code) {
+        e0_2 pollingJob = this.pendingJob;
+        if (pollingJob != null) {
+            pollingJob.a(null);
+        }
+        String trim = P2.i_2.g3(code).toString();
+        boolean polling = trim.length() != 0;
+        P_2 mutableStateFlow = this.uiState;
+        while (true) {
+            Object value = mutableStateFlow.getValue();
+            // Mask 317 clears bits 1, 6, 7 and 9: step Pago, no status yet, the polling flag and the code.
+            if (mutableStateFlow.k(value, SubscriptionUiState.copy$default((SubscriptionUiState) value, null, SubscriptionStep.Pago, false, null, null, null, null, polling, null, polling ? trim : null, 317))) {
+                break;
+            }
+        }
+        if (polling) {
+            this.pendingJob = n_2.C1(k3.i_2.V(this), null, null, new PaymentPollCoroutine(this, trim, null), 3);
+        }
+    }
+
     public final void openPaymentLink() {
         P_2 mutableStateFlow = this.uiState;
         // Prefer the checkout link, falling back to the default one.

@@ -1,0 +1,70 @@
+package app.subscription;
+
+import app.payments.CheckoutContinuation;
+import app.payments.CheckoutNetworkError;
+import app.payments.CheckoutRejected;
+import app.payments.CheckoutSuccess;
+import app.payments.PaymentMethod;
+
+import app.onboarding.m_2;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.BuildersKt;
+
+import v2.l_2;
+
+/**
+ * Runs the checkout for the chosen method on IO, with the stored email as account_id, and writes
+ * the result into the state. Every outcome clears processing.
+ */
+public final class PaymentMethodCoroutine extends B2.i_2 implements G2.e_2 {
+    public final SubscriptionViewModel viewModel;
+    public final PaymentMethod method;
+    public int label;
+
+    public PaymentMethodCoroutine(SubscriptionViewModel viewModel, PaymentMethod method, z2.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.method = method;
+    }
+
+    @Override
+    public final Object m(Object receiver, Object continuation) {
+        return ((PaymentMethodCoroutine) p(receiver, (z2.e_2) continuation)).u(l_2.a);
+    }
+
+    @Override
+    public final z2.e_2 p(Object receiver, z2.e_2 continuation) {
+        return new PaymentMethodCoroutine(this.viewModel, this.method, continuation);
+    }
+
+    @Override
+    public final Object u(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        m_2.R0(result);
+        if (this.label == 0) {
+            this.label = 1;
+            result = BuildersKt.withContext(Q2.E_2.b, new CheckoutContinuation(viewModel.events, viewModel.email, method, null), this);
+            if (result == suspended) {
+                return suspended;
+            }
+        }
+        T2.P_2 mutableStateFlow = viewModel.uiState;
+        while (true) {
+            Object value = mutableStateFlow.getValue();
+            SubscriptionUiState state = (SubscriptionUiState) value;
+            SubscriptionUiState next;
+            if (result instanceof CheckoutSuccess) {
+                // Mask 747: processing false, the checkout info stored, any message cleared.
+                next = SubscriptionUiState.copy$default(state, null, null, false, null, ((CheckoutSuccess) result).info, null, null, false, null, null, 747);
+            } else {
+                String message = result instanceof CheckoutRejected ? ((CheckoutRejected) result).message : ((CheckoutNetworkError) result).message;
+                // Mask 763: processing false and the message shown.
+                next = SubscriptionUiState.copy$default(state, null, null, false, null, null, null, null, false, message, null, 763);
+            }
+            if (mutableStateFlow.k(value, next)) {
+                return l_2.a;
+            }
+        }
+    }
+}

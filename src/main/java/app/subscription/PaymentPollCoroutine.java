@@ -1,0 +1,74 @@
+package app.subscription;
+
+import app.payments.ActivationConfirmed;
+import app.payments.ActivationPollContinuation;
+import app.payments.ActivationStatus;
+
+import app.onboarding.m_2;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.DelayKt;
+
+import v2.l_2;
+
+/**
+ * The polling job: every POLL_MS asks on IO whether the code is paid and shows the answer; once
+ * Confirmed the code is submitted. Pending and network errors keep polling.
+ */
+public final class PaymentPollCoroutine extends B2.i_2 implements G2.e_2 {
+    public static final long POLL_MS = 3000L;
+    public final SubscriptionViewModel viewModel;
+    public final String code;
+    public int label;
+
+    public PaymentPollCoroutine(SubscriptionViewModel viewModel, String code, z2.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.code = code;
+    }
+
+    @Override
+    public final Object m(Object receiver, Object continuation) {
+        return ((PaymentPollCoroutine) p(receiver, (z2.e_2) continuation)).u(l_2.a);
+    }
+
+    @Override
+    public final z2.e_2 p(Object receiver, z2.e_2 continuation) {
+        return new PaymentPollCoroutine(this.viewModel, this.code, continuation);
+    }
+
+    @Override
+    public final Object u(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        m_2.R0(result);
+        while (true) {
+            if (this.label == 2) {
+                ActivationStatus status = (ActivationStatus) result;
+                T2.P_2 mutableStateFlow = viewModel.uiState;
+                while (true) {
+                    Object value = mutableStateFlow.getValue();
+                    // Mask 959: only the activation status changes.
+                    if (mutableStateFlow.k(value, SubscriptionUiState.copy$default((SubscriptionUiState) value, null, null, false, null, null, null, status, false, null, null, 959))) {
+                        break;
+                    }
+                }
+                if (status instanceof ActivationConfirmed) {
+                    viewModel.submitCode(((ActivationConfirmed) status).activationCode);
+                    return l_2.a;
+                }
+            }
+            if (this.label != 1) {
+                this.label = 1;
+                if (DelayKt.delay(POLL_MS, this) == suspended) {
+                    return suspended;
+                }
+            }
+            this.label = 2;
+            result = BuildersKt.withContext(Q2.E_2.b, new ActivationPollContinuation(viewModel.events, code, null), this);
+            if (result == suspended) {
+                return suspended;
+            }
+        }
+    }
+}
