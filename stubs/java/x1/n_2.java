@@ -1,5 +1,5 @@
 // Stands in for kotlinx.coroutines' launch, kotlin.collections.listOf, kotlin.io.closeFinally and Compose's
-// rememberComposableLambda (e0) (obfuscated, merged name).
+// Offset(x, y) (e) and rememberComposableLambda (e0) (obfuscated, merged name).
 package x1;
 
 import java.io.Closeable;
@@ -20,6 +20,10 @@ public final class n_2 {
 
     public static void U(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static long e(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
     }
 
     public static app.composable.ComposableLambda e0(E.m_2 composer, int key, Object block) {
