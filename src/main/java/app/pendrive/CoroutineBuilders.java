@@ -1,7 +1,23 @@
 package app.pendrive;
 
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.payments.PaymentMethod;
+import app.runtime.ComposeUtils;
+import app.subscription.NewSubscriptionCoroutine;
+import app.subscription.RenewFlowCoroutine;
+import app.subscription.SendCodeCoroutine;
+import app.subscription.SubscriptionUiState;
+import app.subscription.SubscriptionViewModel;
+
 import java.io.Closeable;
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -61,5 +77,64 @@ public final class CoroutineBuilders {
 
     public static app.composable.ComposableLambda rememberComposableLambda(E.m_2 composer, int key, Object block) {
         return M.c_2.remember(composer, key, block);
+    }
+
+    // The subscription screens (issue 10).
+
+    /** Route plans: a new subscription (Alta); a code confirmed goes to onCode, onBack leaves. */
+    public static void PendriveScreen(Function1 onCode, Function0 onBack, Object modifier, Object viewModel, E.m_2 composer, int changed, int defaults) {
+        SubscriptionViewModel vm = (defaults & 8) != 0 ? subscriptionViewModel(composer) : (SubscriptionViewModel) viewModel;
+        E.a1_2 state = app.lambda.StateUtils.collectAsState(vm.state, vm.state.getValue(), null, composer, 0);
+        ComposeUtils.LaunchedEffect(v2.l_2.a, new NewSubscriptionCoroutine(vm, null), composer);
+        ComposeUtils.LaunchedEffect(((SubscriptionUiState) state.getValue()).step, new SendCodeCoroutine(state, code -> onCode.invoke(code), null), composer);
+        subscriptionScreen(vm, (SubscriptionUiState) state.getValue(), "Alta", onBack, modifier, composer);
+    }
+
+    /** Route renew: the renewal (Renovacion) for the email typed, starting from email. */
+    public static void ReadyScreen(Function0 onBack, Object email, Object modifier, Object viewModel, E.m_2 composer, int changed, int defaults) {
+        SubscriptionViewModel vm = (defaults & 8) != 0 ? subscriptionViewModel(composer) : (SubscriptionViewModel) viewModel;
+        E.a1_2 state = app.lambda.StateUtils.collectAsState(vm.state, vm.state.getValue(), null, composer, 0);
+        E.a1_2 typed = (E.a1_2) ComposeUtils.remember(() -> ComposeUtils.mutableStateOf(email == null ? "" : email), composer);
+        ComposeUtils.LaunchedEffect(typed.getValue(), new RenewFlowCoroutine(vm, (String) typed.getValue(), null), composer);
+        material.Fields.TextField((String) typed.getValue(), text -> {
+            typed.setValue(text);
+            return v2.l_2.a;
+        }, null, true, (G2.e_2) (c, ch) -> {
+            n_2.v(0, (E.m_2) c, "Email");
+            return v2.l_2.a;
+        }, null, true, false, composer, 0);
+        subscriptionScreen(vm, (SubscriptionUiState) state.getValue(), "Renovaci\u00f3n", onBack, modifier, composer);
+    }
+
+    /** viewModel(): the store owner's SubscriptionViewModel, made by the Android view-model factory. */
+    private static SubscriptionViewModel subscriptionViewModel(E.m_2 composer) {
+        Context context = (Context) ((E.q_2) composer).m(app.ui.platform.ComposeLocals.localContext);
+        return new ViewModelProvider(viewmodels.LocalViewModelStoreOwner.current(composer),
+                ViewModelProvider.AndroidViewModelFactory.getInstance((Application) context.getApplicationContext())).get(SubscriptionViewModel.class);
+    }
+
+    private static void subscriptionScreen(SubscriptionViewModel vm, SubscriptionUiState state, String title, Function0 onBack, Object modifier, E.m_2 composer) {
+        n_2.f(state, title, "Plan: USD 100 / mes (pago adelantado)", method -> {
+            vm.selectPaymentMethod((PaymentMethod) method);
+            return v2.l_2.a;
+        }, () -> {
+            vm.openPaymentLink();
+            vm.awaitPayment("");
+            return v2.l_2.a;
+        }, () -> {
+            String code = ((SubscriptionUiState) vm.state.getValue()).code;
+            vm.submitCode(code == null ? "" : code);
+            return v2.l_2.a;
+        }, code -> {
+            vm.awaitPayment((String) code);
+            return v2.l_2.a;
+        }, !state.processing, "C\u00f3digo de activaci\u00f3n confirmado.", () -> {
+            vm.resetToPlans();
+            return v2.l_2.a;
+        }, (Q.q_2) modifier, composer, 0, 0, modifier == null ? 1024 : 0);
+        material.Buttons.TextButton(onBack, null, true, (row, c, ch) -> {
+            n_2.v(0, (E.m_2) c, "Volver");
+            return v2.l_2.a;
+        }, composer, 0);
     }
 }
