@@ -2,6 +2,7 @@ package com.cts;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import java.io.BufferedReader;
@@ -53,6 +54,9 @@ public final class Start {
                     System.out.println("(" + e.getMessage() + ")");
                 }
                 shadowOf(Looper.getMainLooper()).idle();
+                for (Intent started; (started = shadowOf(activity.getApplication()).getNextStartedActivity()) != null; ) {
+                    System.out.println("(intent: " + started.getAction() + " " + started.getDataString() + ")");
+                }
                 System.out.println("----\n" + (activity.isFinishing() ? "(the app is closed)\n" : Screen.text(activity)));
             } while ((line = in.readLine()) != null);
         }
