@@ -16,10 +16,10 @@ import app.subscription.SubscriptionViewModel;
 import java.io.Closeable;
 import java.util.List;
 
+import app.material.TextDefaults;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -73,6 +73,11 @@ public final class CoroutineBuilders {
 
     public static Object rememberSaveable(Object[] inputs, app.saveable.PinSource saver, kotlin.jvm.functions.Function0 init, E.m_2 composer, int changed) {
         return app.saveable.PinSource.rememberSaveable(inputs, saver, init, composer);
+    }
+
+    // The settings screen (renderRoute) under the name its restart lambda (ComposableLambdaWrapper) uses.
+    public static void runStep(Function0 onBack, Function0 onLogout, Object modifier, E.m_2 composer, int changed, int defaults) {
+        renderRoute(onBack, onLogout, modifier, composer, changed, defaults);
     }
 
     public static app.composable.ComposableLambda rememberComposableLambda(E.m_2 composer, int key, Object block) {
@@ -136,5 +141,15 @@ public final class CoroutineBuilders {
             n_2.v(0, (E.m_2) c, "Volver");
             return v2.l_2.a;
         }, composer, 0);
+    }
+
+    // placeholder until issue 12
+    public static void SetupScreen(Function0 a, Function0 b, Function0 c, Object d, Object e, E.m_2 composer, int changed, int defaults) {
+        TextDefaults.Text("login", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+
+    // placeholder until issue 13
+    public static void renderRoute(Function0 onBack, Function0 onLogout, Object a, E.m_2 composer, int changed, int defaults) {
+        TextDefaults.Text("settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 }
