@@ -73,15 +73,16 @@ public class SubscriptionViewModelTest {
     }
 
     @Test
-    public void rejectedCheckoutShowsTheServerMessage() throws Exception {
+    public void rejectedRenewalCheckoutShowsTheServerMessage() throws Exception {
         try (MockWebServer billing = new MockWebServer()) {
             billing.enqueue(new MockResponse().setResponseCode(402).setBody(" Pago rechazado \n"));
             billing.start();
-            start(billing.url("/").toString()).selectPaymentMethod(PaymentMethod.MERCADO_PAGO);
+            start(billing.url("/").toString()).selectMode(SubscriptionMode.Renovacion, "ana@example.com");
+            vm.selectPaymentMethod(PaymentMethod.MERCADO_PAGO);
             SubscriptionUiState state = until(s -> !s.processing);
             assertEquals("Pago rechazado", state.errorMessage);
             assertNull(state.checkoutInfo);
-            assertEquals("{\"account_id\":\"\",\"method\":\"mp\"}", billing.takeRequest().getBody().readUtf8());
+            assertEquals("{\"account_id\":\"ana@example.com\",\"method\":\"mp\"}", billing.takeRequest().getBody().readUtf8());
         }
     }
 
