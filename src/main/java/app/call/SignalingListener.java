@@ -2,7 +2,6 @@ package app.call;
 
 import Y2.G_2;
 
-import kotlin.Result;
 
 import org.json.JSONObject;
 
@@ -25,7 +24,7 @@ public final class SignalingListener extends z1.m_2 {
         if (message == null) {
             message = "WebSocket error";
         }
-        SignalingMessage signalingMessage = new SignalingMessage("error", "server", client.myUuid, "", message);
+        SignalingMessage signalingMessage = new call.SignalMessage("error", "server", client.myUuid, "", message);
 
         ReportErrorBlock block = new ReportErrorBlock(client, signalingMessage, null);
         // Dispatched in a coroutine on client.scope, so this callback does not wait for the
@@ -48,13 +47,13 @@ public final class SignalingListener extends z1.m_2 {
             String callId = json.optString("call_id");
             String payload = json.optString("payload");
 
-            parsed = new SignalingMessage(type, from, to, callId, payload);
+            parsed = new call.SignalMessage(type, from, to, callId, payload);
         } catch (Throwable th) {
             parsed = z1.m_2.U(th);
         }
 
         // Los mensajes que no se pueden leer se descartan.
-        if (parsed instanceof Result.Failure) {
+        if (parsed instanceof v2.f_2) {
             return;
         }
 

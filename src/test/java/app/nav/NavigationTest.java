@@ -45,12 +45,12 @@ public class NavigationTest {
             DeviceConfig.NavHostContainer(nav, "contacts", null, null, null, null, null, null, null, new NavGraphSetup(activity, 0, nav), (E.m_2) composer, 8, 508);
             return Unit.INSTANCE;
         }, true));
-        awaitScreen(activity, "contacts\n");
+        awaitScreen(activity, "Contactos\n[+]\n");
         new NavigateAction(nav, 1).invoke("Ana");
         awaitScreen(activity, "chat/Ana\n");
         assertEquals("Ana", ((NavBackStackEntry) nav.currentBackStackEntry.getValue()).getArguments().getString("alias"));
         activity.onBackPressed();
-        awaitScreen(activity, "contacts\n");
+        awaitScreen(activity, "Contactos\n[+]\n");
     }
 
     /** The start check and the flag run on the IO threads; their results come back on the main looper. */
