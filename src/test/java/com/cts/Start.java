@@ -69,6 +69,9 @@ public final class Start {
                     System.out.println("(" + e.getMessage() + ")");
                 }
                 shadowOf(Looper.getMainLooper()).idle();
+                for (Intent started; (started = shadowOf(activity.getApplication()).getNextStartedActivity()) != null; ) {
+                    System.out.println("(intent: " + started.getAction() + " " + started.getDataString() + ")");
+                }
                 System.out.println("----\n" + (activity.isFinishing() ? "(the app is closed)\n" : Screen.text(activity)));
             } while ((line = in.readLine()) != null);
         }
