@@ -1,9 +1,34 @@
 package app.pendrive;
 
-import java.io.Closeable;
-import java.util.List;
+import android.app.Application;
+import android.content.Context;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.util.List;
+import java.util.function.Consumer;
+
+import activityresult.ResultLauncher;
+import animation.AnimatedContentScope;
+import app.lambda.StateUtils;
+import app.material.IconDefaults;
 import app.material.TextDefaults;
+import app.payments.PaymentMethod;
+import app.runtime.ComposeUtils;
+import app.subscription.NewSubscriptionCoroutine;
+import app.subscription.RenewFlowCoroutine;
+import app.subscription.SendCodeCoroutine;
+import app.subscription.SubscriptionUiState;
+import app.subscription.SubscriptionViewModel;
+import app.ui.platform.ComposeLocals;
+import app.ui.vector.ImageVector;
+import core.Unit;
+import material.Buttons;
+import material.Fields;
+import material.Surfaces;
+import viewmodels.LocalViewModelStoreOwner;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +75,7 @@ public final class CoroutineBuilders {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
-    public static void closeFinally(Closeable closeable, Throwable cause) {
+    public static void closeFinally(Closeable closeable, Throwable cause) throws IOException {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
@@ -71,19 +96,142 @@ public final class CoroutineBuilders {
         return M.c_2.remember(composer, key, block);
     }
 
-    // placeholder until issue 10
-    public static void PendriveScreen(Function1 onCode, Function0 onBack, Object a, Object b, E.m_2 composer, int changed, int defaults) {
-        TextDefaults.Text("plans", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    // The subscription screens (issue 10).
+
+    /** Route plans: a new subscription (Alta); a code confirmed goes to onCode, onBack leaves. */
+    public static void PendriveScreen(Function1 onCode, Function0 onBack, Object modifier, Object viewModel, E.m_2 composer, int changed, int defaults) {
+        SubscriptionViewModel vm = (defaults & 8) != 0 ? subscriptionViewModel(composer) : (SubscriptionViewModel) viewModel;
+        E.a1_2 state = app.lambda.StateUtils.collectAsState(vm.state, vm.state.getValue(), null, composer, 0);
+        ComposeUtils.LaunchedEffect(v2.l_2.a, new NewSubscriptionCoroutine(vm, null), composer);
+        ComposeUtils.LaunchedEffect(((SubscriptionUiState) state.getValue()).step, new SendCodeCoroutine(state, code -> onCode.invoke(code), null), composer);
+        subscriptionScreen(vm, (SubscriptionUiState) state.getValue(), "Alta", onBack, modifier, composer);
     }
 
-    // placeholder until issue 10
-    public static void ReadyScreen(Function0 onBack, Object spec, Object a, Object b, E.m_2 composer, int changed, int defaults) {
-        TextDefaults.Text("renew", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    /** Route renew: the renewal (Renovacion) for the email typed, starting from email. */
+    public static void ReadyScreen(Function0 onBack, Object email, Object modifier, Object viewModel, E.m_2 composer, int changed, int defaults) {
+        SubscriptionViewModel vm = (defaults & 8) != 0 ? subscriptionViewModel(composer) : (SubscriptionViewModel) viewModel;
+        E.a1_2 state = app.lambda.StateUtils.collectAsState(vm.state, vm.state.getValue(), null, composer, 0);
+        E.a1_2 typed = (E.a1_2) ComposeUtils.remember(() -> ComposeUtils.mutableStateOf(email == null ? "" : email), composer);
+        ComposeUtils.LaunchedEffect(typed.getValue(), new RenewFlowCoroutine(vm, (String) typed.getValue(), null), composer);
+        material.Fields.TextField((String) typed.getValue(), text -> {
+            typed.setValue(text);
+            return v2.l_2.a;
+        }, null, true, (G2.e_2) (c, ch) -> {
+            n_2.v(0, (E.m_2) c, "Email");
+            return v2.l_2.a;
+        }, null, true, false, composer, 0);
+        subscriptionScreen(vm, (SubscriptionUiState) state.getValue(), "Renovaci\u00f3n", onBack, modifier, composer);
     }
 
-    // placeholder until issue 12
-    public static void SetupScreen(Function0 a, Function0 b, Function0 c, Object d, Object e, E.m_2 composer, int changed, int defaults) {
-        TextDefaults.Text("login", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    /** viewModel(): the store owner's SubscriptionViewModel, made by the Android view-model factory. */
+    private static SubscriptionViewModel subscriptionViewModel(E.m_2 composer) {
+        Context context = (Context) ((E.q_2) composer).m(app.ui.platform.ComposeLocals.localContext);
+        return new ViewModelProvider(viewmodels.LocalViewModelStoreOwner.current(composer),
+                ViewModelProvider.AndroidViewModelFactory.getInstance((Application) context.getApplicationContext())).get(SubscriptionViewModel.class);
+    }
+
+    private static void subscriptionScreen(SubscriptionViewModel vm, SubscriptionUiState state, String title, Function0 onBack, Object modifier, E.m_2 composer) {
+        n_2.f(state, title, "Plan: USD 100 / mes (pago adelantado)", method -> {
+            vm.selectPaymentMethod((PaymentMethod) method);
+            return v2.l_2.a;
+        }, () -> {
+            vm.openPaymentLink();
+            vm.awaitPayment("");
+            return v2.l_2.a;
+        }, () -> {
+            String code = ((SubscriptionUiState) vm.state.getValue()).code;
+            vm.submitCode(code == null ? "" : code);
+            return v2.l_2.a;
+        }, code -> {
+            vm.awaitPayment((String) code);
+            return v2.l_2.a;
+        }, !state.processing, "C\u00f3digo de activaci\u00f3n confirmado.", () -> {
+            vm.resetToPlans();
+            return v2.l_2.a;
+        }, (Q.q_2) modifier, composer, 0, 0, modifier == null ? 1024 : 0);
+        material.Buttons.TextButton(onBack, null, true, (row, c, ch) -> {
+            n_2.v(0, (E.m_2) c, "Volver");
+            return v2.l_2.a;
+        }, composer, 0);
+    }
+
+    // The vault screens (issue 12).
+
+    /**
+     * Route login: VaultViewModel's phases through PhaseContent. The picker's second button renews
+     * (onRenew), the no-vault notice leads to the failure screen (onFailure), unlocked leads on (onFinish).
+     */
+    public static void SetupScreen(functions.Function0 onFinish, functions.Function0 onRenew, functions.Function0 onFailure, Object modifier, Object viewModel, E.m_2 composer, int changed, int defaults) {
+        E.q_2 c = (E.q_2) composer;
+        VaultViewModel vm = (defaults & 16) != 0 ? new ViewModelProvider(LocalViewModelStoreOwner.current(c),
+                ViewModelProvider.AndroidViewModelFactory.getInstance((Application) ((Context) c.m(ComposeLocals.localContext)).getApplicationContext()))
+                .get(VaultViewModel.class) : (VaultViewModel) viewModel;
+        E.a1_2 state = StateUtils.collectAsState(vm.uiState, vm.uiState.getValue(), null, c, 0);
+        ResultLauncher folderPicker = ResultLauncher.rememberOpenDocumentTree(new ViewModelActionLambda(vm, 1), c);
+        AnimatedContentScope.AnimatedContent(((VaultUiState) state.getValue()).status, (defaults & 8) != 0 ? Q.n_2.b : (Q.q_2) modifier,
+                FadeTransitionLambda.instance, new PhaseContent(onRenew, onFailure, onFinish, state, folderPicker, vm), c, 0);
+    }
+
+    public static void PickerScreen(String message, Function0 onPick, Function0 onContinue, E.m_2 composer, int changed) {
+        vaultColumn(c -> {
+            vaultText(message != null ? message : "Conectá tu pendrive Mulita para continuar.", c);
+            vaultButton("Elegir carpeta", true, onPick, c);
+            vaultButton("Renovar suscripción", true, onContinue, c);
+        }, composer);
+    }
+
+    public static void LoadingScreen(E.m_2 composer, int changed) {
+        vaultColumn(c -> {
+            Surfaces.CircularProgressIndicator(null, c, 0);
+            vaultText("Verificando…", c);
+        }, composer);
+    }
+
+    public static void PasswordScreen(boolean busy, String message, Function1 onSubmit, E.m_2 composer, int changed) {
+        E.a1_2 password = (E.a1_2) ComposeUtils.remember(() -> ComposeUtils.mutableStateOf(""), composer);
+        vaultColumn(c -> {
+            Fields.TextField((String) password.getValue(), value -> {
+                password.setValue(value);
+                return Unit.INSTANCE;
+            }, null, !busy, (G2.e_2) (lc, lch) -> vaultText("Contraseña", (E.m_2) lc), ComposableCache.cachedLambda, true, true, c, 0);
+            if (busy) {
+                Surfaces.CircularProgressIndicator(null, c, 0);
+            }
+            vaultText(message, c);
+            vaultButton("Desbloquear", !busy, () -> onSubmit.invoke(password.getValue()), c);
+        }, composer);
+    }
+
+    public static void NoticeScreen(Function0 onStart, E.m_2 composer, int changed) {
+        vaultColumn(c -> {
+            vaultText("No se encontró el vault en el pendrive.", c);
+            vaultButton("Continuar", true, onStart, c);
+        }, composer);
+    }
+
+    public static void ActionIcon(Function0 onClick, Object modifier, Object enabled, Object icon, Object tint, E.m_2 composer, int changed, int defaults) {
+        Buttons.IconButton(onClick, null, true, (c, ch) -> {
+            IconDefaults.Icon(new ImageVector("Refresh"), null, null, 0L, (E.m_2) c, 0, 0);
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    private static void vaultColumn(Consumer<E.m_2> content, E.m_2 composer) {
+        q.s_2.Column(androidx.compose.foundation.layout.b_2.i(Q.n_2.b, 24f), (scope, c, ch) -> {
+            content.accept((E.m_2) c);
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    private static Unit vaultText(String text, E.m_2 composer) {
+        if (text != null) {
+            TextDefaults.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static void vaultButton(String label, boolean enabled, Function0 onClick, E.m_2 composer) {
+        Buttons.Button(onClick, null, enabled, (scope, c, ch) -> vaultText(label, (E.m_2) c), composer, 0);
     }
 
     // Settings (issue 13): the duress PIN (terms, PIN and confirmation, save and delete), the default
