@@ -26,6 +26,8 @@ import navigation.NavControllerHolder;
 
 import com.cts.MainActivity;
 
+import com.cts.service.ConnectionService;
+
 import core.Unit;
 
 public final class LogoutAction extends ActionBase implements Function0 {
@@ -55,6 +57,7 @@ public final class LogoutAction extends ActionBase implements Function0 {
             case 0: {
                 MainActivity.resetWindow(this.activity);
                 SessionHolder.clearSession();
+                ConnectionService.Companion.stop(this.activity);
                 IceConfigManager iceConfig = IceConfigManager.INSTANCE;
                 IceConfigManager.reset();
                 DeviceConfig.currentBatteryText = null;
@@ -70,6 +73,7 @@ public final class LogoutAction extends ActionBase implements Function0 {
             default: {
                 MainActivity.resetWindow(this.activity);
                 SessionHolder.clearSession();
+                ConnectionService.Companion.stop(this.activity);
                 IceConfigManager iceConfig = IceConfigManager.INSTANCE;
                 IceConfigManager.reset();
                 DeviceConfig.currentBatteryText = null;

@@ -1,0 +1,39 @@
+package app.ui;
+
+/**
+ * The main screen's fixed contents (wrapped by ThemeStyles): the settings, contacts and call icons,
+ * the three list headers and what each list shows while empty.
+ */
+public final class StyleContentLambdas extends H2.h_2 implements G2.e_2 {
+    public static final StyleContentLambdas BODY = new StyleContentLambdas(0);
+    public static final StyleContentLambdas CAPTION = new StyleContentLambdas(1);
+    public static final StyleContentLambdas BUTTON = new StyleContentLambdas(2);
+    public static final StyleContentLambdas CHIP = new StyleContentLambdas(3);
+    public static final StyleContentLambdas SUBTITLE = new StyleContentLambdas(4);
+    public static final StyleContentLambdas HEADLINE = new StyleContentLambdas(5);
+    public static final StyleContentLambdas CODE = new StyleContentLambdas(6);
+    public static final StyleContentLambdas MONO = new StyleContentLambdas(7);
+    public static final StyleContentLambdas DISPLAY = new StyleContentLambdas(8);
+
+    private static final String[] ICONS = {"Settings", "Person", "Call"};
+    private static final String[] TEXTS = {"Ajustes", "Contactos", "Llamar", "Conversaciones", "Contactos", "Llamadas",
+            "Sin conversaciones", "Sin contactos", "Sin llamadas"};
+
+    private final int index;
+
+    public StyleContentLambdas(int index) {
+        super(2);
+        this.index = index;
+    }
+
+    @Override
+    public final Object m(Object composer, Object changed) {
+        E.m_2 c = (E.m_2) composer;
+        if (this.index < ICONS.length) {
+            app.material.IconDefaults.Icon(new app.ui.vector.ImageVector(ICONS[this.index]), TEXTS[this.index], null, 0L, c, 0, 0);
+        } else {
+            C.t1_2.b(TEXTS[this.index], null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+        }
+        return v2.l_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+/**
+ * The main screen's fixed scope contents (wrapped by ThemeStyles): 0 the renew button's label, 1 the
+ * logout button's label, 2 the chat mark that an unread badge sits on.
+ */
+public final class StyleLambdas extends H2.h_2 implements G2.f_2 {
+    public static final StyleLambdas TITLE = new StyleLambdas(0);
+    public static final StyleLambdas LABEL = new StyleLambdas(1);
+    public static final StyleLambdas OVERLINE = new StyleLambdas(2);
+
+    private final int index;
+
+    public StyleLambdas(int index) {
+        super(3);
+        this.index = index;
+    }
+
+    @Override
+    public final Object k(Object scope, Object composer, Object changed) {
+        E.m_2 c = (E.m_2) composer;
+        switch (this.index) {
+            case 0:
+                C.t1_2.b("Renovar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+                break;
+            case 1:
+                C.t1_2.b("Cerrar sesión", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+                break;
+            default:
+                C.t1_2.b("\ud83d\udcac", null, 0L, k3.i_2.U(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 3078, 0, 131062);
+                break;
+        }
+        return v2.l_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * The combine transform of MainViewModel: the conversation rows and the contacts give the screen
+ * state, with the title built again and the unread counts of every row summed.
+ */
+public final class UiStateCombiner extends B2.i_2 implements G2.f_2 {
+
+    public final MainViewModel viewModel;
+
+    public Object conversations;
+
+    public Object contacts;
+
+    public UiStateCombiner(MainViewModel viewModel, z2.e_2 completion, int kind) {
+        super(3, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object k(Object conversations, Object contacts, Object completion) {
+        UiStateCombiner frame = (UiStateCombiner) p(null, continuation.Resume.of((kotlin.coroutines.Continuation) completion));
+        frame.conversations = conversations;
+        frame.contacts = contacts;
+        return frame.u(v2.l_2.a);
+    }
+
+    @Override
+    public final z2.e_2 p(Object value, z2.e_2 completion) {
+        return new UiStateCombiner(this.viewModel, completion, 0);
+    }
+
+    @Override
+    public final Object u(Object result) {
+        z1.m_2.R0(result);
+        List rows = (List) this.conversations;
+        int totalUnread = 0;
+        for (Object row : rows) {
+            totalUnread += ((ConvView) row).noLeidos;
+        }
+        return new UiState(this.viewModel.buildTitle(), rows, (List) this.contacts, w2.t_2.h, totalUnread);
+    }
+}

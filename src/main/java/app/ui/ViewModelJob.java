@@ -1,0 +1,58 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import app.chat.ChatState;
+import app.chat.Contact;
+import app.chat.MessageStatus;
+import app.messages.ChatMessage;
+import app.tuples.ValuePair;
+
+/**
+ * The local-mode job of MainViewModel: an empty ChatState gets its seed contacts and conversations
+ * (each seed line a delivered message, incoming unless marked outgoing).
+ */
+public final class ViewModelJob extends B2.i_2 implements G2.e_2 {
+
+    public final MainViewModel viewModel;
+
+    public ViewModelJob(MainViewModel viewModel, z2.e_2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object m(Object scope, Object completion) {
+        return ((ViewModelJob) p(scope, (z2.e_2) completion)).u(v2.l_2.a);
+    }
+
+    @Override
+    public final z2.e_2 p(Object value, z2.e_2 completion) {
+        return new ViewModelJob(this.viewModel, completion);
+    }
+
+    @Override
+    public final Object u(Object result) {
+        z1.m_2.R0(result);
+        if (((List) ChatState.contacts.getValue()).isEmpty()) {
+            List contacts = new ArrayList();
+            for (Object name : ChatState.contactNames) {
+                contacts.add(new Contact((String) name, "", false, "", ""));
+            }
+            ChatState._contacts.setValue(contacts);
+        }
+        if (((Map) ChatState.conversations.getValue()).isEmpty()) {
+            String time = ChatState.formatTime(System.currentTimeMillis());
+            for (Object entry : ChatState.seedConversations.entrySet()) {
+                String alias = (String) ((Map.Entry) entry).getKey();
+                for (Object line : (List) ((Map.Entry) entry).getValue()) {
+                    ValuePair pair = (ValuePair) line;
+                    ChatState.recordMessage(alias, new ChatMessage(ChatState.nextMessageId.getAndIncrement(), (Boolean) pair.h, (String) pair.i, time, MessageStatus.DELIVERED, 0, 0L, false));
+                }
+            }
+        }
+        return v2.l_2.a;
+    }
+}
