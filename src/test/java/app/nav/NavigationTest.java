@@ -47,7 +47,7 @@ public class NavigationTest {
         }, true));
         awaitScreen(activity, "contacts\n");
         new NavigateAction(nav, 1).invoke("Ana");
-        awaitScreen(activity, "chat/Ana\n");
+        awaitScreen(activity, "[Volver]\nAna\n[Llamar]\n\ud83d\udd12 Los mensajes est\u00e1n cifrados de extremo a extremo.\n[Mensaje: ]\n[Enviar]\n");
         assertEquals("Ana", ((NavBackStackEntry) nav.currentBackStackEntry.getValue()).getArguments().getString("alias"));
         activity.onBackPressed();
         awaitScreen(activity, "contacts\n");

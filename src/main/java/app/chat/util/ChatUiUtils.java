@@ -13,7 +13,24 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+
+import app.chat.ChatViewModel;
+import app.chat.Conversation;
+import app.chat.ConversationStore;
+import app.chat.MessageStatus;
+import app.chat.actions.ChatActionHandler;
+import app.lambda.StateUtils;
+import app.lazylist.LazyListScopeImpl;
+import app.material.TextDefaults;
+import app.messages.ChatMessage;
+import app.runtime.ComposeUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import material.Buttons;
+import material.Fields;
 
 import app.navigation.NavEntryInfo;
 import app.navigation.NavGraphBuilder;
@@ -111,8 +128,89 @@ public final class ChatUiUtils {
         return null;
     }
 
-    // placeholder until issue 15
+    /**
+     * The chat with one contact (route chat/{alias}): the conversation's bubbles with their status,
+     * the encryption notice, the typing bubble while a message is being written, the message field
+     * and send (ChatActionHandler case 5), back and call.
+     */
     public static void ChatScreen(String alias, Function0 onBack, Function0 onCall, Object modifier, E.m_2 composer, int changed, int defaults) {
-        app.material.TextDefaults.Text("chat/" + alias, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        E.q_2 c = (E.q_2) composer;
+        ChatViewModel viewModel = (ChatViewModel) resolveViewModel(ChatViewModel.class, viewmodels.LocalViewModelStoreOwner.current(c), "chat/" + alias,
+                new ViewModelProvider.Factory() {
+                    @Override
+                    public <T extends ViewModel> T create(Class<T> modelClass) {
+                        return modelClass.cast(new ChatViewModel(alias, false));
+                    }
+                }, CreationExtras.Empty.INSTANCE, c);
+        E.a1_2 text = (E.a1_2) c.remember(() -> ComposeUtils.mutableStateOf(""));
+        E.a1_2 timer = (E.a1_2) c.remember(() -> ComposeUtils.mutableStateOf(0));
+        Map conversations = (Map) StateUtils.collectAsState(ConversationStore.conversationsView, ConversationStore.conversationsView.getValue(), null, c, 0).getValue();
+        Conversation conversation = (Conversation) conversations.get(alias);
+        List messages = conversation == null ? Collections.emptyList() : conversation.messages;
+        q.s_2.Column((defaults & 8) != 0 || modifier == null ? Q.n_2.b : (Q.q_2) modifier, (column, cc, cch) -> {
+            q.V_2.Row(Q.n_2.b, (row, rc, rch) -> {
+                Buttons.TextButton(onBack, Q.n_2.b, true, label("Volver"), (E.m_2) rc, 0);
+                text(alias, rc);
+                Buttons.TextButton(onCall, Q.n_2.b, true, label("Llamar"), (E.m_2) rc, 0);
+                return Unit.INSTANCE;
+            }, (E.m_2) cc, 0);
+            EncryptionNotice((E.m_2) cc, 0);
+            LazyListScopeImpl.LazyColumn(Q.n_2.b, list -> {
+                ((LazyListScopeImpl) list).items(messages.size(), i -> ((ChatMessage) messages.get((Integer) i)).id, null, (item, i, ic, ich) -> {
+                    MessageBubble((ChatMessage) messages.get((Integer) i), (E.m_2) ic);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            }, (E.m_2) cc, 0);
+            E.q_2 typing = (E.q_2) cc;
+            typing.U(1);
+            if (!((String) text.getValue()).isEmpty()) {
+                TypingBubble(typing, 0);
+            }
+            typing.t(false);
+            q.V_2.Row(Q.n_2.b, (row, rc, rch) -> {
+                Fields.TextField((String) text.getValue(), value -> {
+                    text.setValue(value);
+                    return Unit.INSTANCE;
+                }, Q.n_2.b, true, null, (pc, pch) -> {
+                    text("Mensaje", (E.m_2) pc);
+                    return Unit.INSTANCE;
+                }, false, false, (E.m_2) rc, 0);
+                Buttons.Button(new ChatActionHandler(viewModel, text, timer, 5), Q.n_2.b, true, label("Enviar"), (E.m_2) rc, 0);
+                return Unit.INSTANCE;
+            }, (E.m_2) cc, 0);
+            return Unit.INSTANCE;
+        }, c, 0);
+    }
+
+    /** A bubble: its text, then its time and, on a sent one, its status (✓ sent, ✓✓ delivered). */
+    static void MessageBubble(ChatMessage message, E.m_2 composer) {
+        float side = 48;
+        q.s_2.Column(androidx.compose.foundation.layout.b_2.l(Q.n_2.b, message.outgoing ? side : 0, 4, message.outgoing ? 0 : side, 4, 0), (bubble, bc, bch) -> {
+            text(message.text, bc);
+            text(!message.outgoing ? message.time : message.time + (message.status == MessageStatus.DELIVERED ? " \u2713\u2713" : " \u2713"), bc);
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    /** ScreenWrapper index 2. */
+    public static void EncryptionNotice(E.m_2 composer, int changed) {
+        text("\ud83d\udd12 Los mensajes est\u00e1n cifrados de extremo a extremo.", composer);
+    }
+
+    /** ScreenWrapper index 3. */
+    public static void TypingBubble(E.m_2 composer, int changed) {
+        text("\u2026", composer);
+    }
+
+    private static Function3 label(String label) {
+        return (scope, composer, changed) -> {
+            text(label, (E.m_2) composer);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static void text(String text, Object composer) {
+        TextDefaults.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (E.m_2) composer, 0, 0, 131070);
     }
 }
