@@ -55,7 +55,8 @@ open class CryptoState {
 
         /** Frees the sessions and forgets the keys (logout). */
         @JvmStatic fun reset() {
-            for (peer in sessions.keys) sessions.remove(peer)?.let { Native.INSTANCE.freeSession(it) }
+            // Under each peer's lock, so no encrypt or decrypt is using a session as it is freed.
+            for (peer in sessions.keys) synchronized(lockFor(peer)) { sessions.remove(peer)?.let { Native.INSTANCE.freeSession(it) } }
             pendingInitMessages.clear()
             for (key in listOf(dilithiumSeed, dilithiumPublic, preKeySeed)) key?.fill(0)
             dilithiumSeed = null

@@ -93,6 +93,8 @@ class ChatRoundTripTest {
 
     @After
     fun tearDown() {
+        // The send clears its field, a Compose state; its snapshot notice runs on the main looper.
+        shadowOf(Looper.getMainLooper()).idle()
         loops.cancel()
         SessionHolder.clearSession()
         SessionHolder.wipeAction = WipeAction.idle

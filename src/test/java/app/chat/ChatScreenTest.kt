@@ -41,7 +41,7 @@ class ChatScreenTest {
         a_2.setContent(activity, ComposableLambda(1, { composer: Any?, _: Any? ->
             DeviceConfig.NavHostContainer(nav, "contacts", null, null, null, null, null, null, null, NavGraphSetup(activity, 0, nav), composer as E.m_2, 8, 508)
         }, true))
-        await(activity) { it == "contacts\n" }
+        await(activity) { nav.currentBackStackEntry.value != null }
         NavigateAction(nav, 1).invoke("Beto")
         await(activity) { it.contains("Hola\n9:05\n") }
 
@@ -53,6 +53,9 @@ class ChatScreenTest {
         Screen.tap(activity, "Llamar")
         await(activity) { it.startsWith("call/") }
         assertEquals("Beto", (nav.currentBackStackEntry.value as NavBackStackEntry).arguments!!.getString("alias"))
+        // Leaving the window disposes the composition, so it stops collecting the store.
+        activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.removeAllViews()
+        shadowOf(Looper.getMainLooper()).idle()
         controller.destroy()
     }
 }
