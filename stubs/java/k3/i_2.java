@@ -1,10 +1,13 @@
 // Stands in for androidx.lifecycle's viewModelScope and Compose's Int.sp (U), IntOffset (m) and
-// Constraints (f, the four bounds packed 16 bits each) (obfuscated, merged name).
+// Constraints (f, the four bounds packed 16 bits each) (obfuscated, merged name); a is the app's local-mode flag.
 package k3;
 
 import androidx.lifecycle.ViewModel;
 
 public final class i_2 {
+    /** The app's local-mode flag (ChatState's demo lists instead of the synced ones); off. */
+    public static boolean a;
+
     public static scope.TaskScope V(ViewModel viewModel) {
         return app.chat.util.ChatUiUtils.getViewModelScope(viewModel);
     }

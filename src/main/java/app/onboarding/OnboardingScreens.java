@@ -1,11 +1,41 @@
 package app.onboarding;
 
+import android.app.Application;
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import activityresult.ResultLauncher;
+import app.lambda.StateUtils;
+import app.ui.platform.ComposeLocals;
+import app.usb.activation.ActivationUiState;
+import app.usb.activation.ActivationViewModel;
+import app.usb.activation.DelayedCallback;
+import material.Fields;
+import viewmodels.LocalViewModelStoreOwner;
+
 import com.google.zxing.NotFoundException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.GridSampler;
 import com.google.zxing.common.PerspectiveTransform;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.layout.c_2;
+
+import animation.AnimatedContentScope;
+import app.font.FontWeight;
+import app.material.IconDefaults;
+import app.runtime.ComposeUtils;
+import components.TextComponents;
+import core.Unit;
+import ext.Extensions;
+import material.Buttons;
+import theme.AppColors;
 
 /**
  * The onboarding screens' file class. R8 merged Kotlin's Intrinsics and Result helpers, ZXing's
@@ -67,13 +97,142 @@ public final class OnboardingScreens {
         return new app.ui.vector.ImageVector("Verified");
     }
 
-    // placeholder until issue 9
-    public static void OnboardingStepScreen(Function0 onComplete, Function0 onOther, Object modifier, E.m_2 composer, int changed, int defaults) {
-        app.material.TextDefaults.Text("onboarding", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    // The onboarding introduction (route "onboarding"): five pages over a step from 0 to 4. Continue
+    // moves on and on the last page runs onComplete, as "Explorar la app" does; "Ya tengo mi pendrive
+    // configurado" runs onHavePendrive (by default nothing).
+    public static void OnboardingStepScreen(functions.Function0 onComplete, functions.Function0 onHavePendrive, Q.q_2 modifier, E.m_2 composer, int changed, int defaults) {
+        functions.Function0 other = (defaults & 2) != 0 ? NoOpAction.INSTANCE : onHavePendrive;
+        Q.q_2 m = (defaults & 4) != 0 ? Q.n_2.b : modifier;
+        E.a1_2 step = (E.a1_2) ComposeUtils.remember(() -> ComposeUtils.mutableStateOf(0), composer);
+        q.s_2.Column(b_2.i(m.k(c_2.b), 24), (Function3) (scope, c, ch) -> {
+            E.m_2 cc = (E.m_2) c;
+            PageIndicator((Integer) step.getValue(), 5, 0, cc);
+            AnimatedContentScope.AnimatedContent(step.getValue(), b_2.j(c_2.c(Q.n_2.b, 1f), 0, 24), SwitchFunctions.TRANSITION, ComposableLambdas.ANIMATED_CONTENT_LAMBDA, cc, 0);
+            Buttons.Button(new IncrementStep(onComplete, step), c_2.c(Q.n_2.b, 1f), true, new ContinueButtonLabel(step), cc, 0);
+            Buttons.TextButton(onComplete, null, true, ComposableLambdas.EXPLORE_BUTTON_LAMBDA, cc, 0);
+            Buttons.TextButton(other, null, true, ComposableLambdas.SETUP_BUTTON_LAMBDA, cc, 0);
+            return Unit.INSTANCE;
+        }, composer, 0);
     }
 
-    // placeholder until issue 11
-    public static void OnboardingFlow(Function0 onDone, Function0 onBack, String code, Object a, Object b, E.m_2 composer, int changed, int defaults) {
-        app.material.TextDefaults.Text("provisioning", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    // The same screen under the name its restart lambda (ComposableLambdaWrapper 0) and preview use.
+    public static void StepNavigation(functions.Function0 onComplete, functions.Function0 onHavePendrive, Q.q_2 modifier, E.m_2 composer, int changed, int defaults) {
+        OnboardingStepScreen(onComplete, onHavePendrive, modifier, composer, changed, defaults);
+    }
+
+    public static void WelcomeScreen(E.m_2 composer, int changed) {
+        PageTitle("Bienvenido a Mulita", composer);
+    }
+
+    public static void IdentityInfoScreen(E.m_2 composer, int changed) {
+        PageTitle("Tu identidad", composer);
+    }
+
+    public static void SecurityFeaturesScreen(E.m_2 composer, int changed) {
+        PageTitle("Funciones de seguridad", composer);
+    }
+
+    // Its example passphrase shows masked.
+    public static void PassphraseStrengthScreen(E.m_2 composer, int changed) {
+        PageTitle("Fortaleza de la contraseña", composer);
+        ComposableLambdas.PIN_DOTS_LAMBDA.invoke(composer, 0);
+    }
+
+    public static void SystemActiveScreen(E.m_2 composer, int changed) {
+        TintedIcon(c_2.f(Q.n_2.b, 48), AppColors.accent, composer, 0);
+        PageTitle("Sistema activo", composer);
+    }
+
+    private static void PageTitle(String title, E.m_2 composer) {
+        TextComponents.DisplayText(title, null, 0L, Extensions.sp(24), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131030);
+    }
+
+    // One dot a page; the current page's dot in the primary colour.
+    public static void PageIndicator(int step, int total, int changed, E.m_2 composer) {
+        q.V_2.Row(b_2.j(Q.n_2.b, 0, 16), (Function3) (scope, c, ch) -> {
+            for (int i = 0; i < total; i++) {
+                b_2.a(androidx.compose.foundation.a_2.d(c_2.f(Q.n_2.b, 8), i == step ? AppColors.primary : AppColors.mutedText, null), (E.m_2) c);
+            }
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    public static void TintedIcon(Q.q_2 modifier, long color, E.m_2 composer, int changed) {
+        IconDefaults.Icon(getVerifiedIcon(), null, modifier, color, composer, 0, 0);
+    }
+
+    /**
+     * The provisioning flow (route provisioning?code={code}): the activation code, the pendrive and its
+     * folder, the vault password and the registration, then Listo. onDone leads on, onBack leaves.
+     */
+    public static void OnboardingFlow(Function0 onDone, Function0 onBack, String code, Object modifier, Object viewModel, E.m_2 composer, int changed, int defaults) {
+        E.q_2 c = (E.q_2) composer;
+        Q.q_2 mod = (defaults & 8) != 0 || modifier == null ? Q.n_2.b : (Q.q_2) modifier;
+        ActivationViewModel vm = (defaults & 16) != 0 ? (ActivationViewModel) new ViewModelProvider(LocalViewModelStoreOwner.current(c),
+                ViewModelProvider.AndroidViewModelFactory.getInstance((Application) ((Context) c.m(ComposeLocals.localContext)).getApplicationContext()))
+                .get(ActivationViewModel.class) : (ActivationViewModel) viewModel;
+        ActivationUiState ui = (ActivationUiState) StateUtils.collectAsState(vm.getState(), vm.getState().getValue(), null, c, 0).getValue();
+        E.a1_2 codeText = (E.a1_2) c.remember(() -> ComposeUtils.mutableStateOf(code != null ? code : ""));
+        E.a1_2 password = (E.a1_2) c.remember(() -> ComposeUtils.mutableStateOf(""));
+        ResultLauncher folderPicker = ResultLauncher.rememberOpenDocumentTree(uri -> {
+            vm.pickFolder((Uri) uri);
+            return Unit.INSTANCE;
+        }, c);
+        q.s_2.Column(androidx.compose.foundation.layout.b_2.i(mod, 24f), (scope, cc, ch) -> {
+            E.q_2 k = (E.q_2) cc;
+            k.startReplaceGroup(ui.getStep().ordinal());
+            switch (ui.getStep()) {
+                case Codigo:
+                    Fields.TextField((String) codeText.getValue(), value -> {
+                        codeText.setValue(value);
+                        return Unit.INSTANCE;
+                    }, null, !ui.isVerifying(), (lc, lch) -> flowText("Código de activación", lc), null, true, false, k, 0);
+                    flowText(ui.getCodeError(), k);
+                    flowButton("Verificar", !ui.isVerifying(), () -> vm.verify((String) codeText.getValue()), k);
+                    flowButton("Volver", true, onBack::invoke, k);
+                    break;
+                case Usb:
+                    if (ui.getUsbConnected()) {
+                        // Once the pendrive is in, the folder picker opens by itself after a moment.
+                        ComposeUtils.LaunchedEffect(Boolean.TRUE, (effectScope, cont) -> new DelayedCallback(() -> {
+                            folderPicker.launch(null);
+                            return kotlin.Unit.INSTANCE;
+                        }).run((Continuation) cont), k);
+                        flowText("Elegí la raíz de tu pendrive Mulita.", k);
+                        flowButton("Elegir carpeta", true, () -> folderPicker.launch(null), k);
+                    } else {
+                        flowText("Conectá tu pendrive Mulita para continuar.", k);
+                    }
+                    flowText(ui.getError(), k);
+                    break;
+                case Clave:
+                    Fields.TextField((String) password.getValue(), value -> {
+                        password.setValue(value);
+                        return Unit.INSTANCE;
+                    }, null, !ui.isProcessing(), (lc, lch) -> flowText("Contraseña", lc), (pc, pch) -> flowText("••••••••", pc), true, true, k, 0);
+                    flowText(ui.isProcessing() ? new String[]{"Creando la identidad…", "Escribiendo el vault en el pendrive…", "Registrando con el servidor…"}[ui.getProvisionStep()] : ui.getError(), k);
+                    flowButton(ui.getError() != null ? "Reintentar" : "Registrar", !ui.isProcessing(), () -> vm.register((String) password.getValue()), k);
+                    break;
+                default:
+                    flowText("Listo", k);
+                    flowButton("Continuar", true, onDone::invoke, k);
+            }
+            k.endReplaceGroup(false);
+            return Unit.INSTANCE;
+        }, c, 0);
+    }
+
+    private static Unit flowText(String text, Object composer) {
+        if (text != null) {
+            C.t1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (E.m_2) composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static void flowButton(String label, boolean enabled, Runnable onClick, E.q_2 composer) {
+        Buttons.Button(() -> {
+            onClick.run();
+            return Unit.INSTANCE;
+        }, null, enabled, (scope, c, ch) -> flowText(label, c), composer, 0);
     }
 }

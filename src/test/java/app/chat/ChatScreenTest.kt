@@ -20,8 +20,16 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ChatScreenTest {
+    private val controller = Robolectric.buildActivity(MainActivity::class.java)
+
     @After
-    fun tearDown() = ConversationStore.conversations.reset(app.collections.EmptyMapSingleton.INSTANCE)
+    fun tearDown() {
+        // Leaving the window disposes the composition, so it stops collecting the store.
+        controller.get().findViewById<android.view.ViewGroup>(android.R.id.content)!!.removeAllViews()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.destroy()
+        ConversationStore.conversations.reset(app.collections.EmptyMapSingleton.INSTANCE)
+    }
 
     private fun await(activity: MainActivity, condition: (String) -> Boolean) {
         for (i in 0 until 300) {
@@ -35,8 +43,7 @@ class ChatScreenTest {
     @Test
     fun chatShowsTheConversationSendsFromTheFieldAndCalls() {
         ConversationStore.recordMessage("Beto", app.messages.ChatMessage(ConversationStore.nextId.getAndIncrement(), false, "Hola", "9:05", MessageStatus.DELIVERED, 0, 0, false))
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller.get()
+        val activity = controller.setup().get()
         val nav = AppViewModel(activity)
         a_2.setContent(activity, ComposableLambda(1, { composer: Any?, _: Any? ->
             DeviceConfig.NavHostContainer(nav, "contacts", null, null, null, null, null, null, null, NavGraphSetup(activity, 0, nav), composer as E.m_2, 8, 508)
@@ -51,11 +58,8 @@ class ChatScreenTest {
         await(activity) { it.contains("Qué tal\n") && !it.contains("\u2026") }
 
         Screen.tap(activity, "Llamar")
-        await(activity) { it.startsWith("call/") }
-        assertEquals("Beto", (nav.currentBackStackEntry.value as NavBackStackEntry).arguments!!.getString("alias"))
-        // Leaving the window disposes the composition, so it stops collecting the store.
-        activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.removeAllViews()
-        shadowOf(Looper.getMainLooper()).idle()
-        controller.destroy()
+        val entry = { nav.currentBackStackEntry.value as NavBackStackEntry }
+        await(activity) { entry().destination.route == "call/{alias}" }
+        assertEquals("Beto", entry().arguments!!.getString("alias"))
     }
 }

@@ -28,7 +28,7 @@ public class NavigationTest {
     @Test
     public void freshDeviceLeavesSplashForOnboarding() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        awaitScreen(activity, "onboarding\n");
+        awaitScreen(activity, "Bienvenido a Mulita\n[Continuar]\n[Explorar la app]\n[Ya tengo mi pendrive configurado]\n");
         for (int i = 0; i < 300 && !activity.getSharedPreferences("secure_prefs", Context.MODE_PRIVATE).getBoolean("k6", false); i++) {
             Thread.sleep(10);
         }
@@ -45,12 +45,12 @@ public class NavigationTest {
             DeviceConfig.NavHostContainer(nav, "contacts", null, null, null, null, null, null, null, new NavGraphSetup(activity, 0, nav), (E.m_2) composer, 8, 508);
             return Unit.INSTANCE;
         }, true));
-        awaitScreen(activity, "contacts\n");
+        awaitScreen(activity, "Contactos\n[+]\n");
         new NavigateAction(nav, 1).invoke("Ana");
         awaitScreen(activity, "[Volver]\nAna\n[Llamar]\n\ud83d\udd12 Los mensajes est\u00e1n cifrados de extremo a extremo.\n[Mensaje: ]\n[Enviar]\n");
         assertEquals("Ana", ((NavBackStackEntry) nav.currentBackStackEntry.getValue()).getArguments().getString("alias"));
         activity.onBackPressed();
-        awaitScreen(activity, "contacts\n");
+        awaitScreen(activity, "Contactos\n[+]\n");
     }
 
     /** The start check and the flag run on the IO threads; their results come back on the main looper. */

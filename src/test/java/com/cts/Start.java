@@ -2,6 +2,8 @@ package com.cts;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import java.io.BufferedReader;
@@ -16,7 +18,11 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
+import host.Pendrive;
+import host.Provisioned;
 import server.StandInServer;
 
 /**
@@ -26,10 +32,6 @@ import server.StandInServer;
  */
 public final class Start {
     public static void main(String[] args) throws Exception {
-        if (System.getProperty("cts.server.url") == null) {
-            System.setProperty("cts.server.url", new StandInServer().start());
-        }
-        // A try that begins behind the licence check (a provisioned device) is prepared here, by the login issue.
         Result result = new JUnitCore().run(Device.class);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
@@ -41,6 +43,20 @@ public final class Start {
     public static class Device {
         @Test
         public void run() throws Exception {
+            StandInServer server = null;
+            if (System.getProperty("cts.server.url") == null) {
+                server = new StandInServer();
+                System.setProperty("cts.server.url", server.start());
+            }
+            Pendrive.register();
+            // -Dcts.provisioned=PASSWORD: the try begins behind the licence check (README).
+            String password = System.getProperty("cts.provisioned");
+            if (password != null) {
+                if (server == null) {
+                    throw new IllegalStateException("cts.provisioned registers the device on the start's own stand-in server: leave cts.server.url unset");
+                }
+                System.out.println("(provisioned device " + Provisioned.seed(RuntimeEnvironment.getApplication(), server, password).uuid + ")");
+            }
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
             String line = "screen";
@@ -53,6 +69,9 @@ public final class Start {
                     System.out.println("(" + e.getMessage() + ")");
                 }
                 shadowOf(Looper.getMainLooper()).idle();
+                for (Intent started; (started = shadowOf(activity.getApplication()).getNextStartedActivity()) != null; ) {
+                    System.out.println("(intent: " + started.getAction() + " " + started.getDataString() + ")");
+                }
                 System.out.println("----\n" + (activity.isFinishing() ? "(the app is closed)\n" : Screen.text(activity)));
             } while ((line = in.readLine()) != null);
         }
@@ -74,10 +93,28 @@ public final class Start {
                         Thread.sleep(10);
                     }
                     break;
-                case "usb":
-                case "pick":
                 case "scan":
-                    System.out.println("(" + action + ": no such device yet)");
+                    if (!scan.ScanLauncher.answer(arg)) {
+                        System.out.println("(scan: the camera is not open)");
+                    }
+                    break;
+                case "usb":
+                    if (arg.equals("attach")) {
+                        Pendrive.attach(activity);
+                    } else if (arg.equals("detach")) {
+                        Pendrive.detach(activity);
+                    } else {
+                        throw new IllegalArgumentException("usb attach or usb detach");
+                    }
+                    break;
+                case "pick":
+                    // The folder picker is answered with the pendrive's root ("pick phone": the phone's own storage).
+                    ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+                    if (picker == null || !Intent.ACTION_OPEN_DOCUMENT_TREE.equals(picker.intent.getAction())) {
+                        throw new IllegalArgumentException("no folder picker open");
+                    }
+                    shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+                            new Intent().setData(arg.equals("phone") ? Pendrive.phoneTree() : Pendrive.tree()));
                     break;
                 case "screen":
                     break;

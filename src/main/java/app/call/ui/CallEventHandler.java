@@ -14,9 +14,9 @@ import com.cts.MainActivity;
 import app.chat.Contact;
 import app.chat.ContactRepository;
 
-import drive.DriveStatus;
-import drive.DriveUiState;
-import drive.DriveViewModel;
+import app.pendrive.UnlockState;
+import app.pendrive.VaultUiState;
+import app.pendrive.VaultViewModel;
 
 import monitor.ForegroundEvent;
 
@@ -71,9 +71,9 @@ public final class CallEventHandler implements T2.e_2 {
                 // Only a PendriveConnected state triggers a refresh, and only while the drive
                 // status is SinPendrive; every other combination is ignored.
                 if (newState instanceof PendriveConnected) {
-                    DriveViewModel driveViewModel = (DriveViewModel) receiver;
-                    if (((DriveUiState) driveViewModel.uiState.getValue()).status == DriveStatus.SinPendrive) {
-                        driveViewModel.refresh();
+                    VaultViewModel driveViewModel = (VaultViewModel) receiver;
+                    if (((VaultUiState) driveViewModel.uiState.getValue()).status == UnlockState.SinPendrive) {
+                        driveViewModel.startVerification();
                     }
                 }
                 return unit;
@@ -152,7 +152,7 @@ public final class CallEventHandler implements T2.e_2 {
                         break;
                     case 2087021069:
                         if (type.equals("call-answer")) {
-                            ((CallSession) receiver).getClass();
+                            ((CallSession) receiver).onAnswer(message.payload);
                             break;
                         }
                         break;
@@ -179,7 +179,7 @@ public final class CallEventHandler implements T2.e_2 {
                                 break;
                             }
                             Object next = it.next();
-                            if (z1.m_2.y(((Contact) next).number, from)) {
+                            if (z1.m_2.y(((Contact) next).uuid, from)) {
                                 found = next;
                                 break;
                             }
@@ -187,7 +187,7 @@ public final class CallEventHandler implements T2.e_2 {
                         Contact contact = (Contact) found;
                         String callerName;
                         if (contact != null) {
-                            callerName = contact.name;
+                            callerName = contact.alias;
                         } else {
                             // An unknown caller is named "DESCONOCIDO-" plus P2.j_2.j3(from)
                             // upper-cased in the default locale.
