@@ -3,7 +3,7 @@ package collections;
 
 import java.util.LinkedHashSet;
 
-public final class CompactSet<E> extends LinkedHashSet<E> {
+public class CompactSet<E> extends LinkedHashSet<E> {
     public CompactSet(int capacity) {
         super(capacity);
     }

@@ -1,0 +1,5 @@
+// Stand-in for Compose's DragAndDropTarget, the type of a drag-and-drop target node.
+package S;
+
+public interface c_2 {
+}
