@@ -79,6 +79,11 @@ public final class Start {
                         Thread.sleep(10);
                     }
                     break;
+                case "scan":
+                    if (!scan.ScanLauncher.answer(arg)) {
+                        System.out.println("(scan: the camera is not open)");
+                    }
+                    break;
                 case "usb":
                     if (arg.equals("attach")) {
                         Pendrive.attach(activity);
@@ -96,9 +101,6 @@ public final class Start {
                     }
                     shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
                             new Intent().setData(arg.equals("phone") ? Pendrive.phoneTree() : Pendrive.tree()));
-                    break;
-                case "scan":
-                    System.out.println("(" + action + ": no such device yet)");
                     break;
                 case "screen":
                     break;
