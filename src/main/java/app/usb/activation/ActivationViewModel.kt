@@ -9,7 +9,6 @@ import com.cts.usb.UsbReceiver
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import pendrive.PendriveConnected
 import status.StatusViewModel
 import storage.PendriveStorage
 
@@ -25,8 +24,7 @@ class ActivationViewModel(application: Application) : StatusViewModel(applicatio
 
     init {
         UsbReceiver.refresh(application)
-        // UsbStateWatcher(this).run() does this once CallEventHandler, whose case 8 it feeds, is in the build.
-        viewModelScope.launch { UsbReceiver.usbState.collect { s -> state.update { it.copy(usbConnected = s is PendriveConnected) } } }
+        viewModelScope.launch { UsbStateWatcher(this@ActivationViewModel).run() }
     }
 
     /** Forgets the identity, so the next registration makes a new one and writes its vault. */

@@ -3,18 +3,17 @@ package app.usb.activation
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.cts.crypto.Native
-import com.cts.usb.UsbReceiver
 import host.Pendrive
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import pendrive.PendriveConnected
 import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +45,7 @@ class ProvisioningTest {
     fun vaultIsWrittenOnThePendriveAndRegistrationIsRejected() = runBlocking {
         Pendrive.register()
         Pendrive.attach(ApplicationProvider.getApplicationContext())
-        assertEquals(PendriveConnected.INSTANCE, UsbReceiver.usbState.value)
+        assertTrue(vm.state.value.usbConnected)
         server.markPaid("MUL-1234")
         vm.activationCode = "MUL-1234"
         VerifyActivationCodeJob(vm).run()
