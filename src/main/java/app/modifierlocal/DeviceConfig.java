@@ -50,8 +50,8 @@ public abstract class DeviceConfig {
     public static String currentBatteryText;
     public static String currentCallStatus;
     public static Uri currentRouteUri;
-    // placeholder until issue 10
-    public static final Object defaultSpec = null;
+    /** The email the renewal screen starts with: the app keeps none, so the user types it. */
+    public static final String defaultSpec = null;
 
     /** NavHost(navController, startDestination, modifier, contentAlignment, route, enter, exit, popEnter, popExit, builder). */
     public static void NavHostContainer(ComponentState navController, String startDestination, UiModifier modifier, Padding contentAlignment, String route, Function1 enter, Function1 exit, Function1 popEnter, Function1 popExit, Function1 builder, E.m_2 composer, int changed, int defaults) {

@@ -29,7 +29,7 @@ public class OnboardingStepScreenTest {
         Screen.tap(activity, "Continuar");
         awaitScreen(activity, "Sistema activo\n[Ir a contactos]\n" + BUTTONS);
         Screen.tap(activity, "Ir a contactos");
-        awaitScreen(activity, "plans\n");
+        awaitScreen(activity, "Alta\nPlan: USD 100 / mes (pago adelantado)\n[Mercado Pago]\n[Cripto]\n[Volver]\n");
     }
 
     /** The start check runs on the IO threads; its result comes back on the main looper. */
