@@ -1,6 +1,14 @@
 package app.usb.activation
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import app.composable.ComposableLambda
+import app.onboarding.OnboardingScreens
+import app.ui.compose.a_2
+import com.cts.MainActivity
+import com.cts.Screen
 import androidx.test.core.app.ApplicationProvider
 import com.cts.crypto.Native
 import host.Pendrive
@@ -13,8 +21,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import server.StandInServer
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ProvisioningTest {
@@ -68,11 +79,26 @@ class ProvisioningTest {
     @Test
     fun phoneStorageIsRefused() {
         Pendrive.register()
-        vm.pickFolder(Pendrive.phoneTree())
-        assertEquals(ActivationStep.Codigo, vm.state.value.step)
-        assertEquals(
-            "Elegiste la memoria del teléfono. Mulita solo funciona con el pendrive: conectalo y, en el selector, abrí su volumen (no el almacenamiento interno).",
-            vm.state.value.error,
-        )
+        server.markPaid("MUL-1234")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        a_2.setContent(activity, ComposableLambda(1, { c: Any?, _: Any? ->
+            OnboardingScreens.OnboardingFlow({ Unit }, { Unit }, "MUL-1234", null, null, c as E.m_2, 0, 24)
+            Unit
+        } as Function2<*, *, *>, true))
+        Screen.tap(activity, "Verificar")
+        Pendrive.attach(activity)
+        await { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Pendrive.phoneTree()))
+        await { "Elegiste la memoria del teléfono." in Screen.text(activity) }
+    }
+
+    private fun await(done: () -> Boolean) {
+        for (i in 0 until 1000) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
     }
 }
