@@ -11,6 +11,7 @@ import com.cts.MainActivity
 import com.cts.Screen
 import androidx.test.core.app.ApplicationProvider
 import com.cts.crypto.Native
+import com.cts.usb.UsbReceiver
 import host.Pendrive
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import pendrive.PendriveDisconnected
 import server.StandInServer
 import java.time.Duration
 
@@ -40,6 +42,7 @@ class ProvisioningTest {
 
     @After
     fun stop() {
+        UsbReceiver.usbState.value = PendriveDisconnected.INSTANCE
         System.clearProperty("cts.server.url")
         server.close()
     }
