@@ -48,6 +48,8 @@ class ContactsTest {
 
     @After
     fun stop() {
+        // Compose state writes post their snapshot notice to the main looper: run it before the looper resets.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         System.clearProperty("cts.server.url")
         server.close()
     }
