@@ -126,9 +126,79 @@ public abstract class DeviceConfig {
         TextDefaults.Text("Mulita", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
-    // placeholder until issue 13
-    public static void renderFlow(kotlin.jvm.functions.Function1 onChat, Function0 a, Function0 b, kotlin.jvm.functions.Function1 onCall, Function0 c, Function0 onLogout, Object d, Object e, E.m_2 composer, int changed, int defaults) {
-        TextDefaults.Text("main", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    // Main screen (issue 13): the title, the conversations with their unread badges, the contacts,
+    // the calls and the total unread; settings (MotionSpec 13), contacts (14), renew (15) and logout.
+    public static void renderFlow(kotlin.jvm.functions.Function1 onChat, Function0 onSettings, Function0 onContacts, kotlin.jvm.functions.Function1 onCall,
+            Function0 onRenew, Function0 onLogout, Q.q_2 modifier, app.ui.MainViewModel viewModel, E.m_2 composer, int changed, int defaults) {
+        app.ui.MainViewModel vm = (defaults & 128) != 0
+                ? new androidx.lifecycle.ViewModelProvider(LocalViewModelStoreOwner.current(composer)).get(app.ui.MainViewModel.class) : viewModel;
+        app.ui.UiState state = (app.ui.UiState) observeAsState(vm.uiState, composer).getValue();
+        q.V_2.Row(null, (row, rc, rch) -> {
+            mainText(state.userAlias, (E.m_2) rc);
+            material.Buttons.IconButton(onSettings, null, true, app.ui.ThemeStyles.bodyStyle, (E.m_2) rc, 0);
+            material.Buttons.IconButton(onContacts, null, true, app.ui.ThemeStyles.captionStyle, (E.m_2) rc, 0);
+            return Unit.INSTANCE;
+        }, composer, 0);
+        app.lazylist.LazyListScopeImpl.LazyColumn((defaults & 64) != 0 ? null : modifier, list -> {
+            app.lazylist.LazyListScopeImpl items = (app.lazylist.LazyListScopeImpl) list;
+            items.item("conversaciones", null, (scope, ic, ich) -> {
+                q.V_2.Row(null, (row, rc, rch) -> {
+                    app.ui.ThemeStyles.chipStyle.m(rc, 0);
+                    new app.nav.ScreenWrapper(state.totalUnread, 6).invoke(rc, 0);
+                    return Unit.INSTANCE;
+                }, (E.m_2) ic, 0);
+                return state.conversaciones.isEmpty() ? app.ui.ThemeStyles.codeStyle.m(ic, 0) : Unit.INSTANCE;
+            });
+            items.items(state.conversaciones.size(), i -> ((app.ui.ConvView) state.conversaciones.get((Integer) i)).alias, null, (scope, i, ic, ich) -> {
+                app.ui.ConvView conversation = (app.ui.ConvView) state.conversaciones.get((Integer) i);
+                q.V_2.Row(androidx.compose.foundation.a_2.i(Q.n_2.b, true, () -> onChat.invoke(conversation.alias), 7), (row, rc, rch) -> {
+                    mainText(conversation.alias, (E.m_2) rc);
+                    return new app.nav.ScreenWrapper(conversation.noLeidos, 6).invoke(rc, 0);
+                }, (E.m_2) ic, 0);
+                return Unit.INSTANCE;
+            });
+            items.item("contactos", null, (scope, ic, ich) -> {
+                app.ui.ThemeStyles.subtitleStyle.m(ic, 0);
+                return state.contactos.isEmpty() ? app.ui.ThemeStyles.monoStyle.m(ic, 0) : Unit.INSTANCE;
+            });
+            items.items(state.contactos.size(), i -> ((app.chat.Contact) state.contactos.get((Integer) i)).alias, null, (scope, i, ic, ich) -> {
+                String alias = ((app.chat.Contact) state.contactos.get((Integer) i)).alias;
+                q.V_2.Row(null, (row, rc, rch) -> {
+                    q.n_2.Box(androidx.compose.foundation.a_2.i(Q.n_2.b, true, () -> onChat.invoke(alias), 7), (box, bc, bch) -> {
+                        mainText(alias, (E.m_2) bc);
+                        return Unit.INSTANCE;
+                    }, (E.m_2) rc, 0);
+                    material.Buttons.IconButton(() -> onCall.invoke(alias), null, true, app.ui.ThemeStyles.buttonStyle, (E.m_2) rc, 0);
+                    return Unit.INSTANCE;
+                }, (E.m_2) ic, 0);
+                return Unit.INSTANCE;
+            });
+            items.item("llamadas", null, (scope, ic, ich) -> {
+                app.ui.ThemeStyles.headlineStyle.m(ic, 0);
+                return state.llamadas.isEmpty() ? app.ui.ThemeStyles.displayStyle.m(ic, 0) : Unit.INSTANCE;
+            });
+            items.items(state.llamadas.size(), null, null, (scope, i, ic, ich) -> {
+                mainText(String.valueOf(state.llamadas.get((Integer) i)), (E.m_2) ic);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }, composer, 0);
+        q.V_2.Row(null, (row, rc, rch) -> {
+            material.Buttons.TextButton(onRenew, null, true, app.ui.ThemeStyles.titleStyle, (E.m_2) rc, 0);
+            material.Buttons.TextButton(onLogout, null, true, app.ui.ThemeStyles.labelStyle, (E.m_2) rc, 0);
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    private static void mainText(String text, E.m_2 composer) {
+        TextDefaults.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+
+    // ScreenWrapper 0 and 5 restart these; nothing in the tree shows them, nor tells what they show.
+    public static void DeviceStatusScreen(E.m_2 composer, int changed) {
+    }
+
+    public static void ErrorBanner(E.m_2 composer, int changed) {
     }
 
     /** The route "contacts" (screens.ContactComposables); onChat opens chat/<alias>, its navigator call/<alias>. */

@@ -28,7 +28,7 @@ import app.runtime.Composer;
 
 import app.runtime.ComposerImpl;
 
-import app.ui.BadgeContent;
+import app.ui.BadgeComposable;
 
 import app.ui.ThemeStyles;
 
@@ -98,7 +98,7 @@ public final class ScreenWrapper extends ActionBase implements Function2 {
                     composerImpl.startReplaceableGroup(1329511798);
                     // The count in value is given to BadgeContent. The badge is composed only on
                     // the positive branch, inside its own replaceable group.
-                    ComposableLambda content = CoroutineBuilders.rememberComposableLambda(composerImpl, 1976187267, new BadgeContent(this.value, 1));
+                    ComposableLambda content = CoroutineBuilders.rememberComposableLambda(composerImpl, 1976187267, new BadgeComposable(this.value, 1));
                     BadgeDefaults.Badge(content, null, ThemeStyles.overlineStyle, composerImpl, 390, 2);
                     composerImpl.endReplaceableGroup(false);
                 } else {

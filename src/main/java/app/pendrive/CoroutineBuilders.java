@@ -304,4 +304,8 @@ public final class CoroutineBuilders {
     private static void settingsText(String text, E.m_2 composer) {
         TextDefaults.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
+
+    // ScreenWrapper 4 restarts this; nothing in the tree shows it, nor tells what it shows.
+    public static void ConfirmScreen(E.m_2 composer, int changed) {
+    }
 }

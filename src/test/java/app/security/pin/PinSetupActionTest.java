@@ -3,9 +3,11 @@ package app.security.pin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.util.Base64;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -13,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider;
 import app.runtime.ComposeUtils;
 import E.a1_2;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +30,12 @@ public class PinSetupActionTest {
     private final a1_2 pin = ComposeUtils.mutableStateOf("");
     private final a1_2 confirm = ComposeUtils.mutableStateOf("");
     private final a1_2 enabled = ComposeUtils.mutableStateOf(false);
+
+    /** The state writes' apply notification runs on the main looper before the next test. */
+    @After
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     private String save(boolean accepted, String entered, String again) {
         terms.setValue(accepted);
