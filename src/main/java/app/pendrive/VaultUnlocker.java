@@ -10,6 +10,7 @@ import org.json.JSONObject;
 
 import app.call.IceConfigManager;
 import app.chat.util.ChatUiUtils;
+import app.modifierlocal.DeviceConfig;
 import app.onboarding.OnboardingScreens;
 import app.session.Session;
 import charsets.Charsets;
@@ -93,6 +94,8 @@ public final class VaultUnlocker extends SuspendLambda implements SuspendFunctio
             throw new IllegalStateException(e);
         }
         Session.ownUuid = json.optString("uuid");
+        // The main screen's title shows the device id's first four characters.
+        DeviceConfig.deviceId = Session.ownUuid;
         Session.authToken = json.optString("token");
         ConnectionService.Companion.start(app);
         IceConfigManager.start(Session.ownUuid, Session.authToken);
