@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
 import app.composable.ComposableLambda;
@@ -15,7 +17,12 @@ import com.cts.MainActivity;
 import com.cts.Screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import host.Pendrive;
+import host.Provisioned;
 import navigation.NavBackStackEntry;
+import server.StandInServer;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +40,20 @@ public class NavigationTest {
             Thread.sleep(10);
         }
         assertTrue(activity.getSharedPreferences("secure_prefs", Context.MODE_PRIVATE).getBoolean("k6", false));
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void provisionedDeviceLeavesSplashForLogin() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        try (StandInServer server = new StandInServer()) {
+            Pendrive.register();
+            Provisioned.seed(app, server, "secreta");
+        }
+        app.getContentResolver().takePersistableUriPermission(Pendrive.tree(), Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        awaitScreen(activity, "[Contrase\u00f1a: ]\n[Desbloquear]\n");
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }
