@@ -12,6 +12,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import server.StandInServer
 import java.util.Base64
@@ -23,7 +27,11 @@ object Provisioned {
      * with the token the server knows it by, registers it on server, and returns it.
      */
     @JvmStatic
-    fun seed(app: Application, server: StandInServer, password: String): ProvisioningIdentity = runBlocking {
+    fun seed(app: Application, server: StandInServer, password: String): ProvisioningIdentity = seed(app, server.url(), password)
+
+    /** The same on the stand-in server at serverUrl, through its own seeding call (POST /stand-in/devices). */
+    @JvmStatic
+    fun seed(app: Application, serverUrl: String, password: String): ProvisioningIdentity = runBlocking {
         val identity = withContext(Dispatchers.IO, ResolveIdentity(ActivationViewModel(app)))
         val token = UUID.randomUUID().toString()
         withContext(
@@ -38,7 +46,10 @@ object Provisioned {
             .put("signed_prekey_pub", b64.encodeToString(identity.spkPub))
             .put("signed_prekey_sig", b64.encodeToString(identity.spkSignature))
             .put("one_time_prekey_pub", b64.encodeToString(identity.preKeys[0].i as ByteArray))
-        server.registerDevice(identity.uuid, token, bundle.toString())
+        val device = JSONObject().put("uuid", identity.uuid).put("token", token).put("bundle", bundle)
+        val request = Request.Builder().url("$serverUrl/stand-in/devices")
+            .post(device.toString().toRequestBody("application/json".toMediaType())).build()
+        withContext(Dispatchers.IO) { OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) } }
         identity
     }
 }

@@ -108,6 +108,12 @@ public final class StandInServer extends Dispatcher implements Closeable {
                 return json(200, new JSONObject().put("url", url() + "/pay/" + ++nextId).put("gross_amount", 100.0)
                         .put("currency", "USD").put("net_usd", crypto ? 99.0 : 94.0));
             }
+            if (route.equals("POST /stand-in/devices")) {
+                // The stand-in's own seeding call (host.Provisioned for a start on a server already running), never the app's: registerDevice over HTTP.
+                JSONObject body = new JSONObject(request.getBody().readUtf8());
+                return json(200, new JSONObject().put("handle", registerDevice(body.getString("uuid"), body.getString("token"),
+                        body.getJSONObject("bundle").toString())));
+            }
             if (route.equals("GET /ice-config")) {
                 JSONObject stun = new JSONObject().put("urls", new JSONArray().put("stun:127.0.0.1:3478"));
                 return json(200, new JSONObject().put("iceServers", new JSONArray().put(stun)));

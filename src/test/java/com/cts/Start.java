@@ -3,13 +3,19 @@ package com.cts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Intent;
+import android.service.notification.StatusBarNotification;
 import android.os.Looper;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -19,6 +25,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 
 import host.Pendrive;
@@ -41,21 +48,20 @@ public final class Start {
 
     @RunWith(RobolectricTestRunner.class)
     public static class Device {
+        // The services the app started, run as Android runs them: created once, each start command delivered, destroyed on stopSelf.
+        private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+
         @Test
         public void run() throws Exception {
-            StandInServer server = null;
             if (System.getProperty("cts.server.url") == null) {
-                server = new StandInServer();
-                System.setProperty("cts.server.url", server.start());
+                System.setProperty("cts.server.url", new StandInServer().start());
             }
             Pendrive.register();
             // -Dcts.provisioned=PASSWORD: the try begins behind the licence check (README).
             String password = System.getProperty("cts.provisioned");
             if (password != null) {
-                if (server == null) {
-                    throw new IllegalStateException("cts.provisioned registers the device on the start's own stand-in server: leave cts.server.url unset");
-                }
-                System.out.println("(provisioned device " + Provisioned.seed(RuntimeEnvironment.getApplication(), server, password).uuid + ")");
+                System.out.println("(provisioned device " + Provisioned.seed(RuntimeEnvironment.getApplication(),
+                        System.getProperty("cts.server.url"), password).uuid + ")");
             }
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -69,11 +75,29 @@ public final class Start {
                     System.out.println("(" + e.getMessage() + ")");
                 }
                 shadowOf(Looper.getMainLooper()).idle();
+                runServices(activity);
                 for (Intent started; (started = shadowOf(activity.getApplication()).getNextStartedActivity()) != null; ) {
                     System.out.println("(intent: " + started.getAction() + " " + started.getDataString() + ")");
                 }
                 System.out.println("----\n" + (activity.isFinishing() ? "(the app is closed)\n" : Screen.text(activity)));
             } while ((line = in.readLine()) != null);
+        }
+
+        @SuppressWarnings("unchecked")
+        private void runServices(MainActivity activity) throws ClassNotFoundException {
+            for (Intent intent; (intent = shadowOf(activity.getApplication()).getNextStartedService()) != null; ) {
+                String name = intent.getComponent().getClassName();
+                ServiceController<? extends Service> service = services.get(name);
+                if (service == null) {
+                    service = Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create();
+                    services.put(name, service);
+                }
+                service.withIntent(intent).startCommand(0, 1);
+                if (shadowOf(service.get()).isStoppedBySelf()) {
+                    services.remove(name).destroy();
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+            }
         }
 
         private static void act(MainActivity activity, String action, String arg) throws InterruptedException {
@@ -117,6 +141,14 @@ public final class Start {
                             new Intent().setData(arg.equals("phone") ? Pendrive.phoneTree() : Pendrive.tree()));
                     break;
                 case "screen":
+                    break;
+                case "notifications":
+                    // The status bar: each notification the app shows.
+                    for (StatusBarNotification n : activity.getSystemService(NotificationManager.class).getActiveNotifications()) {
+                        System.out.println("(notification " + n.getId() + " " + n.getNotification().getChannelId() + ": "
+                                + n.getNotification().extras.get(Notification.EXTRA_TITLE) + " / "
+                                + n.getNotification().extras.get(Notification.EXTRA_TEXT) + ")");
+                    }
                     break;
                 default:
                     System.out.println("(unknown action: " + action + ")");
