@@ -2,7 +2,7 @@ package setters;
 
 import runtime.MutableValue;
 
-/** A field's edits into its state: 2 and 4 the alias as typed, 3 and 5 the code, kept to its 8 digits. */
+/** A field's edits into its state: 2 and 4 the alias as typed, 5 the mediator code, kept to its 8 digits. */
 public final class StateSetter extends lambda.BaseLambda implements functions.Action1 {
     public final int mode;
     public final MutableValue state;
@@ -16,7 +16,7 @@ public final class StateSetter extends lambda.BaseLambda implements functions.Ac
     @Override
     public final Object invoke(Object text) {
         String value = (String) text;
-        if (mode == 3 || mode == 5) {
+        if (mode == 5) {
             StringBuilder digits = new StringBuilder();
             for (char c : value.toCharArray()) {
                 if (Character.isDigit(c)) {

@@ -207,7 +207,7 @@ public final class InviteContactScreen extends lambda.BaseLambda implements func
                 Object codeChange = impl.rememberedValue();
                 MutableValue codeRef;
                 if (codeChange == empty) {
-                    codeChange = new setters.StateSetter(3, codeRef = code);
+                    codeChange = new ContactInputCallback(codeRef = code, statusInput, 1);
                     impl.updateRememberedValue(codeChange);
                 } else {
                     codeRef = code;

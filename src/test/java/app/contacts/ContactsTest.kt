@@ -3,7 +3,11 @@ package app.contacts
 import android.util.Base64
 import app.chat.Contact
 import app.chat.ContactRepository
+import app.composable.ComposableLambda
 import app.runtime.ComposeUtils
+import app.ui.compose.a_2
+import com.cts.MainActivity
+import com.cts.Screen
 import com.cts.crypto.Native
 import app.crypto.CryptoState
 import kotlinx.coroutines.runBlocking
@@ -17,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.StandInServer
 
@@ -100,5 +105,21 @@ class ContactsTest {
         assertEquals("Ana", vm.identityWarnings.value)
         assertNull(ContactRepository.findContact("Ana"))
         assertFalse(CryptoState.sessions.containsKey("uuid-ana"))
+    }
+
+    @Test
+    fun typingACodeOnTheScreenDropsTheIdentityOfAnEarlierScan() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val code = ComposeUtils.mutableStateOf("")
+        val identity = ComposeUtils.mutableStateOf(null)
+        a_2.setContent(activity, ComposableLambda(1, { c: Any?, _: Any? ->
+            InviteContactScreen("", ContactsViewModelAction(vm, 1), AddContactCallback(vm, ComposeUtils.mutableStateOf(0)), ComposeUtils.mutableStateOf(0),
+                ComposeUtils.mutableStateOf(""), scan.ScanLauncher(ContactInputCallback(code, identity, 0)), code, identity).invoke(c, 0)
+        }, true))
+        ContactInputCallback(code, identity, 0).invoke(scanner.ScanResult("mulita:1:12345678:QUJD"))
+
+        Screen.type(activity, "C\u00f3digo $anaHandle")
+        assertEquals(anaHandle to null, code.value to identity.value)
+        activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.removeAllViews()
     }
 }
