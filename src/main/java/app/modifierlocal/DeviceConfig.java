@@ -134,7 +134,7 @@ public abstract class DeviceConfig {
     /** The route "contacts" (screens.ContactComposables); onChat opens chat/<alias>, its navigator call/<alias>. */
     public static void ScreenScaffold(app.nav.NavigateAction onChat, Q.q_2 modifier, app.contacts.ContactsViewModel viewModel,
             E.m_2 composer, int changed, int defaults) {
-        screens.ContactComposables.ContactsScreen(onChat, new app.nav.NavigateAction(onChat.navController, 3),
+        screens.ContactComposables.ContactsScreen(onChat, new app.nav.NavigateAction(onChat.navController, 5),
                 (defaults & 2) != 0 ? Q.n_2.b : modifier, (defaults & 4) != 0 ? screens.ContactComposables.viewModel(composer) : viewModel,
                 composer);
     }

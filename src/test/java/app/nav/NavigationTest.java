@@ -53,6 +53,25 @@ public class NavigationTest {
         awaitScreen(activity, "Contactos\n[+]\n");
     }
 
+    @Test
+    public void contactsListCallOpensTheCallRoute() throws InterruptedException {
+        app.chat.ContactRepository.contacts.reset(java.util.Collections.singletonList(new app.chat.Contact("Ana", "uuid-ana", false, "", "QR")));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppViewModel nav = new AppViewModel(activity);
+        a_2.setContent(activity, new ComposableLambda(1, (Function2) (composer, changed) -> {
+            DeviceConfig.NavHostContainer(nav, "contacts", null, null, null, null, null, null, null, new NavGraphSetup(activity, 0, nav), (E.m_2) composer, 8, 508);
+            return Unit.INSTANCE;
+        }, true));
+        awaitScreen(activity, "Contactos\n[+]\nAna\n[\u24d8]\n[Llamar]\n[Eliminar]\n");
+        Screen.tap(activity, "Llamar");
+        NavBackStackEntry entry = (NavBackStackEntry) nav.currentBackStackEntry.getValue();
+        assertEquals("call/{alias}", entry.destination.route);
+        assertEquals("Ana", entry.getArguments().getString("alias"));
+        activity.<android.view.ViewGroup>findViewById(android.R.id.content).removeAllViews();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.chat.ContactRepository.contacts.reset(app.collections.EmptyListSingleton.INSTANCE);
+    }
+
     /** The start check and the flag run on the IO threads; their results come back on the main looper. */
     private static void awaitScreen(MainActivity activity, String text) throws InterruptedException {
         for (int i = 0; i < 300 && !text.equals(Screen.text(activity)); i++) {
