@@ -56,6 +56,12 @@ open class CryptoState {
             }
         }
 
+        /** Keeps a responder session; an own initiator session whose init was never sent gives way to it. */
+        @JvmStatic fun acceptSession(peer: String, handle: Long) {
+            pendingInitMessages.remove(peer)
+            sessions.put(peer, handle)?.let { Native.INSTANCE.freeSession(it) }
+        }
+
         /** Frees the sessions and forgets the keys (logout). */
         @JvmStatic fun reset() {
             // Under each peer's lock, so no encrypt or decrypt is using a session as it is freed.

@@ -271,8 +271,8 @@ public final class SecureMessenger {
         // Un sobre "init" crea la sesión X3DH si aún no existe; luego se descifra igual que los demás.
         initSession:
         {
-            // An init for a peer that already has a session creates no new one; decryption
-            // continues with the existing session.
+            // An init for a peer that already has a session creates no new one, unless that is our
+            // own init never sent (both added each other); decryption continues with the session.
             if (z1.m_2.y(envelope.optString("t"), "init")) {
                 String identityKeyB64 = envelope.optString("im");
                 z1.m_2.I(identityKeyB64);
@@ -282,7 +282,7 @@ public final class SecureMessenger {
                     ConcurrentHashMap sessions = CryptoState.sessions;
                     // The check runs once without the lock and again under it, so concurrent init
                     // envelopes from one peer create a single session.
-                    if (sessions.containsKey(from)) {
+                    if (sessions.containsKey(from) && !CryptoState.pendingInitMessages.containsKey(from)) {
                         break initSession;
                     }
                     byte[] dilithiumSeed = CryptoState.dilithiumSeed;
@@ -297,7 +297,7 @@ public final class SecureMessenger {
                             }
                             boolean created;
                             synchronized (CryptoState.lockFor(from)) {
-                                if (sessions.containsKey(from)) {
+                                if (sessions.containsKey(from) && !CryptoState.pendingInitMessages.containsKey(from)) {
                                     break initSession;
                                 }
                                 long sessionHandle = Native.INSTANCE.x3dhResponder(dilithiumSeed, dilithiumPublic, preKeySeed, identityKey);
@@ -305,7 +305,7 @@ public final class SecureMessenger {
                                 if (sessionHandle == 0L) {
                                     created = false;
                                 } else {
-                                    sessions.put(from, sessionHandle);
+                                    CryptoState.acceptSession(from, sessionHandle);
                                     created = true;
                                 }
                             }

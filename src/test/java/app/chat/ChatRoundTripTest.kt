@@ -148,6 +148,26 @@ class ChatRoundTripTest {
     }
 
     @Test
+    fun anInitMeetsTheReceiversOwnUnsentInitAndOpensTheSession() {
+        val (ana, beto) = start()
+        ContactRepository.addContact(Contact("Beto", beto.uuid, false, "01/01/2025", "Mediador"))
+        beto.use()
+        CryptoState.startSession(recipientUserId = ana.uuid, recipientPrekeyBundleBytes = runBlocking { ApiClient(beto.uuid, beto.token).fetchPrekeyBundle(ana.uuid) }!!)
+        ana.use()
+        CryptoState.startSession(recipientUserId = beto.uuid, recipientPrekeyBundleBytes = runBlocking { ApiClient(ana.uuid, ana.token).fetchPrekeyBundle(beto.uuid) }!!)
+        beto.use()
+        val messenger = SecureMessenger(ApiClient(beto.uuid, beto.token))
+        ana.send("Beto", "los dos nos agregamos")
+        var inbox = emptyList<app.messaging.IncomingMessage>()
+        await { inbox = runBlocking { messenger.host.fetchInbox() }; inbox.isNotEmpty() }
+
+        SecureMessenger.handleEnvelope(messenger, inbox[0].messageId, inbox[0].fromUuid, inbox[0].ciphertextB64)
+
+        assertEquals("los dos nos agregamos", (conversation("DESCONOCIDO-A1B2")!!.messages.single() as app.messages.ChatMessage).text)
+        assertFalse(CryptoState.pendingInitMessages.containsKey(ana.uuid))
+    }
+
+    @Test
     fun forgedRevokeIsRefusedAndWipesNothing() {
         Session.ownUuid = "a1b2-ana"
         var wiped = false
