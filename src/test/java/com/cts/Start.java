@@ -112,7 +112,8 @@ public final class Start {
                     activity.onBackPressed();
                     break;
                 case "wait":
-                    for (long end = System.currentTimeMillis() + Long.parseLong(arg); System.currentTimeMillis() < end; ) {
+                    // The looper's clock moves MS (a call's seconds count), real time at least as much (the network).
+                    for (long waited = 0; waited < Long.parseLong(arg); waited += 10) {
                         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
                         Thread.sleep(10);
                     }
