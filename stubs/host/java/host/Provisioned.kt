@@ -27,11 +27,18 @@ object Provisioned {
      * with the token the server knows it by, registers it on server, and returns it.
      */
     @JvmStatic
-    fun seed(app: Application, server: StandInServer, password: String): ProvisioningIdentity = seed(app, server.url(), password)
+    fun seed(app: Application, server: StandInServer, password: String): ProvisioningIdentity =
+        seed(app, password) { device -> server.registerDevice(device.getString("uuid"), device.getString("token"), device.getString("bundle")) }
 
-    /** The same on the stand-in server at serverUrl, through its own seeding call (POST /stand-in/devices). */
+    /** The same on the stand-in server running at serverUrl, through its own seeding call (POST /stand-in/devices). */
     @JvmStatic
-    fun seed(app: Application, serverUrl: String, password: String): ProvisioningIdentity = runBlocking {
+    fun seed(app: Application, serverUrl: String, password: String): ProvisioningIdentity = seed(app, password) { device ->
+        val request = Request.Builder().url("$serverUrl/stand-in/devices")
+            .post(device.toString().toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) }
+    }
+
+    private fun seed(app: Application, password: String, register: (JSONObject) -> Unit): ProvisioningIdentity = runBlocking {
         val identity = withContext(Dispatchers.IO, ResolveIdentity(ActivationViewModel(app)))
         val token = UUID.randomUUID().toString()
         withContext(
@@ -46,10 +53,7 @@ object Provisioned {
             .put("signed_prekey_pub", b64.encodeToString(identity.spkPub))
             .put("signed_prekey_sig", b64.encodeToString(identity.spkSignature))
             .put("one_time_prekey_pub", b64.encodeToString(identity.preKeys[0].i as ByteArray))
-        val device = JSONObject().put("uuid", identity.uuid).put("token", token).put("bundle", bundle)
-        val request = Request.Builder().url("$serverUrl/stand-in/devices")
-            .post(device.toString().toRequestBody("application/json".toMediaType())).build()
-        withContext(Dispatchers.IO) { OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) } }
+        withContext(Dispatchers.IO) { register(JSONObject().put("uuid", identity.uuid).put("token", token).put("bundle", bundle.toString())) }
         identity
     }
 }

@@ -112,7 +112,7 @@ public final class StandInServer extends Dispatcher implements Closeable {
                 // The stand-in's own seeding call (host.Provisioned for a start on a server already running), never the app's: registerDevice over HTTP.
                 JSONObject body = new JSONObject(request.getBody().readUtf8());
                 return json(200, new JSONObject().put("handle", registerDevice(body.getString("uuid"), body.getString("token"),
-                        body.getJSONObject("bundle").toString())));
+                        body.getString("bundle"))));
             }
             if (route.equals("GET /ice-config")) {
                 JSONObject stun = new JSONObject().put("urls", new JSONArray().put("stun:127.0.0.1:3478"));

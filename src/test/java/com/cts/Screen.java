@@ -52,7 +52,8 @@ public final class Screen {
     private static View find(Activity activity, String label) {
         View found = null;
         for (View v : views(activity)) {
-            CharSequence shown = v instanceof TextView ? ((TextView) v).getText() : v.getContentDescription();
+            // A field's text is what was typed, not a label to tap (fields take `type`).
+            CharSequence shown = v instanceof EditText ? null : v instanceof TextView ? ((TextView) v).getText() : v.getContentDescription();
             if (shown != null && label.contentEquals(shown) && (found == null || v.isClickable() && !found.isClickable())) {
                 found = v;
             }

@@ -11,11 +11,15 @@ import android.service.notification.StatusBarNotification;
 import android.os.Looper;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -64,7 +68,21 @@ public final class Start {
                         System.getProperty("cts.server.url"), password).uuid + ")");
             }
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+            // The phone runs on between actions: its main looper turns, its clock goes with real time.
+            BlockingQueue<String> lines = new LinkedBlockingQueue<>();
+            String end = new String("end");
+            Thread reader = new Thread(() -> {
+                try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))) {
+                    for (String read; (read = in.readLine()) != null; ) {
+                        lines.add(read);
+                    }
+                } catch (IOException ignored) {
+                    // Standard input closed: the try ends.
+                }
+                lines.add(end);
+            });
+            reader.setDaemon(true);
+            reader.start();
             String line = "screen";
             do {
                 String[] act = line.trim().split(" ", 2);
@@ -80,7 +98,11 @@ public final class Start {
                     System.out.println("(intent: " + started.getAction() + " " + started.getDataString() + ")");
                 }
                 System.out.println("----\n" + (activity.isFinishing() ? "(the app is closed)\n" : Screen.text(activity)));
-            } while ((line = in.readLine()) != null);
+                while ((line = lines.poll(10, TimeUnit.MILLISECONDS)) == null) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                    runServices(activity);
+                }
+            } while (line != end);
         }
 
         @SuppressWarnings("unchecked")
