@@ -59,6 +59,7 @@ public final class Start {
         public void run() throws Exception {
             if (System.getProperty("cts.server.url") == null) {
                 System.setProperty("cts.server.url", new StandInServer().start());
+                System.out.println("(stand-in server " + System.getProperty("cts.server.url") + ")");
             }
             Pendrive.register();
             // -Dcts.provisioned=PASSWORD: the try begins behind the licence check (README).
