@@ -12,6 +12,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import server.StandInServer
 import java.util.Base64
@@ -23,7 +27,18 @@ object Provisioned {
      * with the token the server knows it by, registers it on server, and returns it.
      */
     @JvmStatic
-    fun seed(app: Application, server: StandInServer, password: String): ProvisioningIdentity = runBlocking {
+    fun seed(app: Application, server: StandInServer, password: String): ProvisioningIdentity =
+        seed(app, password) { device -> server.registerDevice(device.getString("uuid"), device.getString("token"), device.getString("bundle")) }
+
+    /** The same on the stand-in server running at serverUrl, through its own seeding call (POST /stand-in/devices). */
+    @JvmStatic
+    fun seed(app: Application, serverUrl: String, password: String): ProvisioningIdentity = seed(app, password) { device ->
+        val request = Request.Builder().url("$serverUrl/stand-in/devices")
+            .post(device.toString().toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) }
+    }
+
+    private fun seed(app: Application, password: String, register: (JSONObject) -> Unit): ProvisioningIdentity = runBlocking {
         val identity = withContext(Dispatchers.IO, ResolveIdentity(ActivationViewModel(app)))
         val token = UUID.randomUUID().toString()
         withContext(
@@ -38,7 +53,7 @@ object Provisioned {
             .put("signed_prekey_pub", b64.encodeToString(identity.spkPub))
             .put("signed_prekey_sig", b64.encodeToString(identity.spkSignature))
             .put("one_time_prekey_pub", b64.encodeToString(identity.preKeys[0].i as ByteArray))
-        server.registerDevice(identity.uuid, token, bundle.toString())
+        withContext(Dispatchers.IO) { register(JSONObject().put("uuid", identity.uuid).put("token", token).put("bundle", bundle.toString())) }
         identity
     }
 }
