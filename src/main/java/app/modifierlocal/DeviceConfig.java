@@ -201,6 +201,36 @@ public abstract class DeviceConfig {
     public static void ErrorBanner(E.m_2 composer, int changed) {
     }
 
+    // ContentComposable, GridComposable, PanelComposable and ToggleComposable restart these; nothing
+    // in the tree calls them, nor tells what they show: each keeps its restart scope only.
+    public static void content(int value, E.m_2 composer, int changed) {
+        E.z0_2 scope = ((E.q_2) composer).V(-1690483318).v();
+        if (scope != null) {
+            scope.d = new app.ui.ContentComposable(value, changed);
+        }
+    }
+
+    public static void grid(int firstValue, int secondValue, G2.c_2 callback, E.m_2 composer, int changed) {
+        E.z0_2 scope = ((E.q_2) composer).V(-1690483317).v();
+        if (scope != null) {
+            scope.d = new app.ui.GridComposable(firstValue, secondValue, callback, changed);
+        }
+    }
+
+    public static void panel(boolean firstFlag, boolean secondFlag, String text, G2.a_2 firstAction, G2.a_2 secondAction, E.m_2 composer, int changed, int defaults) {
+        E.z0_2 scope = ((E.q_2) composer).V(-1690483316).v();
+        if (scope != null) {
+            scope.d = new app.ui.PanelComposable(firstFlag, secondFlag, text, firstAction, secondAction, changed, defaults);
+        }
+    }
+
+    public static void toggle(boolean flag, E.m_2 composer, int changed) {
+        E.z0_2 scope = ((E.q_2) composer).V(-1690483315).v();
+        if (scope != null) {
+            scope.d = new app.ui.ToggleComposable(changed, flag);
+        }
+    }
+
     /** The route "contacts" (screens.ContactComposables); onChat opens chat/<alias>, its navigator call/<alias>. */
     public static void ScreenScaffold(app.nav.NavigateAction onChat, Q.q_2 modifier, app.contacts.ContactsViewModel viewModel,
             E.m_2 composer, int changed, int defaults) {

@@ -1,6 +1,7 @@
 package com.cts;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -76,7 +77,11 @@ public final class Screen {
         }
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
-            return t.length() == 0 ? null : t.toString();
+            // A text tapped through its coloured box (an option chip) shows that colour: the chosen one stands out.
+            View box = (View) v.getParent();
+            String colour = box.isClickable() && box.getBackground() instanceof ColorDrawable
+                    ? String.format(" {#%08X}", ((ColorDrawable) box.getBackground()).getColor()) : "";
+            return t.length() == 0 ? null : t + colour;
         }
         CharSequence d = v.getContentDescription();
         return d == null ? null : v.isClickable() ? "[" + d + "]" : "(" + d + ")";

@@ -29,6 +29,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -67,8 +68,12 @@ public final class Start {
             if (password != null) {
                 System.out.println("(provisioned device " + Provisioned.seed(RuntimeEnvironment.getApplication(),
                         System.getProperty("cts.server.url"), password).uuid + ")");
+                // Its folder on the pendrive was granted when it was provisioned.
+                RuntimeEnvironment.getApplication().getContentResolver().takePersistableUriPermission(Pendrive.tree(),
+                        Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             }
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity activity = app.get();
             // The phone runs on between actions: its main looper turns, its clock goes with real time.
             BlockingQueue<String> lines = new LinkedBlockingQueue<>();
             String end = new String("end");
@@ -89,6 +94,12 @@ public final class Start {
                 String[] act = line.trim().split(" ", 2);
                 String arg = act.length > 1 ? act[1] : "";
                 try {
+                    if (act[0].equals("restart")) {
+                        // The app is closed and opened again from the launcher; its process lives on.
+                        app.pause().stop().destroy();
+                        app = Robolectric.buildActivity(MainActivity.class).setup();
+                        activity = app.get();
+                    }
                     act(activity, act[0], arg);
                 } catch (IllegalArgumentException e) {
                     System.out.println("(" + e.getMessage() + ")");
@@ -165,6 +176,7 @@ public final class Start {
                             new Intent().setData(arg.equals("phone") ? Pendrive.phoneTree() : Pendrive.tree()));
                     break;
                 case "screen":
+                case "restart":
                     break;
                 case "notifications":
                     // The status bar: each notification the app shows.
