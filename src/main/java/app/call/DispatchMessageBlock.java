@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /** A received signaling message goes to the client's incoming flow; the body is ConnectAction's. */
-public final class DispatchMessageBlock extends lambdas.SuspendLambda implements functions.Function2 {
+public class DispatchMessageBlock extends lambdas.SuspendLambda implements functions.Function2 {
     public final SignalingClient client;
     public final SignalingMessage message;
     public Object scope;
@@ -20,7 +20,7 @@ public final class DispatchMessageBlock extends lambdas.SuspendLambda implements
 
     @Override
     public final coroutines.Continuation create(Object value, coroutines.Continuation completion) {
-        DispatchMessageBlock block = new DispatchMessageBlock(this.client, this.message, completion);
+        DispatchMessageBlock block = copy(completion);
         block.scope = value;
         return block;
     }
@@ -36,7 +36,7 @@ public final class DispatchMessageBlock extends lambdas.SuspendLambda implements
             case 0:
                 OnboardingScreens.throwOnFailure(result);
                 this.label = 1;
-                if (new ConnectAction(this.client, this.message).invoke((CoroutineScope) this.scope, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                if (act() == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
                 break;
@@ -47,5 +47,13 @@ public final class DispatchMessageBlock extends lambdas.SuspendLambda implements
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         return Unit.INSTANCE;
+    }
+
+    DispatchMessageBlock copy(coroutines.Continuation completion) {
+        return new DispatchMessageBlock(this.client, this.message, completion);
+    }
+
+    Object act() {
+        return new ConnectAction(this.client, this.message).invoke((CoroutineScope) this.scope, this);
     }
 }
