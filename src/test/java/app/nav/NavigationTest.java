@@ -2,6 +2,7 @@ package app.nav;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.cts.Screen.awaitScreen;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -91,14 +92,5 @@ public class NavigationTest {
         activity.<android.view.ViewGroup>findViewById(android.R.id.content).removeAllViews();
         shadowOf(Looper.getMainLooper()).idle();
         app.chat.ContactRepository.contacts.reset(app.collections.EmptyListSingleton.INSTANCE);
-    }
-
-    /** The start check and the flag run on the IO threads; their results come back on the main looper. */
-    private static void awaitScreen(MainActivity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 300 && !text.equals(Screen.text(activity)); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertEquals(text, Screen.text(activity));
     }
 }

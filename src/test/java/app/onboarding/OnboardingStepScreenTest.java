@@ -1,9 +1,6 @@
 package app.onboarding;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
+import static com.cts.Screen.awaitScreen;
 
 import com.cts.MainActivity;
 import com.cts.Screen;
@@ -30,14 +27,5 @@ public class OnboardingStepScreenTest {
         awaitScreen(activity, "Sistema activo\n[Ir a contactos]\n" + BUTTONS);
         Screen.tap(activity, "Ir a contactos");
         awaitScreen(activity, "Alta\nPlan: USD 100 / mes (pago adelantado)\n[Mercado Pago]\n[Cripto]\n[Volver]\n");
-    }
-
-    /** The start check runs on the IO threads; its result comes back on the main looper. */
-    static void awaitScreen(MainActivity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 300 && !text.equals(Screen.text(activity)); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertEquals(text, Screen.text(activity));
     }
 }

@@ -1,7 +1,11 @@
 package com.cts;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -26,6 +30,15 @@ public final class Screen {
             }
         }
         return out.toString();
+    }
+
+    /** Turns the main looper until the screen reads text (some 3 s at most), then checks that it does. */
+    public static void awaitScreen(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 300 && !text.equals(text(activity)); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(text, text(activity));
     }
 
     /** Clicks the view showing label, or the clickable view around it. */
