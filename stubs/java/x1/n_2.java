@@ -30,7 +30,7 @@ public final class n_2 {
         return M.c_2.remember(composer, key, block);
     }
 
-    // The app's own composables merged here (issue 13): an info row (label and value) and the back
+    // The app's own composables merged here: an info row (label and value) and the back
     // button (an icon button, ArrowBack unless another icon is given).
     public static void t(String label, String value, E.m_2 composer, int changed) {
         q.V_2.Row(null, (scope, c, ch) -> {

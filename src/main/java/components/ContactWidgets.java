@@ -15,11 +15,11 @@ public final class ContactWidgets {
         }, composer, changed);
     }
 
-    /** Native.safetyNumber of this identity and the contact's, in twelve groups of five digits. */
+    /** Native.safetyNumber of this identity and the contact's, in twelve groups of five digits; none without the contact's key. */
     public static void safetyNumber(ContactEntry contact, E.m_2 composer, int changed) {
         byte[] own = CryptoState.publicIdentity;
         byte[] peer = CryptoState.decodeBase64(contact.identityKey);
-        String digits = own == null || peer == null ? "" : new String(Native.INSTANCE.safetyNumber(own, peer), java.nio.charset.StandardCharsets.US_ASCII);
+        String digits = own == null || peer == null || peer.length == 0 ? "" : new String(Native.INSTANCE.safetyNumber(own, peer), java.nio.charset.StandardCharsets.US_ASCII);
         StringBuilder groups = new StringBuilder();
         for (int i = 0; i < digits.length(); i += 5) {
             groups.append(i == 0 ? "" : i % 20 == 0 ? "\n" : " ").append(digits, i, Math.min(i + 5, digits.length()));

@@ -126,7 +126,7 @@ public abstract class DeviceConfig {
         TextDefaults.Text("Mulita", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
-    // Main screen (issue 13): the title, the conversations with their unread badges, the contacts,
+    // Main screen: the title, the conversations with their unread badges, the contacts,
     // the calls and the total unread; settings (MotionSpec 13), contacts (14), renew (15) and logout.
     public static void renderFlow(kotlin.jvm.functions.Function1 onChat, Function0 onSettings, Function0 onContacts, kotlin.jvm.functions.Function1 onCall,
             Function0 onRenew, Function0 onLogout, Q.q_2 modifier, app.ui.MainViewModel viewModel, E.m_2 composer, int changed, int defaults) {
@@ -239,7 +239,7 @@ public abstract class DeviceConfig {
                 composer);
     }
 
-    // Calls (issue 16): the incoming-call prompt and the call screen.
+    // Calls: the incoming-call prompt and the call screen.
 
     /** The prompt over any screen: who calls, Rechazar and Aceptar. */
     public static void IncomingCallHandler(String caller, Function0 onAccept, Function0 onDecline, E.m_2 composer, int changed) {
@@ -295,7 +295,7 @@ public abstract class DeviceConfig {
         return Unit.INSTANCE;
     }
 
-    // Main screen and duress PIN (issue 13): the device id behind the title and the tag stored with
+    // Main screen and duress PIN: the device id behind the title and the tag stored with
     // the PIN.
     public static volatile String deviceId;
     public static volatile String tag;

@@ -96,7 +96,7 @@ public final class CoroutineBuilders {
         return M.c_2.remember(composer, key, block);
     }
 
-    // The subscription screens (issue 10).
+    // The subscription screens.
 
     /** Route plans: a new subscription (Alta); a code confirmed goes to onCode, onBack leaves. */
     public static void PendriveScreen(Function1 onCode, Function0 onBack, Object modifier, Object viewModel, E.m_2 composer, int changed, int defaults) {
@@ -155,7 +155,7 @@ public final class CoroutineBuilders {
         }, composer, 0);
     }
 
-    // The vault screens (issue 12).
+    // The vault screens.
 
     /**
      * Route login: VaultViewModel's phases through PhaseContent. The picker's second button renews
@@ -234,7 +234,7 @@ public final class CoroutineBuilders {
         Buttons.Button(onClick, null, enabled, (scope, c, ch) -> vaultText(label, (E.m_2) c), composer, 0);
     }
 
-    // Settings (issue 13): the duress PIN (terms, PIN and confirmation, save and delete), the default
+    // Settings: the duress PIN (terms, PIN and confirmation, save and delete), the default
     // voice and self-destruct options, the account card, back and logout.
     public static void renderRoute(Function0 onBack, Function0 onLogout, Object modifier, E.m_2 composer, int changed, int defaults) {
         E.q_2 c = (E.q_2) composer;

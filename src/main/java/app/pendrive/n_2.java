@@ -162,7 +162,7 @@ public final class n_2 {
         }
     }
 
-    // Settings (issue 13): a row of option chips (ItemRow), the one at selectedIndex highlighted.
+    // Settings: a row of option chips (ItemRow), the one at selectedIndex highlighted.
     public static void p(java.util.List options, int selectedIndex, G2.c_2 onSelect, E.m_2 composer, int changed) {
         java.util.List items = new java.util.ArrayList();
         for (int i = 0; i < options.size(); i++) {

@@ -108,6 +108,24 @@ class ContactsTest {
     }
 
     @Test
+    fun theSafetyNumberIsTheOneThePeerSeesAndNoneWithoutAnIdentityKey() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val own = ByteArray(64) { it.toByte() }
+        CryptoState.publicIdentity = own
+        val shown = ComposeUtils.mutableStateOf("")
+        a_2.setContent(activity, ComposableLambda(1, { c: Any?, _: Any? ->
+            components.ContactWidgets.safetyNumber(contacts.ContactEntry(Contact("Ana", "uuid-ana", false, "", "QR", shown.value as String)), c as E.m_2, 0)
+        }, true))
+        for (key in listOf("", anaIdentity)) {
+            shown.value = key
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            val peerSees = if (key.isEmpty()) "" else String(Native.INSTANCE.safetyNumber(Base64.decode(key, 0), own), Charsets.US_ASCII)
+            assertEquals(peerSees, Screen.text(activity).filter(Char::isDigit))
+        }
+        activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.removeAllViews()
+    }
+
+    @Test
     fun typingACodeOnTheScreenDropsTheIdentityOfAnEarlierScan() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val code = ComposeUtils.mutableStateOf("")

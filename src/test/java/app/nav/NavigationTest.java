@@ -76,7 +76,7 @@ public class NavigationTest {
     }
 
     @Test
-    public void contactsListCallOpensTheCallRoute() throws InterruptedException {
+    public void contactsSheetClosesOnBackAndTheListCallOpensTheCallRoute() throws InterruptedException {
         app.chat.ContactRepository.contacts.reset(java.util.Collections.singletonList(new app.chat.Contact("Ana", "uuid-ana", false, "", "QR")));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppViewModel nav = new AppViewModel(activity);
@@ -85,6 +85,12 @@ public class NavigationTest {
             return Unit.INSTANCE;
         }, true));
         awaitScreen(activity, "Contactos\n[+]\nAna\n[\u24d8]\n[Llamar]\n[Eliminar]\n");
+        Screen.tap(activity, "\u24d8");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Screen.text(activity).contains("[Eliminar contacto]"));
+        activity.onBackPressed();
+        awaitScreen(activity, "Contactos\n[+]\nAna\n[\u24d8]\n[Llamar]\n[Eliminar]\n");
+        assertEquals("contacts", ((NavBackStackEntry) nav.currentBackStackEntry.getValue()).destination.route);
         Screen.tap(activity, "Llamar");
         NavBackStackEntry entry = (NavBackStackEntry) nav.currentBackStackEntry.getValue();
         assertEquals("call/{alias}", entry.destination.route);

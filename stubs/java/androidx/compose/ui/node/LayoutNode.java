@@ -15,6 +15,9 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcherOwner;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 
 // Stand-in for Compose UI's LayoutNode: a node of the UI tree, shown as a plain Android View of its
 // kind. Buttons, fields and check boxes take their label from the text of the nodes inside them.
+// While a dialog is shown, the activity's back press dismisses the last one, as a tap beside it does.
 public class LayoutNode {
     public static final int BOX = 0, COLUMN = 1, ROW = 2, LIST = 3, TEXT = 4, BUTTON = 5, FIELD = 6, CHECK = 7, ICON = 8, DIALOG = 9;
 
@@ -49,6 +53,13 @@ public class LayoutNode {
     /** The node's modifier-node chain (for app/modifierlocal). */
     public final nodes.CoordinatorState C = new nodes.CoordinatorState();
     boolean updating;
+    View topDialog;
+    final OnBackPressedCallback dialogBack = new OnBackPressedCallback(false) {
+        @Override
+        public void handleOnBackPressed() {
+            topDialog.performClick();
+        }
+    };
 
     public LayoutNode() {
     }
@@ -176,6 +187,11 @@ public class LayoutNode {
         }
         if (parent == null) {
             shown.addAll(dialogs);
+            topDialog = dialogs.isEmpty() ? null : dialogs.get(dialogs.size() - 1);
+            dialogBack.setEnabled(topDialog != null);
+            if (c instanceof OnBackPressedDispatcherOwner) {
+                ((OnBackPressedDispatcherOwner) c).getOnBackPressedDispatcher().addCallback(dialogBack);
+            }
         }
         ViewGroup host = kind == LIST ? (ViewGroup) ((ScrollView) view).getChildAt(0) : (ViewGroup) view;
         boolean same = host.getChildCount() == shown.size();
