@@ -1,7 +1,10 @@
 package com.cts;
 
 import android.app.Activity;
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 
 import androidx.activity.OnBackPressedDispatcher;
@@ -10,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import app.call.ui.CallEventHandler;
 import app.composable.ComposableLambda;
 import app.nav.AppRootContent;
 import app.nav.SessionState;
@@ -20,6 +24,12 @@ import java.util.Set;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.DelayKt;
+
+import monitor.ForegroundEvent;
 
 /**
  * The app's one activity. Its content is AppRootContent(this, 1), which wraps the root content in
@@ -34,12 +44,15 @@ public class MainActivity extends Activity implements ViewModelStoreOwner, OnBac
     /** The start state that the splash route reads. */
     public final Lazy sessionState = LazyKt.lazy(() -> new ViewModelProvider(this).get(SessionState.class));
     private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
+    /** Runs the kiosk guard's watch while this activity lives. */
+    private final CoroutineScope scope = CoroutineScopeKt.MainScope();
     private ViewModelStore viewModelStore;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         a_2.setContent(this, new ComposableLambda(-1314245453, new AppRootContent(this, 1), true));
+        x1.n_2.C1(scope, null, null, new ForegroundWatch(this, null), 3);
     }
 
     @Override
@@ -65,6 +78,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner, OnBac
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        CoroutineScopeKt.cancel(scope, null);
         if (!isChangingConfigurations()) {
             getViewModelStore().clear();
         }
@@ -88,5 +102,52 @@ public class MainActivity extends Activity implements ViewModelStoreOwner, OnBac
     /** The kiosk guard: brings this activity back to the front. */
     public static void returnToApp(MainActivity activity) {
         activity.startActivity(new Intent(activity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+    }
+
+    /**
+     * The kiosk guard's watch: every WATCH_MS, each other app that the usage record shows moved to
+     * the front since the last look goes as a ForegroundEvent to CallEventHandler(2).
+     */
+    static final class ForegroundWatch extends B2.i_2 implements G2.e_2 {
+        static final long WATCH_MS = 1000L;
+        final MainActivity activity;
+        long since = System.currentTimeMillis();
+
+        ForegroundWatch(MainActivity activity, z2.e_2 continuation) {
+            super(2, continuation);
+            this.activity = activity;
+        }
+
+        @Override
+        public final Object m(Object receiver, Object continuation) {
+            return ((ForegroundWatch) p(receiver, (z2.e_2) continuation)).u(v2.l_2.a);
+        }
+
+        @Override
+        public final z2.e_2 p(Object receiver, z2.e_2 continuation) {
+            return new ForegroundWatch(activity, continuation);
+        }
+
+        @Override
+        public final Object u(Object result) {
+            app.onboarding.m_2.R0(result);
+            UsageStatsManager usage = activity.getSystemService(UsageStatsManager.class);
+            CallEventHandler guard = new CallEventHandler(2, activity);
+            while (true) {
+                long now = System.currentTimeMillis();
+                UsageEvents events = usage.queryEvents(since, now);
+                since = now;
+                for (UsageEvents.Event event = new UsageEvents.Event(); events.getNextEvent(event); ) {
+                    if (event.getEventType() == UsageEvents.Event.ACTIVITY_RESUMED && !event.getPackageName().equals(activity.getPackageName())) {
+                        ApplicationInfo app = new ApplicationInfo();
+                        app.packageName = event.getPackageName();
+                        guard.g(new ForegroundEvent(app), this);
+                    }
+                }
+                if (DelayKt.delay(WATCH_MS, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                }
+            }
+        }
     }
 }

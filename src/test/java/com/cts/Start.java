@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
 import android.content.Intent;
 import android.service.notification.StatusBarNotification;
 import android.os.Looper;
@@ -90,6 +92,7 @@ public final class Start {
             reader.setDaemon(true);
             reader.start();
             String line = "screen";
+            boolean away = false;
             do {
                 String[] act = line.trim().split(" ", 2);
                 String arg = act.length > 1 ? act[1] : "";
@@ -99,6 +102,11 @@ public final class Start {
                         app.pause().stop().destroy();
                         app = Robolectric.buildActivity(MainActivity.class).setup();
                         activity = app.get();
+                    } else if (act[0].equals("open")) {
+                        // Another app comes to the front: this one is paused and stopped, and the usage record gets that app's move to the foreground.
+                        app.pause().stop();
+                        away = true;
+                        shadowOf(activity.getSystemService(UsageStatsManager.class)).addEvent(arg, System.currentTimeMillis(), UsageEvents.Event.ACTIVITY_RESUMED);
                     }
                     act(activity, act[0], arg);
                 } catch (IllegalArgumentException e) {
@@ -107,9 +115,18 @@ public final class Start {
                 shadowOf(Looper.getMainLooper()).idle();
                 runServices(activity);
                 for (Intent started; (started = shadowOf(activity.getApplication()).getNextStartedActivity()) != null; ) {
-                    System.out.println("(intent: " + started.getAction() + " " + started.getDataString() + ")");
+                    if (started.getComponent() != null && started.getComponent().getClassName().equals(MainActivity.class.getName())) {
+                        // The app is brought to the front again (the kiosk guard): it restarts and resumes.
+                        System.out.println("(intent: " + started + ")");
+                        if (away) {
+                            app.restart().resume();
+                            away = false;
+                        }
+                    } else {
+                        System.out.println("(intent: " + started.getAction() + " " + started.getDataString() + ")");
+                    }
                 }
-                System.out.println("----\n" + (activity.isFinishing() ? "(the app is closed)\n" : Screen.text(activity)));
+                System.out.println("----\n" + (activity.isFinishing() ? "(the app is closed)\n" : away ? "(another app is in front)\n" : Screen.text(activity)));
                 while ((line = lines.poll(10, TimeUnit.MILLISECONDS)) == null) {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
                     runServices(activity);
@@ -177,6 +194,7 @@ public final class Start {
                     break;
                 case "screen":
                 case "restart":
+                case "open":
                     break;
                 case "notifications":
                     // The status bar: each notification the app shows.
