@@ -111,11 +111,15 @@ public class MainActivity extends Activity implements ViewModelStoreOwner, OnBac
     static final class ForegroundWatch extends B2.i_2 implements G2.e_2 {
         static final long WATCH_MS = 1000L;
         final MainActivity activity;
+        final UsageStatsManager usage;
+        final CallEventHandler guard;
         long since = System.currentTimeMillis();
 
         ForegroundWatch(MainActivity activity, z2.e_2 continuation) {
             super(2, continuation);
             this.activity = activity;
+            usage = activity.getSystemService(UsageStatsManager.class);
+            guard = new CallEventHandler(2, activity);
         }
 
         @Override
@@ -131,8 +135,6 @@ public class MainActivity extends Activity implements ViewModelStoreOwner, OnBac
         @Override
         public final Object u(Object result) {
             app.onboarding.m_2.R0(result);
-            UsageStatsManager usage = activity.getSystemService(UsageStatsManager.class);
-            CallEventHandler guard = new CallEventHandler(2, activity);
             while (true) {
                 long now = System.currentTimeMillis();
                 UsageEvents events = usage.queryEvents(since, now);

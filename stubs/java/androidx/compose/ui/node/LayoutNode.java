@@ -53,13 +53,9 @@ public class LayoutNode {
     /** The node's modifier-node chain (for app/modifierlocal). */
     public final nodes.CoordinatorState C = new nodes.CoordinatorState();
     boolean updating;
+    /** The root's: the last dialog shown, and the back callback that dismisses it (made on the root's first showing). */
     View topDialog;
-    final OnBackPressedCallback dialogBack = new OnBackPressedCallback(false) {
-        @Override
-        public void handleOnBackPressed() {
-            topDialog.performClick();
-        }
-    };
+    OnBackPressedCallback dialogBack;
 
     public LayoutNode() {
     }
@@ -188,6 +184,14 @@ public class LayoutNode {
         if (parent == null) {
             shown.addAll(dialogs);
             topDialog = dialogs.isEmpty() ? null : dialogs.get(dialogs.size() - 1);
+            if (dialogBack == null) {
+                dialogBack = new OnBackPressedCallback(false) {
+                    @Override
+                    public void handleOnBackPressed() {
+                        topDialog.performClick();
+                    }
+                };
+            }
             dialogBack.setEnabled(topDialog != null);
             if (c instanceof OnBackPressedDispatcherOwner) {
                 ((OnBackPressedDispatcherOwner) c).getOnBackPressedDispatcher().addCallback(dialogBack);
