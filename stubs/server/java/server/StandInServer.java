@@ -114,10 +114,6 @@ public final class StandInServer extends Dispatcher implements Closeable {
                 return json(200, new JSONObject().put("handle", registerDevice(body.getString("uuid"), body.getString("token"),
                         body.getString("bundle"))));
             }
-            if (route.equals("GET /ice-config")) {
-                JSONObject stun = new JSONObject().put("urls", new JSONArray().put("stun:127.0.0.1:3478"));
-                return json(200, new JSONObject().put("iceServers", new JSONArray().put(stun)));
-            }
             String authorization = request.getHeader("Authorization");
             String token = authorization != null && authorization.startsWith("Bearer ")
                     ? authorization.substring(7) : url.queryParameter("token");
@@ -129,6 +125,10 @@ public final class StandInServer extends Dispatcher implements Closeable {
             }
             if (me == null) {
                 return json(401, new JSONObject().put("error", "unauthorized"));
+            }
+            if (route.equals("GET /ice-config")) {
+                JSONObject stun = new JSONObject().put("urls", new JSONArray().put("stun:127.0.0.1:3478"));
+                return json(200, new JSONObject().put("iceServers", new JSONArray().put(stun)));
             }
             if (route.equals("GET /inbox") || route.matches("GET /messages/[^/]+")) {
                 JSONArray messages = new JSONArray();

@@ -34,6 +34,8 @@ class IceConfigClient(
             val request = Request.Builder()
                 .url(serverBaseUrl + path)
                 .get()
+                // As in FetchIceConfigAction, the Authorization header is sent only for a non-empty token.
+                .apply { if (token.isNotEmpty()) header("Authorization", "Bearer $token") }
                 .build()
             // use closes the response even when parsing throws; a missing body parses as an empty
             // string.

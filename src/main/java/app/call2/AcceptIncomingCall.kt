@@ -11,14 +11,16 @@ import app.call.IncomingCall
 import app.call.LaunchBlock
 import kotlin.coroutines.Continuation
 import app.crypto.CryptoState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal class AcceptIncomingCall(private val application: Application, private val request: IncomingCall, private val repository:CallRepository, completion: Continuation<Any?>?) : LaunchBlock() {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
-        // A failed ICE fetch is not fatal: the call proceeds with no ICE servers.
-        val iceServers = runCatching { IceConfigManager.fetchIceServers() }.getOrDefault(emptyList())
+        // A failed ICE fetch is not fatal: the call proceeds with no ICE servers. Cancellation is rethrown.
+        val iceServers = runCatching { IceConfigManager.fetchIceServers() }
+            .onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
         val call = application
         // Null when our own id is unknown or no shared secret exists for this peer and call.
         val session: CallSession? = IceConfigManager.myUuid?.let { me ->

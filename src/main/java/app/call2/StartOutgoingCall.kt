@@ -26,10 +26,10 @@ internal class StartOutgoingCall(private val callerId: String, private val calle
             val remoteKey = withContext(Dispatchers.IO, CreateCallAction(api, remoteId, null) as suspend CoroutineScope.() -> String)
             val iceServers = runCatching {
                 withContext(Dispatchers.IO) {
-                    // Falls back to an empty ICE list on any failure, so the call still starts.
+                    // Falls back to an empty ICE list on any failure but cancellation, so the call still starts.
                     (FetchIceConfigAction(api, null) as suspend CoroutineScope.() -> List<IceServerConfig>)(this)
                 }
-            }.getOrDefault(emptyList())
+            }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
             val key = CryptoState.secretFor(remoteId, remoteKey)
             // Without a shared secret no session is created; only a status message is shown.
             if (key != null) {

@@ -101,6 +101,7 @@ class CallRoundTripTest {
     @Test
     fun dialAnswerHangUp() {
         val (ana, beto) = start()
+        assertEquals(1, runBlocking { IceConfigManager.fetchIceServers() }.size)
         val dialing = ana.call("Beto")
         await { incoming() != null }
         val offer = incoming()!!
@@ -143,5 +144,6 @@ class CallRoundTripTest {
         ActionCallback(nav, 15, "Beto").invoke()
         val failed = "Beto\nSin sesión cifrada con el contacto (agregalo y esperá el handshake).\n[Llamar]\n[Volver]\n"
         await { Screen.text(activity) == failed }
+        assertFalse(ana.call("Nadie").callInProgress)
     }
 }

@@ -76,7 +76,7 @@ public class NavigationTest {
     }
 
     @Test
-    public void contactsSheetClosesOnBackAndTheListCallOpensTheCallRoute() throws InterruptedException {
+    public void contactsSheetClosesOnBackAndTheListAndSheetCallsOpenTheCallRoute() throws InterruptedException {
         app.chat.ContactRepository.contacts.reset(java.util.Collections.singletonList(new app.chat.Contact("Ana", "uuid-ana", false, "", "QR")));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppViewModel nav = new AppViewModel(activity);
@@ -95,6 +95,12 @@ public class NavigationTest {
         NavBackStackEntry entry = (NavBackStackEntry) nav.currentBackStackEntry.getValue();
         assertEquals("call/{alias}", entry.destination.route);
         assertEquals("Ana", entry.getArguments().getString("alias"));
+        activity.onBackPressed();
+        awaitScreen(activity, "Contactos\n[+]\nAna\n[\u24d8]\n[Llamar]\n[Eliminar]\n");
+        Screen.tap(activity, "\u24d8");
+        shadowOf(Looper.getMainLooper()).idle();
+        Screen.tap(activity, "Llamar");
+        assertEquals("call/{alias}", ((NavBackStackEntry) nav.currentBackStackEntry.getValue()).destination.route);
         activity.<android.view.ViewGroup>findViewById(android.R.id.content).removeAllViews();
         shadowOf(Looper.getMainLooper()).idle();
         app.chat.ContactRepository.contacts.reset(app.collections.EmptyListSingleton.INSTANCE);

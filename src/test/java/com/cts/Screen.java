@@ -62,13 +62,13 @@ public final class Screen {
         throw new IllegalArgumentException("no field: " + fieldAndText);
     }
 
-    /** The view showing label; a clickable one (a button) before a plain text that shows it too. */
+    /** The view showing label; a clickable one (a button) before a plain text that shows it too, the topmost (an open dialog's) first. */
     private static View find(Activity activity, String label) {
         View found = null;
         for (View v : views(activity)) {
             // A field's text is what was typed, not a label to tap (fields take `type`).
             CharSequence shown = v instanceof EditText ? null : v instanceof TextView ? ((TextView) v).getText() : v.getContentDescription();
-            if (shown != null && label.contentEquals(shown) && (found == null || v.isClickable() && !found.isClickable())) {
+            if (shown != null && label.contentEquals(shown) && (found == null || v.isClickable() || !found.isClickable())) {
                 found = v;
             }
         }

@@ -30,7 +30,7 @@ public final class DragAndDropListener implements View.OnDragListener, S.b_2 {
                 }
                 break;
             // Location, ended, entered and exited (actions 2, 4, 5 and 6) are forwarded to the
-            // root and always report false.
+            // root and always report false. Ended also forgets the listeners of that drag.
             case 2:
                 root.I0(wrappedEvent);
                 handled = false;
@@ -40,6 +40,7 @@ public final class DragAndDropListener implements View.OnDragListener, S.b_2 {
                 return root.E0(wrappedEvent);
             case 4:
                 root.F0(wrappedEvent);
+                listeners.clear();
                 handled = false;
                 break;
             case 5:
