@@ -21,10 +21,10 @@ public final class AnswerCallAction extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // A fresh instance is built on each call, so scope binds to the caller's CoroutineScope.
         // The invokeSuspend result is discarded and Unit is returned.
-        AnswerCallAction action = (AnswerCallAction) create(obj, (Continuation) obj2);
+        AnswerCallAction action = (AnswerCallAction) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
@@ -39,7 +39,6 @@ public final class AnswerCallAction extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        FailedState failedState;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Connecting is published before connect(), so a failing connect moves the state from
         // Connecting to Failed.
@@ -56,8 +55,7 @@ public final class AnswerCallAction extends SuspendLambda implements Function2<O
             StringBuilder sb = new StringBuilder();
             sb.append("answerCall fall\u00f3: ");
             sb.append(e.getMessage());
-            failedState = new FailedState(sb.toString());
-            session.state.l(failedState);
+            session.state.l(new FailedState(sb.toString()));
             return Unit.INSTANCE;
         }
     }

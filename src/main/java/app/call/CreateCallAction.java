@@ -24,15 +24,13 @@ public final class CreateCallAction extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Object invokeSuspend = ((CreateCallAction) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-        return invokeSuspend;
+    public final Object invoke(Object scope, Object completion) {
+        return ((CreateCallAction) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        CreateCallAction action = new CreateCallAction(api, toUuid, completion);
-        return action;
+        return new CreateCallAction(api, toUuid, completion);
     }
 
     @Override
@@ -41,18 +39,17 @@ public final class CreateCallAction extends SuspendLambda implements Function2<O
             JSONObject requestJson = new JSONObject();
             requestJson.put("from", api.myUuid);
             requestJson.put("to", toUuid);
-            String string = requestJson.toString();
 
-            Y2.z create = w2.j_2.e(string, api.jsonMediaType);
+            Y2.z requestBody = w2.j_2.e(requestJson.toString(), api.jsonMediaType);
             Y2.x_2 builder = new Y2.x_2();
             builder.g(api.serverBaseUrl + "/calls?uuid=" + api.myUuid);
-            builder.e(create);
+            builder.e(requestBody);
             // The Authorization header is sent only for a non-empty token.
             if (api.token.length() > 0) {
                 builder.c("Authorization", "Bearer " + api.token);
             }
-            Y2.y_2 build = builder.a();
-            Y2.B_2 response = api.httpClient.a(build).f();
+            Y2.y_2 request = builder.a();
+            Y2.B_2 response = api.httpClient.a(request).f();
 
             String callId;
             try {

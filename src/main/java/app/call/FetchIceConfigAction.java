@@ -20,15 +20,13 @@ public final class FetchIceConfigAction extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Object invokeSuspend = ((FetchIceConfigAction) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-        return invokeSuspend;
+    public final Object invoke(Object scope, Object completion) {
+        return ((FetchIceConfigAction) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        FetchIceConfigAction action = new FetchIceConfigAction(api, completion);
-        return action;
+        return new FetchIceConfigAction(api, completion);
     }
 
     @Override

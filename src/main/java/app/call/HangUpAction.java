@@ -15,8 +15,8 @@ public final class HangUpAction extends SuspendLambda implements Function2<Objec
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        HangUpAction action = (HangUpAction) create(obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        HangUpAction action = (HangUpAction) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
@@ -24,8 +24,7 @@ public final class HangUpAction extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        HangUpAction action = new HangUpAction(session, completion);
-        return action;
+        return new HangUpAction(session, completion);
     }
 
     @Override

@@ -61,8 +61,7 @@ public final class IceServerConfig {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("IceServerConfig(urls=").append(this.urls).append(", username=");
-        String username = this.username;
-        sb.append(username).append(", credential=").append(this.credential);
+        sb.append(this.username).append(", credential=").append(this.credential);
         return sb.append(")").toString();
     }
 }

@@ -58,7 +58,6 @@ public final class IncomingCall {
         sb.append(", offerSdp=");
         sb.append(this.offerSdp);
         sb.append(")");
-        String str = sb.toString();
-        return str;
+        return sb.toString();
     }
 }

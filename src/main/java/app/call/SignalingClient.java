@@ -45,29 +45,27 @@ public final class SignalingClient implements AutoCloseable {
         builder.a(unit);
         builder.b(0L, unit);
         builder.c(unit);
-        Y2.v_2 httpClient = new Y2.v_2(builder);
-        this.httpClient = httpClient;
+        this.httpClient = new Y2.v_2(builder);
         this.listener = new SignalingListener(this);
     }
 
     public final void connect() {
-        String str = this.serverBaseUrl;
-        String trimEnd = P2.i_2.h3(P2.i_2.V2(P2.i_2.V2(str, "https://", "wss://"), "http://", "ws://"), '/');
+        String wsBaseUrl = P2.i_2.h3(P2.i_2.V2(P2.i_2.V2(this.serverBaseUrl, "https://", "wss://"), "http://", "ws://"), '/');
         String token = this.token;
         String myUuid = this.myUuid;
         String url;
         // The token goes into the query only when it is non-empty.
         if (token.length() > 0) {
-            url = trimEnd + "/ws/signaling/" + myUuid + "?token=" + token;
+            url = wsBaseUrl + "/ws/signaling/" + myUuid + "?token=" + token;
         } else {
-            url = trimEnd + "/ws/signaling/" + myUuid;
+            url = wsBaseUrl + "/ws/signaling/" + myUuid;
         }
 
         Y2.x_2 builder = new Y2.x_2();
         builder.g(url);
-        Y2.y_2 build = builder.a();
+        Y2.y_2 request = builder.a();
 
-        this.webSocket = this.httpClient.c(build, this.listener);
+        this.webSocket = this.httpClient.c(request, this.listener);
     }
 
     /**

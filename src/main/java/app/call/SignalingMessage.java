@@ -32,12 +32,12 @@ public class SignalingMessage {
             if (!(o instanceof SignalingMessage)) {
                 return false;
             }
-            SignalingMessage signalingMessage = (SignalingMessage) o;
-            if (!z1.m_2.y(this.type, signalingMessage.type)
-                    || !z1.m_2.y(this.from, signalingMessage.from)
-                    || !z1.m_2.y(this.to, signalingMessage.to)
-                    || !z1.m_2.y(this.callId, signalingMessage.callId)
-                    || !z1.m_2.y(this.payload, signalingMessage.payload)) {
+            SignalingMessage other = (SignalingMessage) o;
+            if (!z1.m_2.y(this.type, other.type)
+                    || !z1.m_2.y(this.from, other.from)
+                    || !z1.m_2.y(this.to, other.to)
+                    || !z1.m_2.y(this.callId, other.callId)
+                    || !z1.m_2.y(this.payload, other.payload)) {
                 return false;
             }
         }
@@ -53,10 +53,6 @@ public class SignalingMessage {
 
     @Override
     public String toString() {
-        String str = this.type;
-        String str2 = this.from;
-        String str3 = this.to;
-        String str4 = this.callId;
-        return A0.o_2.o(new StringBuilder("SignalingMessage(type=").append(str).append(", from=").append(str2).append(", to=").append(str3).append(", callId=").append(str4).append(", payload="), this.payload, ")");
+        return A0.o_2.o(new StringBuilder("SignalingMessage(type=").append(this.type).append(", from=").append(this.from).append(", to=").append(this.to).append(", callId=").append(this.callId).append(", payload="), this.payload, ")");
     }
 }

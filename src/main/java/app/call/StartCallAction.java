@@ -18,8 +18,8 @@ public final class StartCallAction extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        StartCallAction action = (StartCallAction) create(obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        StartCallAction action = (StartCallAction) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
@@ -38,7 +38,6 @@ public final class StartCallAction extends SuspendLambda implements Function2<Ob
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        FailedState failedState;
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         session.state.l(ConnectingState.INSTANCE);
 
@@ -53,8 +52,7 @@ public final class StartCallAction extends SuspendLambda implements Function2<Ob
             StringBuilder sb = new StringBuilder();
             sb.append("startCall fall\u00f3: ");
             sb.append(e.getMessage());
-            failedState = new FailedState(sb.toString());
-            session.state.l(failedState);
+            session.state.l(new FailedState(sb.toString()));
             return Unit.INSTANCE;
         }
     }

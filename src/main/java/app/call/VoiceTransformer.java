@@ -11,9 +11,8 @@ public final class VoiceTransformer implements AutoCloseable {
      */
     @Override
     public final void close() {
-        long j = this.handle;
-        if (j != 0L) {
-            Native.INSTANCE.freeVoiceTransformer(j);
+        if (this.handle != 0L) {
+            Native.INSTANCE.freeVoiceTransformer(this.handle);
             this.handle = 0L;
         }
     }
