@@ -5,7 +5,7 @@ import core.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
 
-/** A received signaling message goes to the client's incoming flow; the body is ConnectAction's. */
+/** A received signaling message goes to the client's incoming flow; the body is DispatchMessageAction's. */
 public class DispatchMessageBlock extends lambdas.SuspendLambda implements functions.Function2 {
     public final SignalingClient client;
     public final SignalingMessage message;
@@ -54,6 +54,6 @@ public class DispatchMessageBlock extends lambdas.SuspendLambda implements funct
     }
 
     Object act() {
-        return new ConnectAction(this.client, this.message).invoke((CoroutineScope) this.scope, this);
+        return new DispatchMessageAction(this.client, this.message).invoke((CoroutineScope) this.scope, this);
     }
 }

@@ -17,8 +17,8 @@ import kotlinx.coroutines.withContext
  * su scope y los datos de conexión, y se corta explícitamente con [reset].
  */
 object IceConfigManager {
-    @Volatile var session: SignalingClient? = null
-    @Volatile var sessionJob: CoroutineScope? = null
+    @Volatile var signaling: SignalingClient? = null
+    @Volatile var sessionScope: CoroutineScope? = null
 
     // Datos de conexión: URL base del servidor, UUID del nodo local y token.
     @Volatile var serverBaseUrl: String = ""
@@ -39,17 +39,17 @@ object IceConfigManager {
         this.myUuid = myUuid
         this.token = token
         val scope = V2.d_2(SupervisorJob() + Dispatchers.Default)
-        sessionJob = scope
-        session = SignalingClient(serverBaseUrl, myUuid, token, scope).also { client ->
+        sessionScope = scope
+        signaling = SignalingClient(serverBaseUrl, myUuid, token, scope).also { client ->
             client.connect()
-            scope.launch { SendMessageCall(client, myUuid)(this) }
+            scope.launch { WatchIncomingCalls(client, myUuid)(this) }
         }
     }
 
     /** Rechaza la llamada entrante: avisa al que llama y quita el aviso. */
     @JvmStatic
     fun decline(call: IncomingCall) {
-        session?.send("call-reject", call.peerUuid, call.callId, "")
+        signaling?.send("call-reject", call.peerUuid, call.callId, "")
         mutableState.compareAndSet(call, null)
     }
 
@@ -57,10 +57,10 @@ object IceConfigManager {
     @JvmStatic
     fun reset() {
         // runCatching lets a failing close still run the rest of the reset.
-        runCatching { session?.close() }
-        session = null
-        sessionJob?.cancel()
-        sessionJob = null
+        runCatching { signaling?.close() }
+        signaling = null
+        sessionScope?.cancel()
+        sessionScope = null
         myUuid = null
         // serverBaseUrl is kept, and with myUuid cleared fetchIceServers returns empty until it is
         // set again.

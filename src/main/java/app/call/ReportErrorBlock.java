@@ -2,7 +2,7 @@ package app.call;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/** A WebSocket failure, as an "error" message, goes to the client's incoming flow; the body is DisconnectAction's. */
+/** A WebSocket failure, as an "error" message, goes to the client's incoming flow; the body is ReportErrorAction's. */
 public final class ReportErrorBlock extends DispatchMessageBlock {
     public ReportErrorBlock(SignalingClient client, SignalingMessage message, coroutines.Continuation completion) {
         super(client, message, completion);
@@ -15,6 +15,6 @@ public final class ReportErrorBlock extends DispatchMessageBlock {
 
     @Override
     Object act() {
-        return new DisconnectAction(this.client, this.message).invoke((CoroutineScope) this.scope, this);
+        return new ReportErrorAction(this.client, this.message).invoke((CoroutineScope) this.scope, this);
     }
 }
