@@ -55,7 +55,7 @@ public final class CallEventHandler implements T2.e_2 {
     /**
      * Ids 3 and 6 have their own branches; every other id treats target as a StatusViewModel.
      */
-    public final v2.l_2 handleCallEvent(PendriveState newState) {
+    public final v2.l_2 handlePendriveState(PendriveState newState) {
         v2.l_2 unit = v2.l_2.a;
         int id = this.caseId;
         Object receiver = this.target;
@@ -107,16 +107,14 @@ public final class CallEventHandler implements T2.e_2 {
                             break;
                         }
                         ((CallSession) receiver).endCall();
-                        CallEnded ended = CallEnded.INSTANCE;
-                        ((CallSession) receiver).state.l(ended);
+                        ((CallSession) receiver).state.l(CallEnded.INSTANCE);
                         break;
                     case -1729847826:
                         if (!type.equals("call-reject")) {
                             break;
                         }
                         ((CallSession) receiver).endCall();
-                        CallEnded rejected = CallEnded.INSTANCE;
-                        ((CallSession) receiver).state.l(rejected);
+                        ((CallSession) receiver).state.l(CallEnded.INSTANCE);
                         break;
                     case -1696228159:
                         if (!type.equals("ice-candidate")) {
@@ -128,10 +126,10 @@ public final class CallEventHandler implements T2.e_2 {
                         // Missing fields read as "" and 0 through optString and optInt. A null or
                         // malformed payload is caught, so the collector keeps running.
                         try {
-                            JSONObject jSONObject = new JSONObject(payload);
-                            String sdpMid = jSONObject.optString("sdpMid");
-                            int sdpMLineIndex = jSONObject.optInt("sdpMLineIndex");
-                            String sdp = jSONObject.optString("candidate");
+                            JSONObject json = new JSONObject(payload);
+                            String sdpMid = json.optString("sdpMid");
+                            int sdpMLineIndex = json.optInt("sdpMLineIndex");
+                            String sdp = json.optString("candidate");
                             parsed = new IceCandidate(sdpMid, sdpMLineIndex, sdp);
                         } catch (Throwable th) {
                             parsed = z1.m_2.U(th);
@@ -165,7 +163,6 @@ public final class CallEventHandler implements T2.e_2 {
                 String to = message.to;
                 String callId = message.callId;
                 if (z1.m_2.y(messageType, "call-offer") && z1.m_2.y(to, (String) receiver)) {
-                    CallRuntime runtime = CallRuntime.INSTANCE;
                     String from = message.from;
                     String offer = message.payload;
                     // If P2.i_2.M2 holds for any of from, callId or payload, the offer is dropped
@@ -276,7 +273,7 @@ public final class CallEventHandler implements T2.e_2 {
                 return unit;
             }
             case 3:
-                handleCallEvent((PendriveState) value);
+                handlePendriveState((PendriveState) value);
                 return unit;
             // Ids 4 and 5 share handleSignal, which branches on caseId again.
             case 4:
@@ -286,7 +283,7 @@ public final class CallEventHandler implements T2.e_2 {
                 handleSignal((SignalMessage) value);
                 return unit;
             case 6:
-                handleCallEvent((PendriveState) value);
+                handlePendriveState((PendriveState) value);
                 return unit;
             case 7: {
                 // The emitted value is ignored; each emission only calls c() on the receiver.
@@ -295,7 +292,7 @@ public final class CallEventHandler implements T2.e_2 {
                 return unit;
             }
             default:
-                handleCallEvent((PendriveState) value);
+                handlePendriveState((PendriveState) value);
                 return unit;
         }
     }
