@@ -1,6 +1,6 @@
 // Stands in for kotlinx.coroutines' scope.cancel, stateIn, Channel() and CoroutineScope(), and Material3's
 // collectIsFocusedAsState (O: never focused), ProvideContentColorTextStyle (m) and DropdownMenuItem (k, a
-// button node restarted through TextFieldContentLambda; defaults bit 4 modifier, 32 enabled) (obfuscated, merged name).
+// button node restarted through DropdownMenuItemContentLambda; defaults bit 4 modifier, 32 enabled) (obfuscated, merged name).
 package Q2;
 
 import java.util.concurrent.CancellationException;
@@ -53,7 +53,7 @@ public final class y_2 {
         c.endNode();
         E.z0_2 scope = c.v();
         if (scope != null) {
-            scope.d = new app.call.ui.TextFieldContentLambda(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors,
+            scope.d = new app.call.ui.DropdownMenuItemContentLambda(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors,
                     contentPadding, interactionSource, changed, defaults);
         }
     }

@@ -1,7 +1,7 @@
 package app.call.ui;
 
 // Stand-in for Material3's TextFieldDefaults: a, whose b is DecorationBox (a filled
-// CommonDecorationBox, see l1_2), restarted through z0_2.
+// CommonDecorationBox, see l1_2), restarted through DecorationBoxRestart.
 public final class A0_2 {
     public static final A0_2 a = new A0_2();
 
@@ -14,7 +14,7 @@ public final class A0_2 {
                 suffix, supportingText, singleLine, enabled, isError, interactionSource, contentPadding, colors, container, c, 0, 0, 0);
         E.z0_2 scope = c.v();
         if (scope != null) {
-            scope.d = new z0_2(this, value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, isError,
+            scope.d = new DecorationBoxRestart(this, value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, isError,
                     label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, colors, contentPadding, container,
                     changed, changed1, defaults);
         }

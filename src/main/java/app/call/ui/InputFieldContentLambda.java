@@ -3,43 +3,43 @@ package app.call.ui;
 import C.y_2;
 
 /**
- * The fields reach y_2.b in the order the constructor takes them, whatever their names say, and
- * the two int fields are passed on as its mask arguments.
+ * The fields reach y_2.b in the order the constructor takes them, and the two int fields are
+ * passed on as its mask arguments.
  */
 public final class InputFieldContentLambda extends H2.h_2 implements G2.e_2 {
-    public final Q.q_2 $shape;
+    public final Q.q_2 $modifier;
+    public final G2.e_2 $textField;
     public final G2.e_2 $label;
-    public final G2.e_2 $value;
-    public final G2.f_2 $onValueChange;
-    public final G2.e_2 $leadingIcon;
-    public final G2.e_2 $isError$1;
-    public final G2.e_2 $singleLine;
-    public final G2.e_2 $minLines;
-    public final boolean $enabled;
-    public final float $content;
-    public final G2.e_2 $isError;
-    public final G2.e_2 $colors;
-    public final q.N_2 $modifier;
-    public final int $interactionSource;
-    public final int $maxLines;
+    public final G2.f_2 $placeholder;
+    public final G2.e_2 $leading;
+    public final G2.e_2 $trailing;
+    public final G2.e_2 $prefix;
+    public final G2.e_2 $suffix;
+    public final boolean $singleLine;
+    public final float $animationProgress;
+    public final G2.e_2 $container;
+    public final G2.e_2 $supporting;
+    public final q.N_2 $paddingValues;
+    public final int $$changed;
+    public final int $$changed1;
 
-    public InputFieldContentLambda(Q.q_2 shape, G2.e_2 label, G2.e_2 value, G2.f_2 onValueChange, G2.e_2 leadingIcon, G2.e_2 isErrorAlt, G2.e_2 singleLine, G2.e_2 minLines, boolean enabled, float content, G2.e_2 isError, G2.e_2 colors, q.N_2 modifier, int interactionSource, int maxLines) {
+    public InputFieldContentLambda(Q.q_2 modifier, G2.e_2 textField, G2.e_2 label, G2.f_2 placeholder, G2.e_2 leading, G2.e_2 trailing, G2.e_2 prefix, G2.e_2 suffix, boolean singleLine, float animationProgress, G2.e_2 container, G2.e_2 supporting, q.N_2 paddingValues, int changed, int changed1) {
         super(2);
-        this.$shape = shape;
-        this.$label = label;
-        this.$value = value;
-        this.$onValueChange = onValueChange;
-        this.$leadingIcon = leadingIcon;
-        this.$isError$1 = isErrorAlt;
-        this.$singleLine = singleLine;
-        this.$minLines = minLines;
-        this.$enabled = enabled;
-        this.$content = content;
-        this.$isError = isError;
-        this.$colors = colors;
         this.$modifier = modifier;
-        this.$interactionSource = interactionSource;
-        this.$maxLines = maxLines;
+        this.$textField = textField;
+        this.$label = label;
+        this.$placeholder = placeholder;
+        this.$leading = leading;
+        this.$trailing = trailing;
+        this.$prefix = prefix;
+        this.$suffix = suffix;
+        this.$singleLine = singleLine;
+        this.$animationProgress = animationProgress;
+        this.$container = container;
+        this.$supporting = supporting;
+        this.$paddingValues = paddingValues;
+        this.$$changed = changed;
+        this.$$changed1 = changed1;
     }
 
     @Override
@@ -48,9 +48,9 @@ public final class InputFieldContentLambda extends H2.h_2 implements G2.e_2 {
         ((Number) changed).intValue();
         // Bit 0 is forced on in the first saved mask before both masks go through E.s_2.m. The
         // incoming changed value is read and discarded.
-        int updatedChanged = E.s_2.m(this.$interactionSource | 1);
-        int updatedChanged1 = E.s_2.m(this.$maxLines);
-        y_2.b(this.$shape, this.$label, this.$value, this.$onValueChange, this.$leadingIcon, this.$isError$1, this.$singleLine, this.$minLines, this.$enabled, this.$content, this.$isError, this.$colors, this.$modifier, currentComposer, updatedChanged, updatedChanged1);
+        int updatedChanged = E.s_2.m(this.$$changed | 1);
+        int updatedChanged1 = E.s_2.m(this.$$changed1);
+        y_2.b(this.$modifier, this.$textField, this.$label, this.$placeholder, this.$leading, this.$trailing, this.$prefix, this.$suffix, this.$singleLine, this.$animationProgress, this.$container, this.$supporting, this.$paddingValues, currentComposer, updatedChanged, updatedChanged1);
         return v2.l_2.a;
     }
 }

@@ -16,12 +16,12 @@ import C.v1_2;
  */
 public abstract class InputFieldDefaults {
     public static final long NoPadding = k3.i_2.f(0, 0, 0, 0);
-    public static final float HorizontalPadding = (float) 16;
-    public static final float IconSpacing = (float) 12;
-    public static final float SmallSpacing = (float) 4;
-    public static final float TinySpacing = (float) 2;
-    public static final float LargeSpacing = (float) 24;
-    public static final Q.q_2 FieldContentPadding = androidx.compose.foundation.layout.c_2.a(Q.n_2.b, (float) 48, (float) 48);
+    public static final float HorizontalPadding = 16;
+    public static final float IconSpacing = 12;
+    public static final float SmallSpacing = 4;
+    public static final float TinySpacing = 2;
+    public static final float LargeSpacing = 24;
+    public static final Q.q_2 FieldContentPadding = androidx.compose.foundation.layout.c_2.a(Q.n_2.b, 48, 48);
     /**
      * VerticalPadding and VerticalSpacing both chain from HorizontalPadding, so changing the 16
      * there moves all three.
@@ -35,93 +35,93 @@ public abstract class InputFieldDefaults {
      * its default applies.
      */
     public static final void InputField(r1_2 fieldType, String text, G2.e_2 innerTextField, y0.M_2 transformation, G2.e_2 label, G2.e_2 placeholder, G2.e_2 leadingIcon, G2.e_2 trailingIcon, G2.e_2 prefix, G2.e_2 suffix, G2.e_2 supportingText, boolean singleLine, boolean enabled, boolean isError, p.l_2 interactionSource, q.N_2 contentPadding, d1_2 colors, G2.e_2 container, E.m_2 composer, int changed, int changed1, int defaults) {
-        E.q_2 partialComposable = (E.q_2) composer;
-        partialComposable.V(-947035500);
+        E.q_2 composerImpl = (E.q_2) composer;
+        composerImpl.V(-947035500);
         // If defaults marks the slot, or changed already carries a state for it, that state is
         // kept. Otherwise the slot gets the higher value when the argument differs from last time
         // and the lower when it matches. For example, text uses 32 and 16, and innerTextField uses
         // 256 and 128.
-        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 6) == 0 ? (partialComposable.g(fieldType) ? 4 : 2) | changed : changed;
+        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 6) == 0 ? (composerImpl.g(fieldType) ? 4 : 2) | changed : changed;
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= partialComposable.g(text) ? 32 : 16;
+            dirty |= composerImpl.g(text) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= partialComposable.i(innerTextField) ? 256 : 128;
+            dirty |= composerImpl.i(innerTextField) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= partialComposable.g(transformation) ? 2048 : 1024;
+            dirty |= composerImpl.g(transformation) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= partialComposable.i(label) ? 16384 : 8192;
+            dirty |= composerImpl.i(label) ? 16384 : 8192;
         }
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= partialComposable.i(placeholder) ? 131072 : 65536;
+            dirty |= composerImpl.i(placeholder) ? 131072 : 65536;
         }
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= partialComposable.i(leadingIcon) ? 1048576 : 524288;
+            dirty |= composerImpl.i(leadingIcon) ? 1048576 : 524288;
         }
         if ((defaults & 128) != 0) {
             dirty |= 12582912;
         } else if ((changed & 12582912) == 0) {
-            dirty |= partialComposable.i(trailingIcon) ? 8388608 : 4194304;
+            dirty |= composerImpl.i(trailingIcon) ? 8388608 : 4194304;
         }
         if ((defaults & 256) != 0) {
             dirty |= 100663296;
         } else if ((changed & 100663296) == 0) {
-            dirty |= partialComposable.i(prefix) ? 67108864 : 33554432;
+            dirty |= composerImpl.i(prefix) ? 67108864 : 33554432;
         }
         if ((defaults & 512) != 0) {
             dirty |= 805306368;
         } else if ((changed & 805306368) == 0) {
-            dirty |= partialComposable.i(suffix) ? 536870912 : 268435456;
+            dirty |= composerImpl.i(suffix) ? 536870912 : 268435456;
         }
-        int dirty1 = (defaults & 1024) != 0 ? changed1 | 6 : (changed1 & 6) == 0 ? (partialComposable.i(supportingText) ? 4 : 2) | changed1 : changed1;
+        int dirty1 = (defaults & 1024) != 0 ? changed1 | 6 : (changed1 & 6) == 0 ? (composerImpl.i(supportingText) ? 4 : 2) | changed1 : changed1;
         if ((defaults & 2048) != 0) {
             dirty1 |= 48;
         } else if ((changed1 & 48) == 0) {
-            dirty1 |= partialComposable.h(singleLine) ? 32 : 16;
+            dirty1 |= composerImpl.h(singleLine) ? 32 : 16;
         }
         if ((defaults & 4096) != 0) {
             dirty1 |= 384;
         } else if ((changed1 & 384) == 0) {
-            dirty1 |= partialComposable.h(enabled) ? 256 : 128;
+            dirty1 |= composerImpl.h(enabled) ? 256 : 128;
         }
         if ((defaults & 8192) != 0) {
             dirty1 |= 3072;
         } else if ((changed1 & 3072) == 0) {
-            dirty1 |= partialComposable.h(isError) ? 2048 : 1024;
+            dirty1 |= composerImpl.h(isError) ? 2048 : 1024;
         }
         if ((defaults & 16384) != 0) {
             dirty1 |= 24576;
         } else if ((changed1 & 24576) == 0) {
-            dirty1 |= partialComposable.g(interactionSource) ? 16384 : 8192;
+            dirty1 |= composerImpl.g(interactionSource) ? 16384 : 8192;
         }
         if ((32768 & defaults) != 0) {
             dirty1 |= 196608;
         } else if ((196608 & changed1) == 0) {
-            dirty1 |= partialComposable.g(contentPadding) ? 131072 : 65536;
+            dirty1 |= composerImpl.g(contentPadding) ? 131072 : 65536;
         }
         if ((65536 & defaults) != 0) {
             dirty1 |= 1572864;
         } else if ((1572864 & changed1) == 0) {
-            dirty1 |= partialComposable.g(colors) ? 1048576 : 524288;
+            dirty1 |= composerImpl.g(colors) ? 1048576 : 524288;
         }
         if ((131072 & defaults) != 0) {
             dirty1 |= 12582912;
         } else if ((changed1 & 12582912) == 0) {
-            dirty1 |= partialComposable.i(container) ? 8388608 : 4194304;
+            dirty1 |= composerImpl.i(container) ? 8388608 : 4194304;
         }
         G2.e_2 currentPlaceholder;
         G2.e_2 currentLeadingIcon;
@@ -132,8 +132,8 @@ public abstract class InputFieldDefaults {
         // The previous output is reused only when every slot in both masks has its "same" bit and
         // bit 0 is clear. The masks pick one bit per slot, for example 2 for fieldType and 16 for
         // text.
-        if ((306783379 & dirty) == 306783378 && (4793491 & dirty1) == 4793490 && partialComposable.B()) {
-            partialComposable.P();
+        if ((306783379 & dirty) == 306783378 && (4793491 & dirty1) == 4793490 && composerImpl.B()) {
+            composerImpl.P();
             // On the reuse path the raw arguments are kept, so the stored restart below still sees
             // what the caller passed.
             currentPlaceholder = placeholder;
@@ -160,23 +160,23 @@ public abstract class InputFieldDefaults {
             if ((defaults & 8192) != 0) {
                 isError = false;
             }
-            partialComposable.U(-646389284);
+            composerImpl.U(-646389284);
             // Recompute the transformed text when the transformation or the value changed.
             boolean invalid = (dirty & 7168) == 2048 | (dirty & 112) == 32;
-            Object remembered = partialComposable.K();
+            Object remembered = composerImpl.K();
             if (invalid || remembered == E.l_2.h) {
                 remembered = transformation.a(new s0.e_2(text, null, 6));
-                partialComposable.g0(remembered);
+                composerImpl.g0(remembered);
             }
             y0.J_2 transformedText = (y0.J_2) remembered;
-            partialComposable.t(false);
+            composerImpl.t(false);
             String displayText = transformedText.a.a;
             // Focus wins over content. Emptiness is tested on the transformed text, so a
             // transformation that makes empty input visible yields UnfocusedNotEmpty.
-            U_2 inputPhase = ((Boolean) Q2.y_2.O(interactionSource, partialComposable, (dirty1 >> 12) & 14).getValue()) ? U_2.Focused : displayText.length() > 0 ? U_2.UnfocusedNotEmpty : U_2.UnfocusedEmpty;
+            U_2 inputPhase = ((Boolean) Q2.y_2.O(interactionSource, composerImpl, (dirty1 >> 12) & 14).getValue()) ? U_2.Focused : displayText.length() > 0 ? U_2.UnfocusedNotEmpty : U_2.UnfocusedEmpty;
             j1_2 phaseColor = new j1_2(interactionSource, colors, enabled, isError);
             E.p1_2 typographyLocal = v1_2.a;
-            u1_2 typography = (u1_2) partialComposable.m(typographyLocal);
+            u1_2 typography = (u1_2) composerImpl.m(typographyLocal);
             s0.C_2 primaryStyle = typography.j;
             long unspecified = W.r_2.g;
             boolean primaryUnspecified = W.r_2.c(primaryStyle.b(), unspecified);
@@ -185,33 +185,33 @@ public abstract class InputFieldDefaults {
             // specified color.
             boolean overrideColors = primaryUnspecified && !W.r_2.c(secondaryStyle.b(), unspecified) || !W.r_2.c(primaryStyle.b(), unspecified) && W.r_2.c(secondaryStyle.b(), unspecified);
             e1_2 transitionScope = e1_2.a;
-            partialComposable.U(-646388325);
-            long secondaryColor = ((u1_2) partialComposable.m(typographyLocal)).l.b();
-            partialComposable.U(-646388264);
+            composerImpl.U(-646388325);
+            long secondaryColor = ((u1_2) composerImpl.m(typographyLocal)).l.b();
+            composerImpl.U(-646388264);
             // Only an unspecified color is replaced, and only when overrideColors holds. Both
             // colors come from the same phaseColor lookup for inputPhase.
             if (overrideColors && secondaryColor == unspecified) {
-                secondaryColor = ((W.r_2) phaseColor.k(inputPhase, partialComposable, Integer.valueOf(0))).a;
+                secondaryColor = ((W.r_2) phaseColor.k(inputPhase, composerImpl, Integer.valueOf(0))).a;
             }
-            partialComposable.t(false);
-            partialComposable.t(false);
-            partialComposable.U(-646388132);
-            long primaryColor = ((u1_2) partialComposable.m(typographyLocal)).j.b();
-            partialComposable.U(-646388071);
+            composerImpl.t(false);
+            composerImpl.t(false);
+            composerImpl.U(-646388132);
+            long primaryColor = ((u1_2) composerImpl.m(typographyLocal)).j.b();
+            composerImpl.U(-646388071);
             if (overrideColors && primaryColor == unspecified) {
-                primaryColor = ((W.r_2) phaseColor.k(inputPhase, partialComposable, 0)).a;
+                primaryColor = ((W.r_2) phaseColor.k(inputPhase, composerImpl, 0)).a;
             }
-            partialComposable.t(false);
-            partialComposable.t(false);
+            composerImpl.t(false);
+            composerImpl.t(false);
             // label != null tells the transition whether a label slot exists; label itself is
             // passed as given.
-            transitionScope.a(inputPhase, secondaryColor, primaryColor, phaseColor, label != null, x1.n_2.e0(partialComposable, 1290853831, new i1(label, colors, enabled, isError, interactionSource, currentPlaceholder, displayText, currentPrefix, currentSuffix, currentLeadingIcon, currentTrailingIcon, currentSupportingText, fieldType, innerTextField, singleLine, contentPadding, overrideColors, primaryStyle, secondaryStyle, container)), partialComposable, 1769472);
+            transitionScope.a(inputPhase, secondaryColor, primaryColor, phaseColor, label != null, x1.n_2.e0(composerImpl, 1290853831, new i1(label, colors, enabled, isError, interactionSource, currentPlaceholder, displayText, currentPrefix, currentSuffix, currentLeadingIcon, currentTrailingIcon, currentSupportingText, fieldType, innerTextField, singleLine, contentPadding, overrideColors, primaryStyle, secondaryStyle, container)), composerImpl, 1769472);
         }
         // The resolved optionals are stored with the caller's original masks, so a re-run applies
         // the same defaults bits again.
-        E.z0_2 scope = partialComposable.v();
+        E.z0_2 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new z0_2(fieldType, text, innerTextField, transformation, label, currentPlaceholder, currentLeadingIcon, currentTrailingIcon, currentPrefix, currentSuffix, currentSupportingText, singleLine, enabled, isError, interactionSource, contentPadding, colors, container, changed, changed1, defaults);
+            scope.d = new DecorationBoxRestart(fieldType, text, innerTextField, transformation, label, currentPlaceholder, currentLeadingIcon, currentTrailingIcon, currentPrefix, currentSuffix, currentSupportingText, singleLine, enabled, isError, interactionSource, contentPadding, colors, container, changed, changed1, defaults);
         }
     }
 
@@ -219,43 +219,43 @@ public abstract class InputFieldDefaults {
      * This uses the same slot scheme with three slots: contentColor, textStyle and content.
      */
     public static final void InputHint(long contentColor, s0.C_2 textStyle, G2.e_2 content, E.m_2 composer, int changed, int defaults) {
-        E.q_2 partialComposable = (E.q_2) composer;
-        partialComposable.V(-1520066345);
-        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 6) == 0 ? (partialComposable.f(contentColor) ? 4 : 2) | changed : changed;
+        E.q_2 composerImpl = (E.q_2) composer;
+        composerImpl.V(-1520066345);
+        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 6) == 0 ? (composerImpl.f(contentColor) ? 4 : 2) | changed : changed;
         s0.C_2 style = textStyle;
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= partialComposable.g(textStyle) ? 32 : 16;
+            dirty |= composerImpl.g(textStyle) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= partialComposable.i(content) ? 256 : 128;
+            dirty |= composerImpl.i(content) ? 256 : 128;
         }
         // 147 selects bit 0 plus the "same" bit of each slot (2, 16, 128); 146 requires all three
         // of those bits with bit 0 clear.
-        if ((dirty & 147) == 146 && partialComposable.B()) {
-            partialComposable.P();
+        if ((dirty & 147) == 146 && composerImpl.B()) {
+            composerImpl.P();
         } else {
             if ((defaults & 2) != 0) {
                 style = null;
             }
             // wrappedContent is built on every run but used only when no style is given.
-            M.c_2 wrappedContent = x1.n_2.e0(partialComposable, 1449369305, new M_2(contentColor, content, 3));
+            M.c_2 wrappedContent = x1.n_2.e0(composerImpl, 1449369305, new M_2(contentColor, content, 3));
             if (style != null) {
-                partialComposable.U(1830467586);
+                composerImpl.U(1830467586);
                 // The OR of the three slot masks equals dirty & 1022, so each slot reaches the
                 // callee at its original position.
-                Q2.y_2.m(contentColor, style, content, partialComposable, (dirty & 14) | (dirty & 112) | (dirty & 896));
-                partialComposable.t(false);
+                Q2.y_2.m(contentColor, style, content, composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896));
+                composerImpl.t(false);
             } else {
-                partialComposable.U(1830467667);
-                wrappedContent.m(partialComposable, 6);
-                partialComposable.t(false);
+                composerImpl.U(1830467667);
+                wrappedContent.m(composerImpl, 6);
+                composerImpl.t(false);
             }
         }
-        E.z0_2 scope = partialComposable.v();
+        E.z0_2 scope = composerImpl.v();
         if (scope != null) {
             scope.d = new k1_2(contentColor, style, content, changed, defaults);
         }

@@ -1,0 +1,130 @@
+package app.call.ui;
+
+/**
+ * One class covers two renderers. Field tag is fixed by the constructor used: 0 for A0_2, 1 for
+ * r1_2. The constructors take the same values in a different parameter order.
+ */
+public final class DecorationBoxRestart extends H2.h_2 implements G2.e_2 {
+    // 0 = A0_2 content, 1 = r1_2 content
+    public final int tag;
+    public final Object target;
+    public final String value;
+    public final G2.e_2 innerTextField;
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+    public final y0.M_2 visualTransformation;
+    public final p.l_2 interactionSource;
+    public final boolean isError;
+    public final G2.e_2 label;
+    public final G2.e_2 placeholder;
+    public final G2.e_2 leadingIcon;
+    public final G2.e_2 trailingIcon;
+    public final G2.e_2 prefix;
+    public final G2.e_2 suffix;
+    public final G2.e_2 supportingText;
+    public final d1_2 colors;
+    public final q.N_2 contentPadding;
+    public final G2.e_2 container;
+    public final int changed;
+    public final int changed1;
+    public final int defaults;
+
+    public DecorationBoxRestart(A0_2 textFieldDefaults, String value, G2.e_2 innerTextField, boolean enabled, boolean singleLine, y0.M_2 visualTransformation, p.l_2 interactionSource, boolean isError, G2.e_2 label,
+            G2.e_2 placeholder, G2.e_2 leadingIcon, G2.e_2 trailingIcon, G2.e_2 prefix, G2.e_2 suffix, G2.e_2 supportingText, d1_2 colors, q.N_2 contentPadding, G2.e_2 container,
+            int changed, int changed1, int defaults) {
+        super(2);
+        // This tag must match the constructor, because a() casts target according to it.
+        tag = 0;
+        target = textFieldDefaults;
+        this.value = value;
+        this.innerTextField = innerTextField;
+        firstFlag = enabled;
+        secondFlag = singleLine;
+        this.visualTransformation = visualTransformation;
+        this.interactionSource = interactionSource;
+        this.isError = isError;
+        this.label = label;
+        this.placeholder = placeholder;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.prefix = prefix;
+        this.suffix = suffix;
+        this.supportingText = supportingText;
+        this.colors = colors;
+        this.contentPadding = contentPadding;
+        this.container = container;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
+    }
+
+    public DecorationBoxRestart(r1_2 type, String value, G2.e_2 innerTextField, y0.M_2 visualTransformation, G2.e_2 label, G2.e_2 placeholder, G2.e_2 leadingIcon, G2.e_2 trailingIcon, G2.e_2 prefix,
+            G2.e_2 suffix, G2.e_2 supportingText, boolean singleLine, boolean enabled, boolean isError, p.l_2 interactionSource, q.N_2 contentPadding, d1_2 colors, G2.e_2 container,
+            int changed, int changed1, int defaults) {
+        super(2);
+        tag = 1;
+        target = type;
+        this.value = value;
+        this.innerTextField = innerTextField;
+        this.visualTransformation = visualTransformation;
+        this.label = label;
+        this.placeholder = placeholder;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.prefix = prefix;
+        this.suffix = suffix;
+        this.supportingText = supportingText;
+        firstFlag = singleLine;
+        secondFlag = enabled;
+        this.isError = isError;
+        this.interactionSource = interactionSource;
+        this.contentPadding = contentPadding;
+        this.colors = colors;
+        this.container = container;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
+    }
+
+    public final void a(E.m_2 composer, int force) {
+        int tag = this.tag;
+        int changed1 = this.changed1;
+        int changed = this.changed;
+        Object target = this.target;
+        switch (tag) {
+            case 0: {
+                A0_2 textFieldDefaults = (A0_2) target;
+                // changed is passed with its lowest bit forced on, while changed1 is passed
+                // unchanged. Both go through E.s_2.m.
+                int updatedChanged = E.s_2.m(changed | 1);
+                int updatedChanged1 = E.s_2.m(changed1);
+                // A0_2.b and l1_2.a take these values in different orders. Keep each call aligned
+                // with its own constructor's field mapping.
+                textFieldDefaults.b(value, innerTextField, firstFlag, secondFlag, visualTransformation, interactionSource, isError, label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, colors, contentPadding, container, composer, updatedChanged, updatedChanged1, defaults);
+                return;
+            }
+            default: {
+                r1_2 type = (r1_2) target;
+                int updatedChanged = E.s_2.m(changed | 1);
+                int updatedChanged1 = E.s_2.m(changed1);
+                l1_2.a(type, value, innerTextField, visualTransformation, label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, firstFlag, secondFlag, isError, interactionSource, contentPadding, colors, container, composer, updatedChanged, updatedChanged1, defaults);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object m(Object composer, Object force) {
+        // Both cases behave the same: render with the composer and the int argument, then return
+        // v2.l_2.a.
+        v2.l_2 unit = v2.l_2.a;
+        switch (tag) {
+            case 0:
+                a((E.m_2) composer, ((Number) force).intValue());
+                return unit;
+            default:
+                a((E.m_2) composer, ((Number) force).intValue());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.call.ui;
+
+/**
+ * Two-argument composable wrapper that captures every input and forwards it.
+ */
+public final class DropdownMenuItemContentLambda extends H2.h_2 implements G2.e_2 {
+    public final Q.q_2 $modifier;
+    public final q.N_2 $contentPadding;
+    public final boolean $enabled;
+    public final G2.e_2 $text;
+    public final p.m_2 $interactionSource;
+    public final G2.e_2 $trailingIcon;
+    public final G2.e_2 $leadingIcon;
+    public final TextFieldShape $colors;
+    public final G2.a_2 $onClick;
+    public final int $$default;
+    public final int $$changed;
+
+    public DropdownMenuItemContentLambda(G2.e_2 text, G2.a_2 onClick, Q.q_2 modifier, G2.e_2 leadingIcon, G2.e_2 trailingIcon, boolean enabled, TextFieldShape colors, q.N_2 contentPadding, p.m_2 interactionSource, int changed, int defaults) {
+        super(2);
+        this.$text = text;
+        this.$onClick = onClick;
+        this.$modifier = modifier;
+        this.$leadingIcon = leadingIcon;
+        this.$trailingIcon = trailingIcon;
+        this.$enabled = enabled;
+        this.$colors = colors;
+        this.$contentPadding = contentPadding;
+        this.$interactionSource = interactionSource;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object m(Object composer, Object changed) {
+        ((Number) changed).intValue();
+        // The incoming flags are not used. The flags argument is built from $$changed with bit 0
+        // forced on and passed through E.s_2.m, and $$default follows it.
+        Q2.y_2.k(this.$text, this.$onClick, this.$modifier, this.$leadingIcon, this.$trailingIcon, this.$enabled, this.$colors, this.$contentPadding, this.$interactionSource, (E.m_2) composer, E.s_2.m(this.$$changed | 1), this.$$default);
+        return v2.l_2.a;
+    }
+}
