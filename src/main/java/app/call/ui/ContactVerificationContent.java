@@ -257,9 +257,9 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
 
             androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.i(baseModifier, itemSpacing), composerImpl);
 
-            String str = verified ? "Verificación mutua completada" : "Verificación pendiente";
+            String statusText = verified ? "Verificación mutua completada" : "Verificación pendiente";
 
-            TextComponent.render(str, null, verified ? AppColors.accent : secondaryColor, TextHelpers.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+            TextComponent.render(statusText, null, verified ? AppColors.accent : secondaryColor, TextHelpers.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
 
             A0.o_2.w(composerImpl, false, true, false, false);
 

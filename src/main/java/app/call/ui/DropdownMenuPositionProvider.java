@@ -16,28 +16,28 @@ public final class DropdownMenuPositionProvider implements v_2 {
     public final int verticalMargin;
     public final G2.e_2 onPositionCalculated;
 
-    public final a_2 e;
-    public final a_2 f;
-    public final w1_2 g;
-    public final w1_2 h;
+    public final a_2 startToAnchorStart;
+    public final a_2 endToAnchorEnd;
+    public final w1_2 leftToWindowLeft;
+    public final w1_2 rightToWindowRight;
 
-    public final b_2 i;
-    public final b_2 j;
-    public final b_2 k;
-    public final x1_2 l;
-    public final x1_2 m;
+    public final b_2 topToAnchorBottom;
+    public final b_2 bottomToAnchorTop;
+    public final b_2 centerToAnchorTop;
+    public final x1_2 topToWindowTop;
+    public final x1_2 bottomToWindowBottom;
 
     public DropdownMenuPositionProvider(
         long contentOffset,
         E0.b_2 density,
         l.j_2 onPositionCalculated
     ) {
-        // The vertical margin is computed once and reused by the l and m candidates and by the
+        // The vertical margin is computed once and reused by the window candidates and by the
         // vertical fit test.
-        int r0 = density.j(i0_2.a);
+        int margin = density.j(i0_2.a);
         this.contentOffset = contentOffset;
         this.density = density;
-        this.verticalMargin = r0;
+        this.verticalMargin = margin;
         this.onPositionCalculated = onPositionCalculated;
 
         // Both offsets are converted once here, so every a() call reuses the same horizontal and
@@ -47,16 +47,16 @@ public final class DropdownMenuPositionProvider implements v_2 {
 
         // Candidate objects are built once per instance, because they depend only on the
         // constructor arguments.
-        this.e = new a_2(Q.b_2.r, Q.b_2.r, xOff);
-        this.f = new a_2(Q.b_2.t, Q.b_2.t, xOff);
-        this.g = new w1_2(Q.a_2.a);
-        this.h = new w1_2(Q.a_2.b);
+        this.startToAnchorStart = new a_2(Q.b_2.r, Q.b_2.r, xOff);
+        this.endToAnchorEnd = new a_2(Q.b_2.t, Q.b_2.t, xOff);
+        this.leftToWindowLeft = new w1_2(Q.a_2.a);
+        this.rightToWindowRight = new w1_2(Q.a_2.b);
 
-        this.i = new b_2(Q.b_2.o, Q.b_2.q, yOff);
-        this.j = new b_2(Q.b_2.q, Q.b_2.o, yOff);
-        this.k = new b_2(Q.b_2.p, Q.b_2.o, yOff);
-        this.l = new x1_2(Q.b_2.o, r0);
-        this.m = new x1_2(Q.b_2.q, r0);
+        this.topToAnchorBottom = new b_2(Q.b_2.o, Q.b_2.q, yOff);
+        this.bottomToAnchorTop = new b_2(Q.b_2.q, Q.b_2.o, yOff);
+        this.centerToAnchorTop = new b_2(Q.b_2.p, Q.b_2.o, yOff);
+        this.topToWindowTop = new x1_2(Q.b_2.o, margin);
+        this.bottomToWindowBottom = new x1_2(Q.b_2.q, margin);
     }
 
     @Override
@@ -69,12 +69,12 @@ public final class DropdownMenuPositionProvider implements v_2 {
 
         // Horizontal candidates; the last one depends on which half of the window holds the anchor's center
         j0_2[] xStyles = {
-            this.e,
-            this.f,
+            this.startToAnchorStart,
+            this.endToAnchorEnd,
             (int) (k3.i_2.m(
                 (anchorBounds.c - anchorBounds.a) / 2 + anchorBounds.a,
                 (anchorBounds.d - anchorBounds.b) / 2 + anchorBounds.b
-            ) >> 32) < (int)(windowSize >> 32) / 2 ? this.g : this.h
+            ) >> 32) < (int)(windowSize >> 32) / 2 ? this.leftToWindowLeft : this.rightToWindowRight
         };
         // Candidate order matters, because the first position that fits wins.
         List<j0_2> xStylesList = x1.n_2.F1(xStyles);
@@ -99,13 +99,13 @@ public final class DropdownMenuPositionProvider implements v_2 {
 
         // Vertical candidates; the last one depends on which half of the window holds the anchor's center
         k0_2[] yStyles = {
-            this.i,
-            this.j,
-            this.k,
+            this.topToAnchorBottom,
+            this.bottomToAnchorTop,
+            this.centerToAnchorTop,
             (int) (k3.i_2.m(
                 (anchorBounds.c - anchorBounds.a) / 2 + anchorBounds.a,
                 (anchorBounds.d - anchorBounds.b) / 2 + anchorBounds.b
-            ) & 0xFFFFFFFFL) < (int)(windowSize & 0xFFFFFFFFL) / 2 ? this.l : this.m
+            ) & 0xFFFFFFFFL) < (int)(windowSize & 0xFFFFFFFFL) / 2 ? this.topToWindowTop : this.bottomToWindowBottom
         };
         List<k0_2> yStylesList = x1.n_2.F1(yStyles);
         List<Integer> yCandidates = new ArrayList<Integer>(yStylesList.size());
@@ -131,9 +131,9 @@ public final class DropdownMenuPositionProvider implements v_2 {
         // The rect is built from the unpacked offset, so the reported rect matches the returned
         // offset exactly.
         long dropdownOffset = k3.i_2.m(chosenX, chosenY);
-        int cxx = (int)(dropdownOffset >> 32);
-        int cyy = (int)(dropdownOffset & 0xFFFFFFFFL);
-        E0.j_2 rect = new E0.j_2(cxx, cyy, cxx + pw, cyy + ph);
+        int x = (int)(dropdownOffset >> 32);
+        int y = (int)(dropdownOffset & 0xFFFFFFFFL);
+        E0.j_2 rect = new E0.j_2(x, y, x + pw, y + ph);
         // The callback runs on every placement, before the offset is returned.
         this.onPositionCalculated.m(anchorBounds, rect);
         return dropdownOffset;
