@@ -21,7 +21,6 @@ internal class AcceptIncomingCall(private val application: Application, private 
         // A failed ICE fetch is not fatal: the call proceeds with no ICE servers. Cancellation is rethrown.
         val iceServers = runCatching { IceConfigManager.fetchIceServers() }
             .onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
-        val call = application
         // Null when our own id is unknown or no shared secret exists for this peer and call.
         val session: CallSession? = IceConfigManager.myUuid?.let { me ->
             val key = CryptoState.secretFor(request.peerUuid, request.callId)
@@ -32,8 +31,8 @@ internal class AcceptIncomingCall(private val application: Application, private 
                 )
                 null
             } else {
-                val c = CallSession(
-                    call.applicationContext,
+                val callSession = CallSession(
+                    application.applicationContext,
                     IceConfigManager.serverBaseUrl,
                     me,
                     request.peerUuid,
@@ -46,7 +45,7 @@ internal class AcceptIncomingCall(private val application: Application, private 
                 // Clears the pending connection state only if it belongs to this call, leaving
                 // other calls' state alone.
                 IceConfigManager.mutableState.let { if (it.value?.callId == request.callId) it.value = null }
-                c
+                callSession
             }
         }
         // On failure only a status message is set; no session is stored and nothing is launched.

@@ -3,12 +3,12 @@ package app.call2
 import app.call.CallSession
 import kotlinx.coroutines.CoroutineScope
 
-class SendCallSignal(private val call: CallSession, private val repository: CallRepository, private val callId: String?) {
+class SendCallSignal(private val session: CallSession, private val repository: CallRepository, private val callKey: String?) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
         // Suspends for as long as the outbox emits; payloads whose JSON is null are dropped.
-        call.outbox.collect { payload ->
-            payload.toJson()?.let { repository.sendEncrypted(it, callId) }
+        session.outbox.collect { candidate ->
+            candidate.toJson()?.let { repository.sendEncrypted(it, callKey) }
         }
     }
 

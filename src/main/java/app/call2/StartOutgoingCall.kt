@@ -16,30 +16,30 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
-internal class StartOutgoingCall(private val callerId: String, private val calleeId:String, private val remoteId:String, private val repository: CallRepository,private val callKey:String, completion: Continuation<Any?>?) : LaunchBlock() {
+internal class StartOutgoingCall(private val callerId: String, private val token:String, private val remoteId:String, private val repository: CallRepository,private val callKey:String, completion: Continuation<Any?>?) : LaunchBlock() {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
-        val api = IceConfigClient(System.getProperty("cts.server.url", "https://call-server.example"), callerId, calleeId)
+        val api = IceConfigClient(System.getProperty("cts.server.url", "https://call-server.example"), callerId, token)
         try {
             // Unlike the ICE server fetch below, a failure here is not swallowed and ends in the
             // catch block.
-            val remoteKey = withContext(Dispatchers.IO, CreateCallAction(api, remoteId, null) as suspend CoroutineScope.() -> String)
+            val callId = withContext(Dispatchers.IO, CreateCallAction(api, remoteId, null) as suspend CoroutineScope.() -> String)
             val iceServers = runCatching {
                 withContext(Dispatchers.IO) {
                     // Falls back to an empty ICE list on any failure but cancellation, so the call still starts.
                     (FetchIceConfigAction(api, null) as suspend CoroutineScope.() -> List<IceServerConfig>)(this)
                 }
             }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
-            val key = CryptoState.secretFor(remoteId, remoteKey)
+            val key = CryptoState.secretFor(remoteId, callId)
             // Without a shared secret no session is created; only a status message is shown.
             if (key != null) {
                 val session = CallRepository.createSession(
                     repository,
                     callerId,
                     remoteId,
-                    remoteKey,
+                    callId,
                     key,
-                    calleeId,
+                    token,
                     iceServers
                 )
                 repository.session = session
