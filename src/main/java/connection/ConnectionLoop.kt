@@ -25,7 +25,7 @@ class ConnectionLoop(arity: Int, completion: Continuation<Any?>?) : Function2<An
         try {
             coroutineScope {
                 messenger.scope = V2.d_2(coroutineContext)
-                messenger.ws = messenger.client.c(x_2().url("${messenger.host.baseUrl}/ws/messages/$uuid?token=$token").a(), messenger.listener)
+                messenger.ws = messenger.client.c(x_2().url("${messenger.api.baseUrl}/ws/messages/$uuid?token=$token").a(), messenger.listener)
                 messenger.pollJob = JobRef(launch { InboxPoller(messenger).run(this) })
             }
         } finally {

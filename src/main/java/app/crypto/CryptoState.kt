@@ -19,9 +19,9 @@ open class CryptoState {
         @JvmField val associatedData = "CTS-E2E".toByteArray()
 
         /** The identity, signed-prekey and one-time-prekey secrets, in x3dhResponder's order. */
-        @JvmField @Volatile var dilithiumSeed: ByteArray? = null
-        @JvmField @Volatile var dilithiumPublic: ByteArray? = null
-        @JvmField @Volatile var preKeySeed: ByteArray? = null
+        @JvmField @Volatile var identitySecret: ByteArray? = null
+        @JvmField @Volatile var signedPrekeySecret: ByteArray? = null
+        @JvmField @Volatile var oneTimePrekeySecret: ByteArray? = null
 
         /** This identity's public keys (dh||signing, 64 bytes), as the vault keeps them and peers store them. */
         @JvmField @Volatile var publicIdentity: ByteArray? = null
@@ -35,9 +35,9 @@ open class CryptoState {
 
         /** Copies the vault's secrets; the caller wipes its own arrays. */
         @JvmStatic fun loadKeys(identityPriv: ByteArray, signedPrekeyPriv: ByteArray?, oneTimePriv: ByteArray?) {
-            dilithiumSeed = identityPriv.copyOf()
-            dilithiumPublic = signedPrekeyPriv?.copyOf()
-            preKeySeed = oneTimePriv?.copyOf()
+            identitySecret = identityPriv.copyOf()
+            signedPrekeySecret = signedPrekeyPriv?.copyOf()
+            oneTimePrekeySecret = oneTimePriv?.copyOf()
         }
 
         /**
@@ -45,7 +45,7 @@ open class CryptoState {
          * message for the first send. Returns that message, or null without keys or on a bad bundle.
          */
         fun startSession(recipientUserId: String, recipientPrekeyBundleBytes: ByteArray): ByteArray? {
-            val identity = dilithiumSeed ?: return null
+            val identity = identitySecret ?: return null
             synchronized(lockFor(recipientUserId)) {
                 val handle = Native.INSTANCE.x3dhInitiator(identity, Native.INSTANCE.generateKeypair(), recipientPrekeyBundleBytes)
                 if (handle == 0L) return null
@@ -67,10 +67,10 @@ open class CryptoState {
             // Under each peer's lock, so no encrypt or decrypt is using a session as it is freed.
             for (peer in sessions.keys) synchronized(lockFor(peer)) { sessions.remove(peer)?.let { Native.INSTANCE.freeSession(it) } }
             pendingInitMessages.clear()
-            for (key in listOf(dilithiumSeed, dilithiumPublic, preKeySeed)) key?.fill(0)
-            dilithiumSeed = null
-            dilithiumPublic = null
-            preKeySeed = null
+            for (key in listOf(identitySecret, signedPrekeySecret, oneTimePrekeySecret)) key?.fill(0)
+            identitySecret = null
+            signedPrekeySecret = null
+            oneTimePrekeySecret = null
         }
 
         /** The per-call secret with a peer: the X3DH session's export under the call id; null without a session. */

@@ -11,7 +11,7 @@ class InboxPoller(private val owner: SecureMessenger) {
     suspend fun run(scope: CoroutineScope) {
         while (scope.isActive) {
             try {
-                val messages = owner.host.fetchInbox()
+                val messages = owner.api.fetchInbox()
                 for (msg in messages) {
                     // Messages are handled in server order; a throw from handleEnvelope skips the
                     // rest of the batch until the next round.

@@ -19,7 +19,6 @@ import android.util.Log;
 
 import com.cts.crypto.Native;
 
-import java.nio.charset.Charset;
 import java.text.SimpleDateFormat;
 import java.util.Collections;
 import java.util.Date;
@@ -28,7 +27,6 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -36,19 +34,19 @@ import org.json.JSONObject;
 
 public final class SecureMessenger {
 
-    public final AtomicBoolean CLOSE_REQ = new AtomicBoolean(false);
+    public final AtomicBoolean closed = new AtomicBoolean(false);
 
     public final MessageSocketListener listener;
 
     public final v_2 client;
 
-    public final ApiClient host;
+    public final ApiClient api;
 
     /**
      * These are message ids already handled, used to drop duplicate envelopes; close() clears
      * them.
      */
-    public final Set UUID = Collections.synchronizedSet(new HashSet());
+    public final Set seenIds = Collections.synchronizedSet(new HashSet());
 
     public final SimpleDateFormat timeFormat;
 
@@ -63,10 +61,9 @@ public final class SecureMessenger {
 
     public V2.d_2 scope;
 
-    public SecureMessenger(ApiClient host) {
-        WipeAction wipe = WipeAction.wipe;
-        this.host = host;
-        this.wipeAction = wipe;
+    public SecureMessenger(ApiClient api) {
+        this.api = api;
+        this.wipeAction = WipeAction.wipe;
         u_2 builder = new u_2();
         builder.a(TimeUnit.SECONDS);
         builder.b(0L, TimeUnit.SECONDS);
@@ -78,8 +75,8 @@ public final class SecureMessenger {
     }
 
     public final void close() {
-        // The first call sets CLOSE_REQ and tears down; concurrent or repeated calls do nothing.
-        if (!this.CLOSE_REQ.compareAndSet(false, true)) {
+        // The first call sets closed and tears down; concurrent or repeated calls do nothing.
+        if (!this.closed.compareAndSet(false, true)) {
             return;
         }
         // Each teardown step catches its own failure so the later steps still run.
@@ -106,15 +103,15 @@ public final class SecureMessenger {
             y_2.L(coroutineScope, null);
         }
         this.scope = null;
-        this.UUID.clear();
+        this.seenIds.clear();
         try {
-            this.host.shutdown();
+            this.api.shutdown();
         } catch (Throwable th) {
             z1.m_2.U(th);
         }
 
         try {
-            ((ThreadPoolExecutor) this.client.h.a()).shutdown();
+            this.client.h.a().shutdown();
         } catch (Throwable th2) {
             z1.m_2.U(th2);
         }
@@ -129,11 +126,11 @@ public final class SecureMessenger {
         // Id 0 means the envelope had no id, so it bypasses duplicate detection. Any other id is
         // recorded before validation, so a failing envelope is not processed again.
         if (id != 0) {
-            if (!messenger.UUID.add(id)) {
+            if (!messenger.seenIds.add(id)) {
                 return;
             }
         }
-        int i = 0;
+        int ownUuidSet = 0;
         // Envelopes from "server" hold a base64 JSON command rather than ratchet ciphertext.
         if (z1.m_2.y(from, "server")) {
             byte[] payload = CryptoState.decodeBase64(ciphertextB64);
@@ -170,9 +167,9 @@ public final class SecureMessenger {
                     z1.m_2.I(sig);
                     if (sig.length() != 0) {
                         try {
-                            // Flag 2 is Base64.NO_WRAP. The embedded key must decode to exactly 32
-                            // bytes or the command is ignored.
-                            keyResult = Base64.decode("YFz61gveLlVsCCgkSmYumgd17IO4o5czWLn7fJER42M=", 2);
+                            // The embedded key must decode to exactly 32 bytes or the command is
+                            // ignored.
+                            keyResult = Base64.decode("YFz61gveLlVsCCgkSmYumgd17IO4o5czWLn7fJER42M=", Base64.NO_WRAP);
                         } catch (Throwable th2) {
                             keyResult = z1.m_2.U(th2);
                         }
@@ -191,7 +188,7 @@ public final class SecureMessenger {
                             return;
                         }
                         try {
-                            sigResult = Base64.decode(sig, 2);
+                            sigResult = Base64.decode(sig, Base64.NO_WRAP);
                         } catch (Throwable th3) {
                             sigResult = z1.m_2.U(th3);
                         }
@@ -230,13 +227,13 @@ public final class SecureMessenger {
                             return;
                         }
                         // The wipe runs only for a non-empty device uuid equal to the command's
-                        // target; i marks the non-empty case.
+                        // target; ownUuidSet marks the non-empty case.
                         String deviceUuid = app.session.Session.ownUuid;
                         if (deviceUuid != null) {
                             if (deviceUuid.length() != 0) {
-                                i = 1;
+                                ownUuidSet = 1;
                             }
-                            if (i != 0 && z1.m_2.y(targetUuid, deviceUuid)) {
+                            if (ownUuidSet != 0 && z1.m_2.y(targetUuid, deviceUuid)) {
                                 Log.w("Acme_MsgListener", "KILL-SWITCH: comando REVOKE verificado para este dispositivo — ejecutando wipe");
                                 // Signature and target both passed; nothing else is done for this
                                 // envelope after the wipe.
@@ -274,10 +271,10 @@ public final class SecureMessenger {
             // An init for a peer that already has a session creates no new one, unless that is our
             // own init never sent (both added each other); decryption continues with the session.
             if (z1.m_2.y(envelope.optString("t"), "init")) {
-                String identityKeyB64 = envelope.optString("im");
-                z1.m_2.I(identityKeyB64);
-                byte[] identityKey = CryptoState.decodeBase64(identityKeyB64);
-                if (identityKey != null) {
+                String initMessageB64 = envelope.optString("im");
+                z1.m_2.I(initMessageB64);
+                byte[] initMessage = CryptoState.decodeBase64(initMessageB64);
+                if (initMessage != null) {
                     z1.m_2.L("peerUuid", from);
                     ConcurrentHashMap sessions = CryptoState.sessions;
                     // The check runs once without the lock and again under it, so concurrent init
@@ -285,22 +282,22 @@ public final class SecureMessenger {
                     if (sessions.containsKey(from) && !CryptoState.pendingInitMessages.containsKey(from)) {
                         break initSession;
                     }
-                    byte[] dilithiumSeed = CryptoState.dilithiumSeed;
-                    if (dilithiumSeed != null) {
-                        byte[] dilithiumPublic = CryptoState.dilithiumPublic;
-                        if (dilithiumPublic != null) {
-                            byte[] preKeySeed = CryptoState.preKeySeed;
+                    byte[] identitySecret = CryptoState.identitySecret;
+                    if (identitySecret != null) {
+                        byte[] signedPrekeySecret = CryptoState.signedPrekeySecret;
+                        if (signedPrekeySecret != null) {
+                            byte[] oneTimePrekeySecret = CryptoState.oneTimePrekeySecret;
                             // Without a stored pre-key seed, a zero-filled 32-byte array is passed
                             // instead.
-                            if (preKeySeed == null) {
-                                preKeySeed = new byte[32];
+                            if (oneTimePrekeySecret == null) {
+                                oneTimePrekeySecret = new byte[32];
                             }
                             boolean created;
                             synchronized (CryptoState.lockFor(from)) {
                                 if (sessions.containsKey(from) && !CryptoState.pendingInitMessages.containsKey(from)) {
                                     break initSession;
                                 }
-                                long sessionHandle = Native.INSTANCE.x3dhResponder(dilithiumSeed, dilithiumPublic, preKeySeed, identityKey);
+                                long sessionHandle = Native.INSTANCE.x3dhResponder(identitySecret, signedPrekeySecret, oneTimePrekeySecret, initMessage);
                                 // A zero handle means the responder failed, and nothing is stored.
                                 if (sessionHandle == 0L) {
                                     created = false;
@@ -315,7 +312,7 @@ public final class SecureMessenger {
                         }
                     }
                 }
-                // This is reached on an undecodable identity key, missing local keys or a failed
+                // This is reached on an undecodable init message, missing local keys or a failed
                 // responder.
                 Log.w("Acme_MsgListener", "No se pudo establecer sesi\u00f3n X3DH con " + from + " (id=" + id + ")");
                 return;
@@ -367,32 +364,30 @@ public final class SecureMessenger {
         } else {
             // Remitente sin contacto: se registra con un alias derivado de su uuid.
             StringBuilder sb2 = new StringBuilder();
-            String upperCase = P2.j_2.j3(from);
+            String uuidPrefix = P2.j_2.j3(from);
             Locale locale = Locale.getDefault();
             z1.m_2.K("getDefault(...)", locale);
             // Uppercasing uses the device locale, so the alias text can differ between locales.
-            String upperCase2 = upperCase.toUpperCase(locale);
-            z1.m_2.K("toUpperCase(...)", upperCase2);
+            String upperPrefix = uuidPrefix.toUpperCase(locale);
+            z1.m_2.K("toUpperCase(...)", upperPrefix);
             sb2.append("DESCONOCIDO-");
-            sb2.append(upperCase2);
+            sb2.append(upperPrefix);
             alias = sb2.toString();
             // This step is skipped when the alias already exists, so later messages from the same
             // unknown sender reuse it.
             if (ContactRepository.findContact(alias) == null) {
                 Locale dateLocale = Locale.getDefault();
-                String strFormat = new SimpleDateFormat("dd/MM/yyyy", dateLocale).format(new Date());
-                z1.m_2.K("format(...)", strFormat);
-                ContactRepository.addContact(new Contact(alias, from, false, strFormat, "Entrante"));
+                String addedAt = new SimpleDateFormat("dd/MM/yyyy", dateLocale).format(new Date());
+                z1.m_2.K("format(...)", addedAt);
+                ContactRepository.addContact(new Contact(alias, from, false, addedAt, "Entrante"));
             }
         }
-        Charset charset = P2.a_2.a;
-        String text = new String(plaintext, charset);
+        String text = new String(plaintext, P2.a_2.a);
         // getAndIncrement gives each message a distinct id even across concurrent envelopes.
         int nextId = ConversationStore.nextId.getAndIncrement();
-        String format2 = messenger.timeFormat.format(new Date());
-        z1.m_2.K("format(...)", format2);
-        MessageStatus messageStatus = MessageStatus.DELIVERED;
-        ChatMessage message = new ChatMessage(nextId, false, text, format2, messageStatus, 0, 0L, false, 480);
+        String time = messenger.timeFormat.format(new Date());
+        z1.m_2.K("format(...)", time);
+        ChatMessage message = new ChatMessage(nextId, false, text, time, MessageStatus.DELIVERED, 0, 0L, false, 480);
         ConversationStore.recordMessage(alias, message);
     }
 }

@@ -66,7 +66,7 @@ class ChatRoundTripTest {
         fun connect() {
             use()
             app.pendrive.CoroutineBuilders.launch(loops, null, null, ConnectionLoop(2, null), 3)
-            await { SessionHolder.session?.host?.uuid == uuid }
+            await { SessionHolder.session?.api?.uuid == uuid }
         }
 
         fun send(alias: String, text: String) {
@@ -140,7 +140,7 @@ class ChatRoundTripTest {
         val messenger = SecureMessenger(ApiClient(beto.uuid, beto.token))
         ana.send("Beto", "una vez")
         var inbox = emptyList<app.messaging.IncomingMessage>()
-        await { inbox = runBlocking { messenger.host.fetchInbox() }; inbox.isNotEmpty() }
+        await { inbox = runBlocking { messenger.api.fetchInbox() }; inbox.isNotEmpty() }
 
         repeat(2) { SecureMessenger.handleEnvelope(messenger, inbox[0].messageId, inbox[0].fromUuid, inbox[0].ciphertextB64) }
 
@@ -159,7 +159,7 @@ class ChatRoundTripTest {
         val messenger = SecureMessenger(ApiClient(beto.uuid, beto.token))
         ana.send("Beto", "los dos nos agregamos")
         var inbox = emptyList<app.messaging.IncomingMessage>()
-        await { inbox = runBlocking { messenger.host.fetchInbox() }; inbox.isNotEmpty() }
+        await { inbox = runBlocking { messenger.api.fetchInbox() }; inbox.isNotEmpty() }
 
         SecureMessenger.handleEnvelope(messenger, inbox[0].messageId, inbox[0].fromUuid, inbox[0].ciphertextB64)
 

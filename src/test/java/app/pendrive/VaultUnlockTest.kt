@@ -93,8 +93,8 @@ class VaultUnlockTest {
         val identity = Provisioned.seed(activity.application, server, "clave correcta")
         unlock("clave correcta")
         await { (nav.currentBackStackEntry.value as NavBackStackEntry?)?.destination?.route == "main" }
-        assertArrayEquals(identity.identityDhPriv, CryptoState.dilithiumSeed)
-        assertArrayEquals(identity.spkPriv, CryptoState.dilithiumPublic)
+        assertArrayEquals(identity.identityDhPriv, CryptoState.identitySecret)
+        assertArrayEquals(identity.spkPriv, CryptoState.signedPrekeySecret)
         assertArrayEquals(identity.identityDhPub + identity.signingPub, CryptoState.publicIdentity)
         assertEquals(identity.uuid, Session.ownUuid)
     }
