@@ -61,12 +61,11 @@ open class CtsApiClient(private val myUuid: String, private val token: String) {
             }
         }
 
-    /** Envía [ciphertext], codificado en base64, a [toIdentity]. Cualquier fallo devuelve `false`. */
-    suspend fun sendMessage(toIdentity: String, ciphertext: ByteArray): Boolean =
+    /** Envía [ciphertext], codificado en base64, a [recipientUuid]. Cualquier fallo devuelve `false`. */
+    suspend fun sendMessage(recipientUuid: String, ciphertext: ByteArray): Boolean =
         withContext(E_2.b) {
             // Every exception, including network and JSON errors, becomes false.
             runCatching {
-                val recipientUuid = toIdentity
                 val payload = JSONObject()
                     .put("to_uuid", recipientUuid)
                     .put("ciphertext", Base64.encodeToString(ciphertext, Base64.NO_WRAP))
@@ -77,10 +76,7 @@ open class CtsApiClient(private val myUuid: String, private val token: String) {
                     .post(payload.toRequestBody(jsonMediaType))
                 addAuthHeader(req)
 
-                api.b(req.build()).use { resp ->
-                    val ok = resp.c
-                    ok
-                }
+                api.b(req.build()).use { resp -> resp.c }
             }.getOrDefault(false)
         }
 
@@ -150,7 +146,7 @@ open class CtsApiClient(private val myUuid: String, private val token: String) {
     fun parsePrekeyBundle(raw: String): ByteArray? {
         val json = runCatching { JSONObject(raw) }.getOrNull() ?: return null
 
-        val bytes = decodeBase64Field(json, "identity_dh_pub", 32) ?: return null
+        val identityDhPub = decodeBase64Field(json, "identity_dh_pub", 32) ?: return null
         val signingBytes = decodeBase64Field(json, "identity_signing_pub", 32) ?: return null
         val spkPub = decodeBase64Field(json, "signed_prekey_pub", 32) ?: return null
         val spkSig = decodeBase64Field(json, "signed_prekey_sig", 64) ?: return null
@@ -159,7 +155,7 @@ open class CtsApiClient(private val myUuid: String, private val token: String) {
         val opkPub = decodeBase64Field(json, "one_time_prekey_pub", 32)
 
         // Fixed order: 32+32+32+64 = 160 bytes, or 192 with the one-time prekey.
-        return bytes + signingBytes + spkPub + spkSig + (opkPub ?: ByteArray(0))
+        return identityDhPub + signingBytes + spkPub + spkSig + (opkPub ?: ByteArray(0))
     }
 
     companion object {

@@ -25,16 +25,13 @@ public final class EnvelopeTask extends B2.i_2 implements G2.e_2 {
     }
 
     @Override
-    public z2.e_2 p(Object obj, z2.e_2 continuation) {
-        SecureMessenger secureMessenger = this.owner;
-        z2.e_2 task =
-                new EnvelopeTask(secureMessenger, this.envelope, this.from, this.ciphertext, continuation);
-        return task;
+    public z2.e_2 p(Object scope, z2.e_2 continuation) {
+        return new EnvelopeTask(this.owner, this.envelope, this.from, this.ciphertext, continuation);
     }
 
     @Override
-    public Object u(Object obj) {
-        z1.m_2.R0(obj);
+    public Object u(Object result) {
+        z1.m_2.R0(result);
         // A missing "id" yields 0, which makes handleEnvelope skip its duplicate check for this
         // envelope.
         long id = this.envelope.optLong("id");

@@ -40,10 +40,10 @@ public final class IncomingMessage {
 
     @Override
     public int hashCode() {
-        int i = Long.hashCode(this.messageId);
+        int idHash = Long.hashCode(this.messageId);
         // This mixes id, sender and ciphertext in that order with factor 31, and it throws if
         // ciphertextB64 is null.
-        return this.ciphertextB64.hashCode() + l0.H_2.k(this.fromUuid, (i + 0) * 31, 31);
+        return this.ciphertextB64.hashCode() + l0.H_2.k(this.fromUuid, idHash * 31, 31);
     }
 
     /**

@@ -50,9 +50,8 @@ public final class SendMessageContinuation extends B2.i_2 implements G2.e_2 {
          JSONObject payload = new JSONObject();
          CtsApiClient client = this.client;
          payload.put("from_uuid", client.uuid);
-         // Flag 2 is Base64.NO_WRAP, so the encoded text has no line breaks inside the JSON
-         // string.
-         payload.put("ciphertext", Base64.encodeToString(this.ciphertext, 2));
+         // NO_WRAP, so the encoded text has no line breaks inside the JSON string.
+         payload.put("ciphertext", Base64.encodeToString(this.ciphertext, Base64.NO_WRAP));
          String json = payload.toString();
          z requestBody = w2.j_2.e(json, client.jsonMediaType);
          x_2 builder = new x_2();

@@ -16,7 +16,6 @@ public final class WipeAction extends H2.h_2 implements G2.a_2 {
             case 0:
                 switch (kind) {
                     case 0:
-                        SecureMessenger current = SessionHolder.session;
                         // This forwards to whatever SessionHolder.wipeAction holds when called;
                         // storing wipe itself there would make this call itself without end.
                         SessionHolder.wipeAction.c();
@@ -28,7 +27,6 @@ public final class WipeAction extends H2.h_2 implements G2.a_2 {
             default:
                 switch (kind) {
                     case 0:
-                        SecureMessenger current = SessionHolder.session;
                         SessionHolder.wipeAction.c();
                         break;
                     default:
