@@ -74,38 +74,38 @@ public abstract class ChatState {
         MutableStateHolder conversationsState = _conversations;
         do {
             value = conversationsState.getValue();
-            Map map2 = (Map) value;
+            Map current = (Map) value;
             // A missing alias starts from zero unread. Incoming messages add one to that count and
             // outgoing ones add nothing.
-            ConversationEntry conversationEntry = (ConversationEntry) map2.get(alias);
+            ConversationEntry conversationEntry = (ConversationEntry) current.get(alias);
             if (conversationEntry == null) {
                 conversationEntry = new ConversationEntry(alias, EmptyListSingleton.INSTANCE, 0);
             }
-            ConversationEntry copy$default = ConversationEntry.copy$default(conversationEntry, ListOps.plus(conversationEntry.messages, message), (message.outgoing ? 0 : 1) + conversationEntry.unreadCount, 1);
+            ConversationEntry updated = ConversationEntry.copy$default(conversationEntry, ListOps.plus(conversationEntry.messages, message), (message.outgoing ? 0 : 1) + conversationEntry.unreadCount, 1);
             // Updates copy into a LinkedHashMap because the singleton map cannot be modified.
             // Alias order stays first-seen.
-            if (map2.isEmpty()) {
-                map = Collections.singletonMap(alias, copy$default);
+            if (current.isEmpty()) {
+                map = Collections.singletonMap(alias, updated);
                 OnboardingScreens.checkExpressionNotNull("singletonMap(...)", map);
             } else {
-                LinkedHashMap linkedHashMap = new LinkedHashMap(map2);
-                linkedHashMap.put(alias, copy$default);
+                LinkedHashMap linkedHashMap = new LinkedHashMap(current);
+                linkedHashMap.put(alias, updated);
                 map = linkedHashMap;
             }
         } while (!conversationsState.compareAndSet(value, map));
     }
 
     /**
-     * Uses the default time zone. Field 11 is HOUR_OF_DAY, printed without padding in 24-hour
-     * form, and field 12 is MINUTE, passed through leftPad.
+     * Uses the default time zone. The hour of day is printed without padding in 24-hour form, and
+     * the minute is passed through leftPad.
      */
     public static String formatTime(long millis) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(millis);
         StringBuilder sb = new StringBuilder();
-        sb.append(calendar.get(11));
+        sb.append(calendar.get(Calendar.HOUR_OF_DAY));
         sb.append(':');
-        sb.append(PinStrings.leftPad(String.valueOf(calendar.get(12))));
+        sb.append(PinStrings.leftPad(String.valueOf(calendar.get(Calendar.MINUTE))));
         return sb.toString();
     }
 

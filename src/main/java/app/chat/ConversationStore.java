@@ -37,24 +37,24 @@ public abstract class ConversationStore {
         // newer map so no message is lost.
         do {
             value = conversationsState.getValue();
-            Map map2 = (Map) value;
-            Conversation conversation = (Conversation) map2.get(alias);
+            Map current = (Map) value;
+            Conversation conversation = (Conversation) current.get(alias);
             // First message for an alias starts an empty conversation with zero unread.
             if (conversation == null) {
                 conversation = new Conversation(alias, EmptyListSingleton.INSTANCE, 0);
             }
             // Only incoming messages raise the unread count, e.g. 2 unread plus an incoming
             // message gives 3. Outgoing ones leave it unchanged.
-            Conversation copy$default = Conversation.copy$default(conversation, ListOps.plus(conversation.messages, message), (message.outgoing ? 0 : 1) + conversation.unreadCount, 1);
+            Conversation updated = Conversation.copy$default(conversation, ListOps.plus(conversation.messages, message), (message.outgoing ? 0 : 1) + conversation.unreadCount, 1);
             // The singleton map cannot be modified, so later updates copy into a LinkedHashMap.
             // That keeps aliases in first-seen order, and putting an existing alias does not move
             // it.
-            if (map2.isEmpty()) {
-                map = Collections.singletonMap(alias, copy$default);
+            if (current.isEmpty()) {
+                map = Collections.singletonMap(alias, updated);
                 OnboardingScreens.checkExpressionNotNull("singletonMap(...)", map);
             } else {
-                LinkedHashMap linkedHashMap = new LinkedHashMap(map2);
-                linkedHashMap.put(alias, copy$default);
+                LinkedHashMap linkedHashMap = new LinkedHashMap(current);
+                linkedHashMap.put(alias, updated);
                 map = linkedHashMap;
             }
         } while (!conversationsState.compareAndSet(value, map));
