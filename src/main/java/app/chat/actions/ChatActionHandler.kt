@@ -151,51 +151,51 @@ class ChatActionHandler(
                 val incomingCallFlow = CallSignaling.incomingCall
                 val state = incomingCallFlow.h.value as IncomingCall?
                 if (state != null && state.alias == receiver as String) {
-                    val actionHandler = capturedA as CallViewModel
+                    val callViewModel = capturedA as CallViewModel
                     val appContext = capturedB as Application
                     // callInProgress blocks a second accept or dial while one is already running.
-                    if (!actionHandler.callInProgress) {
+                    if (!callViewModel.callInProgress) {
                         // The invite is read again and must match the view model's peerAlias; if
                         // it is gone or from someone else, the call fails instead of being
                         // accepted.
                         val existingInvite = (incomingCallFlow.h.value as IncomingCall?)
-                            ?.takeIf { it.alias == actionHandler.peerAlias }
-                        val peerAlias = actionHandler.peerAlias
-                        val uiState = actionHandler.uiState
+                            ?.takeIf { it.alias == callViewModel.peerAlias }
+                        val peerAlias = callViewModel.peerAlias
+                        val uiState = callViewModel.uiState
                         if (existingInvite == null) {
                             uiState.l(CallFailed(peerAlias, "La llamada entrante ya no está disponible."))
                         } else {
-                            actionHandler.callInProgress = true
+                            callViewModel.callInProgress = true
                             uiState.l(CallAccepting(peerAlias))
-                            x1.n_2.C1(k3.i_2.V(actionHandler), null, null, AcceptIncomingCall(appContext, existingInvite, actionHandler, null), 3)
+                            x1.n_2.C1(k3.i_2.V(callViewModel), null, null, AcceptIncomingCall(appContext, existingInvite, callViewModel, null), 3)
                         }
                     }
                 } else {
-                    val actionHandler = capturedA as CallViewModel
+                    val callViewModel = capturedA as CallViewModel
                     val peerAlias = receiver as String
-                    if (!actionHandler.callInProgress) {
+                    if (!callViewModel.callInProgress) {
                         val contact = ContactRepository.findContact(peerAlias)
                         val realUuid = contact?.uuid
                         if (realUuid != null && !P2.i_2.M2(realUuid)) {
                             val myUuid = Session.ownUuid
                             if (myUuid != null && !P2.i_2.M2(myUuid)) {
-                                actionHandler.callInProgress = true
-                                actionHandler.uiState.l(CallDialing(peerAlias))
+                                callViewModel.callInProgress = true
+                                callViewModel.uiState.l(CallDialing(peerAlias))
                                 // A missing auth token is passed on as an empty string instead of
                                 // stopping the call.
                                 val token = Session.authToken ?: ""
-                                x1.n_2.C1(k3.i_2.V(actionHandler), null, null, StartOutgoingCall(myUuid, token, realUuid, actionHandler, peerAlias, null), 3)
+                                x1.n_2.C1(k3.i_2.V(callViewModel), null, null, StartOutgoingCall(myUuid, token, realUuid, callViewModel, peerAlias, null), 3)
                             } else {
-                                actionHandler.uiState.l(CallFailed(peerAlias, "Sin sesión activa (iniciá sesión con tu pendrive)."))
+                                callViewModel.uiState.l(CallFailed(peerAlias, "Sin sesión activa (iniciá sesión con tu pendrive)."))
                             }
                         } else {
-                            actionHandler.uiState.l(CallFailed(peerAlias, "Contacto sin UUID — agregá el contacto primero."))
+                            callViewModel.uiState.l(CallFailed(peerAlias, "Contacto sin UUID — agregá el contacto primero."))
                         }
                     }
                 }
             }
             5 -> {
-                val appContext = receiver as ChatViewModel
+                val viewModel = receiver as ChatViewModel
                 val typedText = (capturedA as h0_2<String>).value
                 val trimmed = P2.i_2.g3(typedText).toString()
                 // Text that trims to empty is neither sent nor cleared from the input.
@@ -204,7 +204,7 @@ class ChatActionHandler(
                     val now = System.currentTimeMillis()
                     // Group and one-to-one chats draw ids from separate counters, so an id is
                     // unique only within its own store.
-                    val id = if (appContext.isGroup) GroupConversationStore.nextMessageId.getAndIncrement() else ConversationStore.nextId.getAndIncrement()
+                    val id = if (viewModel.isGroup) GroupConversationStore.nextMessageId.getAndIncrement() else ConversationStore.nextId.getAndIncrement()
                     val cal = Calendar.getInstance()
                     val sentBubble = ChatMessage(
                         id,
@@ -214,15 +214,15 @@ class ChatActionHandler(
                         MessageStatus.SENT,
                         timerValue,
                         if (timerValue <= 0) 0L else now,
-                        timerValue > 0 || false,
+                        timerValue > 0,
                     )
                     // The bubble is stored before any send is attempted, so it shows locally even
                     // when sending is skipped or fails.
-                    if (appContext.isGroup) {
-                        GroupConversationStore.addMessage(appContext.chatId, sentBubble)
+                    if (viewModel.isGroup) {
+                        GroupConversationStore.addMessage(viewModel.chatId, sentBubble)
                     } else {
-                        ConversationStore.recordMessage(appContext.chatId, sentBubble)
-                        val peer = ContactRepository.findContact(appContext.chatId)?.uuid
+                        ConversationStore.recordMessage(viewModel.chatId, sentBubble)
+                        val peer = ContactRepository.findContact(viewModel.chatId)?.uuid
                         if (peer != null && !P2.i_2.M2(peer)) {
                             val myUuid = Session.ownUuid
                             if (myUuid != null && !P2.i_2.M2(myUuid)) {
@@ -230,7 +230,6 @@ class ChatActionHandler(
                                 var ratchetPayload: ByteArray? = null
                                 val session = CryptoState.sessions[peer]
                                 if (session != null) {
-                                    val sessionPtr = session
                                     val lock = CryptoState.lockFor(peer)
                                     // Encryption and the pending-init handoff share a per-peer
                                     // lock, so two sends to the same peer cannot both take the
@@ -238,18 +237,18 @@ class ChatActionHandler(
                                     synchronized(lock) {
                                         // A pending init message is sent once with the first ciphertext, else kept for later.
                                         val pendingInit = CryptoState.pendingInitMessages.remove(peer)
-                                        val ratchetEncryptResult = Native.INSTANCE.ratchetEncrypt(sessionPtr, CryptoState.associatedData, plaintext)
-                                        if (ratchetEncryptResult != null) {
+                                        val ciphertext = Native.INSTANCE.ratchetEncrypt(session, CryptoState.associatedData, plaintext)
+                                        if (ciphertext != null) {
                                             val envelopeJson = JSONObject()
                                             if (pendingInit != null) {
                                                 envelopeJson.put("t", "init")
-                                                // Base64 flag 2 is NO_WRAP, so the encoded values
-                                                // contain no line breaks inside the JSON envelope.
-                                                envelopeJson.put("im", Base64.encodeToString(pendingInit, 2))
+                                                // NO_WRAP, so the encoded values contain no line
+                                                // breaks inside the JSON envelope.
+                                                envelopeJson.put("im", Base64.encodeToString(pendingInit, Base64.NO_WRAP))
                                             } else {
                                                 envelopeJson.put("t", "ratchet")
                                             }
-                                            envelopeJson.put("ct", Base64.encodeToString(ratchetEncryptResult, 2))
+                                            envelopeJson.put("ct", Base64.encodeToString(ciphertext, Base64.NO_WRAP))
                                             ratchetPayload = envelopeJson.toString().toByteArray(P2.a_2.a)
                                         } else if (pendingInit != null) {
                                             CryptoState.pendingInitMessages[peer] = pendingInit
@@ -264,13 +263,13 @@ class ChatActionHandler(
                                 } else {
                                     val token = Session.authToken ?: ""
                                     val mediatorClient = MediatorClient(myUuid, token)
-                                    x1.n_2.C1(k3.i_2.V(appContext), null, null, SendEncryptedMessage(mediatorClient, peer, ratchetPayload, null), 3)
+                                    x1.n_2.C1(k3.i_2.V(viewModel), null, null, SendEncryptedMessage(mediatorClient, peer, ratchetPayload, null), 3)
                                 }
                             } else {
                                 Log.w("Acme_Chat", "Sin UUID propio en sesión — no se puede enviar.")
                             }
                         } else {
-                            Log.w("Acme_Chat", "Sin UUID real para '${appContext.chatId}' — mensaje solo local (no se envía).")
+                            Log.w("Acme_Chat", "Sin UUID real para '${viewModel.chatId}' — mensaje solo local (no se envía).")
                         }
                     }
                     (capturedA as h0_2<String>).value = ""
