@@ -57,9 +57,9 @@ public final class LoginRedirectEffect extends SuspendLambda implements Function
             NavController controller = this.$navController;
             if (provisioned) {
                 // Both nav options (2 and 4) pop up to "splash" inclusively.
-                controller.navigate("login", NavDestination.splashNavigate);
+                controller.navigate("login", NavDestination.popSplashForLogin);
             } else if (authState instanceof NotProvisionedState) {
-                controller.navigate("onboarding", NavDestination.mainPopUp);
+                controller.navigate("onboarding", NavDestination.popSplashForOnboarding);
             }
         }
         return Unit.INSTANCE;

@@ -67,7 +67,7 @@ public final class LogoutAction extends ActionBase implements Function0 {
                 ConversationStore.conversations.reset(ConversationsTag.INSTANCE);
                 ChatUiUtils.tracingAvailable = false;
                 ChatState.reset();
-                this.navController.navigate("login", NavDestination.onboardingPopUp);
+                this.navController.navigate("login", NavDestination.popMainForSettingsLogout);
                 return;
             }
             default: {
@@ -83,7 +83,7 @@ public final class LogoutAction extends ActionBase implements Function0 {
                 ConversationStore.conversations.reset(ConversationsTag.INSTANCE);
                 ChatUiUtils.tracingAvailable = false;
                 ChatState.reset();
-                this.navController.navigate("login", NavDestination.mainPopUpDefault);
+                this.navController.navigate("login", NavDestination.popMainForMainLogout);
                 return;
             }
         }

@@ -25,35 +25,35 @@ import core.Unit;
 public final class NavDestination extends ActionBase implements Function1 {
 
     /**
-     * Go by index, not by name. popUpTo: 0, 1, 3, 5, 9, 11, 13, 15, 17, 19, 21, 23. navigateTo: 2,
-     * 4, 6, 10, 12, 14, 16, 18, 22, 24. applyNavArgument: 7, 8, 20. For example, mainPopUp (4)
-     * runs navigateTo.
+     * popUpTo: 0, 1, 3, 5, 9, 11, 13, 15, 17, 19, 21, 23. navOptions: 2, 4, 6, 10, 12, 14, 16, 18,
+     * 22, 24. applyNavArgument: 7, 8, 20. A navOptions entry pops up to its route for the named
+     * target; its Inclusive partner makes that pop inclusive.
      */
-    public static final NavDestination popUpToRootStart = new NavDestination(0);
-    public static final NavDestination splashPopUp = new NavDestination(1);
-    public static final NavDestination splashNavigate = new NavDestination(2);
-    public static final NavDestination splashNavigateAlt = new NavDestination(3);
-    public static final NavDestination mainPopUp = new NavDestination(4);
-    public static final NavDestination mainNavigate = new NavDestination(5);
-    public static final NavDestination onboardingPopUp = new NavDestination(6);
-    public static final NavDestination onboardingAltPopUp = new NavDestination(7);
-    public static final NavDestination onboardingMainPopUp = new NavDestination(8);
-    public static final NavDestination onboardingNavigate = new NavDestination(9);
-    public static final NavDestination onboardingPopUpAlt = new NavDestination(10);
-    public static final NavDestination onboardingNavigateAlt = new NavDestination(11);
-    public static final NavDestination plansPopUp = new NavDestination(12);
-    public static final NavDestination plansNavigate = new NavDestination(13);
-    public static final NavDestination plansPopUpAlt = new NavDestination(14);
-    public static final NavDestination plansNavigateAlt = new NavDestination(15);
-    public static final NavDestination loginPopUp = new NavDestination(16);
-    public static final NavDestination loginNavigate = new NavDestination(17);
-    public static final NavDestination loginPopUpAlt = new NavDestination(18);
-    public static final NavDestination popUpToChat = new NavDestination(19);
-    public static final NavDestination chatNavigate = new NavDestination(20);
-    public static final NavDestination provisioningNavigate = new NavDestination(21);
-    public static final NavDestination provisioningPopUp = new NavDestination(22);
-    public static final NavDestination mainNavigateDefault = new NavDestination(23);
-    public static final NavDestination mainPopUpDefault = new NavDestination(24);
+    public static final NavDestination graphInclusive = new NavDestination(0);
+    public static final NavDestination splashInclusiveForLogin = new NavDestination(1);
+    public static final NavDestination popSplashForLogin = new NavDestination(2);
+    public static final NavDestination splashInclusiveForOnboarding = new NavDestination(3);
+    public static final NavDestination popSplashForOnboarding = new NavDestination(4);
+    public static final NavDestination mainInclusiveForSettingsLogout = new NavDestination(5);
+    public static final NavDestination popMainForSettingsLogout = new NavDestination(6);
+    public static final NavDestination chatAliasArgument = new NavDestination(7);
+    public static final NavDestination callAliasArgument = new NavDestination(8);
+    public static final NavDestination onboardingInclusiveForPlans = new NavDestination(9);
+    public static final NavDestination popOnboardingForPlans = new NavDestination(10);
+    public static final NavDestination onboardingInclusiveForLogin = new NavDestination(11);
+    public static final NavDestination popOnboardingForLogin = new NavDestination(12);
+    public static final NavDestination plansInclusiveForProvisioning = new NavDestination(13);
+    public static final NavDestination popPlansForProvisioning = new NavDestination(14);
+    public static final NavDestination plansInclusiveForOnboarding = new NavDestination(15);
+    public static final NavDestination popPlansForOnboarding = new NavDestination(16);
+    public static final NavDestination loginInclusiveForMain = new NavDestination(17);
+    public static final NavDestination popLoginForMain = new NavDestination(18);
+    public static final NavDestination graphInclusiveAlt = new NavDestination(19);
+    public static final NavDestination provisioningCodeArgument = new NavDestination(20);
+    public static final NavDestination provisioningInclusiveForLogin = new NavDestination(21);
+    public static final NavDestination popProvisioningForLogin = new NavDestination(22);
+    public static final NavDestination mainInclusiveForMainLogout = new NavDestination(23);
+    public static final NavDestination popMainForMainLogout = new NavDestination(24);
     public final int index;
 
     public NavDestination(int id) {
@@ -91,64 +91,64 @@ public final class NavDestination extends ActionBase implements Function1 {
     }
 
     /**
-     * Each navigateTo index n passes index n - 1 as the nested lambda; for example, 6 navigates to
-     * "main" with mainNavigate (5). Keep that pairing when adding entries, because the nested
+     * Each navOptions index n passes index n - 1 as the nested lambda; for example, 6 pops up to
+     * "main" with mainInclusiveForSettingsLogout (5). Keep that pairing when adding entries, because the nested
      * lambda is cast to NavPopUpBuilder. These instances are the ones passed to NavController
      * navigate in LoginRedirectEffect, LogoutAction and NavigateAction.
      */
-    public final void navigateTo(NavActionBuilder builder) {
+    public final void navOptions(NavActionBuilder builder) {
         switch (this.index) {
             case 2: {
                 OnboardingScreens.checkParameterNotNull("$this$navigate", builder);
-                builder.navigate("splash", splashPopUp);
+                builder.navigate("splash", splashInclusiveForLogin);
                 return;
             }
             case 4: {
                 OnboardingScreens.checkParameterNotNull("$this$navigate", builder);
-                builder.navigate("splash", splashNavigateAlt);
+                builder.navigate("splash", splashInclusiveForOnboarding);
                 return;
             }
             case 6: {
                 OnboardingScreens.checkParameterNotNull("$this$navigate", builder);
-                builder.navigate("main", mainNavigate);
+                builder.navigate("main", mainInclusiveForSettingsLogout);
                 return;
             }
             case 10: {
                 OnboardingScreens.checkParameterNotNull("$this$navigate", builder);
-                builder.navigate("onboarding", onboardingNavigate);
+                builder.navigate("onboarding", onboardingInclusiveForPlans);
                 return;
             }
             case 12: {
                 OnboardingScreens.checkParameterNotNull("$this$navigate", builder);
-                builder.navigate("onboarding", onboardingNavigateAlt);
+                builder.navigate("onboarding", onboardingInclusiveForLogin);
                 return;
             }
             case 14: {
                 OnboardingScreens.checkParameterNotNull("$this$navigate", builder);
-                builder.navigate("plans", plansNavigate);
+                builder.navigate("plans", plansInclusiveForProvisioning);
                 return;
             }
             case 16: {
                 OnboardingScreens.checkParameterNotNull("$this$navigate", builder);
-                builder.navigate("plans", plansNavigateAlt);
+                builder.navigate("plans", plansInclusiveForOnboarding);
                 return;
             }
             case 18: {
                 OnboardingScreens.checkParameterNotNull("$this$navigate", builder);
-                builder.navigate("login", loginNavigate);
+                builder.navigate("login", loginInclusiveForMain);
                 return;
             }
             case 22: {
                 OnboardingScreens.checkParameterNotNull("$this$navigate", builder);
                 // This route pattern carries the optional code query argument that the
                 // "provisioning?code=..." targets in NavigateAction fill.
-                builder.navigate("provisioning?code={code}", provisioningNavigate);
+                builder.navigate("provisioning?code={code}", provisioningInclusiveForLogin);
                 return;
             }
         }
         // Reached by index 24 and by any index not listed.
         OnboardingScreens.checkParameterNotNull("$this$navigate", builder);
-        builder.navigate("main", mainNavigateDefault);
+        builder.navigate("main", mainInclusiveForMainLogout);
     }
 
     /**
@@ -233,7 +233,7 @@ public final class NavDestination extends ActionBase implements Function1 {
                 return result;
             }
             case 2: {
-                this.navigateTo((NavActionBuilder) object);
+                this.navOptions((NavActionBuilder) object);
                 return result;
             }
             case 3: {
@@ -241,7 +241,7 @@ public final class NavDestination extends ActionBase implements Function1 {
                 return result;
             }
             case 4: {
-                this.navigateTo((NavActionBuilder) object);
+                this.navOptions((NavActionBuilder) object);
                 return result;
             }
             case 5: {
@@ -249,7 +249,7 @@ public final class NavDestination extends ActionBase implements Function1 {
                 return result;
             }
             case 6: {
-                this.navigateTo((NavActionBuilder) object);
+                this.navOptions((NavActionBuilder) object);
                 return result;
             }
             case 7: {
@@ -265,7 +265,7 @@ public final class NavDestination extends ActionBase implements Function1 {
                 return result;
             }
             case 10: {
-                this.navigateTo((NavActionBuilder) object);
+                this.navOptions((NavActionBuilder) object);
                 return result;
             }
             case 11: {
@@ -273,7 +273,7 @@ public final class NavDestination extends ActionBase implements Function1 {
                 return result;
             }
             case 12: {
-                this.navigateTo((NavActionBuilder) object);
+                this.navOptions((NavActionBuilder) object);
                 return result;
             }
             case 13: {
@@ -281,7 +281,7 @@ public final class NavDestination extends ActionBase implements Function1 {
                 return result;
             }
             case 14: {
-                this.navigateTo((NavActionBuilder) object);
+                this.navOptions((NavActionBuilder) object);
                 return result;
             }
             case 15: {
@@ -289,7 +289,7 @@ public final class NavDestination extends ActionBase implements Function1 {
                 return result;
             }
             case 16: {
-                this.navigateTo((NavActionBuilder) object);
+                this.navOptions((NavActionBuilder) object);
                 return result;
             }
             case 17: {
@@ -297,7 +297,7 @@ public final class NavDestination extends ActionBase implements Function1 {
                 return result;
             }
             case 18: {
-                this.navigateTo((NavActionBuilder) object);
+                this.navOptions((NavActionBuilder) object);
                 return result;
             }
             case 19: {
@@ -313,7 +313,7 @@ public final class NavDestination extends ActionBase implements Function1 {
                 return result;
             }
             case 22: {
-                this.navigateTo((NavActionBuilder) object);
+                this.navOptions((NavActionBuilder) object);
                 return result;
             }
             case 23: {
@@ -321,7 +321,7 @@ public final class NavDestination extends ActionBase implements Function1 {
                 return result;
             }
         }
-        this.navigateTo((NavActionBuilder) object);
+        this.navOptions((NavActionBuilder) object);
         return result;
     }
 }

@@ -91,7 +91,7 @@ public final class NavGraphSetup extends ActionBase implements Function1 {
                 ChatUiUtils.composable(navGraphBuilder, "login", null, new ComposableLambda(-1839586875, navDestinationAdapter, true), 126);
                 SystemFailureAction systemFailureAction = new SystemFailureAction(2, activity);
                 ChatUiUtils.composable(navGraphBuilder, "system_failure", null, new ComposableLambda(1944368262, systemFailureAction, true), 126);
-                List argumentList = CoroutineBuilders.listOf(ChatUiUtils.buildNavArgument("code", NavDestination.chatNavigate));
+                List argumentList = CoroutineBuilders.listOf(ChatUiUtils.buildNavArgument("code", NavDestination.provisioningCodeArgument));
                 navDestinationAdapter = new DestinationContent(appViewModel, 6);
                 // The {code} placeholder and the "code" argument name must stay equal to the key
                 // that DestinationContent reads.
@@ -102,10 +102,10 @@ public final class NavGraphSetup extends ActionBase implements Function1 {
                 ChatUiUtils.composable(navGraphBuilder, "settings", null, new ComposableLambda(411331785, routeBuilder, true), 126);
                 navDestinationAdapter = new DestinationContent(appViewModel, 0);
                 ChatUiUtils.composable(navGraphBuilder, "contacts", null, new ComposableLambda(-99680374, navDestinationAdapter, true), 126);
-                argumentList = CoroutineBuilders.listOf(ChatUiUtils.buildNavArgument("alias", NavDestination.onboardingAltPopUp));
+                argumentList = CoroutineBuilders.listOf(ChatUiUtils.buildNavArgument("alias", NavDestination.chatAliasArgument));
                 navDestinationAdapter = new DestinationContent(appViewModel, 1);
                 ChatUiUtils.composable(navGraphBuilder, "chat/{alias}", argumentList, new ComposableLambda(1548558680, navDestinationAdapter, true), 124);
-                argumentList = CoroutineBuilders.listOf(ChatUiUtils.buildNavArgument("alias", NavDestination.onboardingMainPopUp));
+                argumentList = CoroutineBuilders.listOf(ChatUiUtils.buildNavArgument("alias", NavDestination.callAliasArgument));
                 routeBuilder = new ComposableRouteBuilder(activity, appViewModel, 1);
                 // AppRootContent compares the current route with this exact string to hide the
                 // incoming call dialog, so renaming it here breaks that check.

@@ -34,16 +34,16 @@ public final class NavigateAction extends ActionBase implements Function1 {
     /**
      * Pops up to the graph's own id; both popUpTo instances (0 and 19) make this inclusive.
      */
-    public final void navigateToStart(NavActionBuilder builder) {
+    public final void popUpToGraph(NavActionBuilder builder) {
         switch (this.index) {
             case 0: {
                 OnboardingScreens.checkParameterNotNull("$this$navigate", builder);
-                builder.navigateWithPopUp(this.navController.getGraph().id, NavDestination.popUpToRootStart);
+                builder.navigateWithPopUp(this.navController.getGraph().id, NavDestination.graphInclusive);
                 break;
             }
             default: {
                 OnboardingScreens.checkParameterNotNull("$this$navigate", builder);
-                builder.navigateWithPopUp(this.navController.getGraph().id, NavDestination.popUpToChat);
+                builder.navigateWithPopUp(this.navController.getGraph().id, NavDestination.graphInclusiveAlt);
                 break;
             }
         }
@@ -53,30 +53,30 @@ public final class NavigateAction extends ActionBase implements Function1 {
      * Indexes 1 and 4 open "chat/<alias>", index 2 opens provisioning, and the rest open
      * "call/<alias>". The value is appended to the route exactly as given.
      */
-    public final void navigateByAlias(String requestKey) {
+    public final void navigateWithArgument(String argument) {
         switch (this.index) {
             case 1: {
-                OnboardingScreens.checkParameterNotNull("alias", requestKey);
-                NavController.navigate$default(this.navController, "chat/" + requestKey, null, 6);
+                OnboardingScreens.checkParameterNotNull("alias", argument);
+                NavController.navigate$default(this.navController, "chat/" + argument, null, 6);
                 return;
             }
             case 2: {
-                OnboardingScreens.checkParameterNotNull("code", requestKey);
+                OnboardingScreens.checkParameterNotNull("code", argument);
                 NavControllerHolder controller = this.navController;
                 // A blank code uses the bare route and leaves code at its default; "42" gives
-                // "provisioning?code=42". plansPopUpAlt (14) then pops up to "plans" inclusively.
-                String destination = PinStrings.isBlank(requestKey) ? "provisioning" : ("provisioning?code=" + requestKey);
-                controller.navigate(destination, NavDestination.plansPopUpAlt);
+                // "provisioning?code=42". popPlansForProvisioning (14) then pops up to "plans" inclusively.
+                String destination = PinStrings.isBlank(argument) ? "provisioning" : ("provisioning?code=" + argument);
+                controller.navigate(destination, NavDestination.popPlansForProvisioning);
                 return;
             }
             case 4: {
-                OnboardingScreens.checkParameterNotNull("alias", requestKey);
-                NavController.navigate$default(this.navController, "chat/" + requestKey, null, 6);
+                OnboardingScreens.checkParameterNotNull("alias", argument);
+                NavController.navigate$default(this.navController, "chat/" + argument, null, 6);
                 return;
             }
         }
-        OnboardingScreens.checkParameterNotNull("alias", requestKey);
-        NavController.navigate$default(this.navController, "call/" + requestKey, null, 6);
+        OnboardingScreens.checkParameterNotNull("alias", argument);
+        NavController.navigate$default(this.navController, "call/" + argument, null, 6);
     }
 
     @Override
@@ -84,27 +84,27 @@ public final class NavigateAction extends ActionBase implements Function1 {
         Unit result = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
-                this.navigateToStart((NavActionBuilder) object);
+                this.popUpToGraph((NavActionBuilder) object);
                 return result;
             }
             case 1: {
-                this.navigateByAlias((String) object);
+                this.navigateWithArgument((String) object);
                 return result;
             }
             case 2: {
-                this.navigateByAlias((String) object);
+                this.navigateWithArgument((String) object);
                 return result;
             }
             case 3: {
-                this.navigateToStart((NavActionBuilder) object);
+                this.popUpToGraph((NavActionBuilder) object);
                 return result;
             }
             case 4: {
-                this.navigateByAlias((String) object);
+                this.navigateWithArgument((String) object);
                 return result;
             }
         }
-        this.navigateByAlias((String) object);
+        this.navigateWithArgument((String) object);
         return result;
     }
 }

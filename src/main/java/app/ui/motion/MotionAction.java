@@ -28,16 +28,16 @@ public class MotionAction extends ActionBase implements Function0 {
         NavControllerHolder nav = this.navController;
         switch (this.index) {
             case 4:
-                nav.navigate("plans", NavDestination.onboardingPopUpAlt);
+                nav.navigate("plans", NavDestination.popOnboardingForPlans);
                 break;
             case 5:
-                nav.navigate("login", NavDestination.plansPopUp);
+                nav.navigate("login", NavDestination.popOnboardingForLogin);
                 break;
             case 6:
-                nav.navigate("onboarding", NavDestination.loginPopUp);
+                nav.navigate("onboarding", NavDestination.popPlansForOnboarding);
                 break;
             case 8:
-                nav.navigate("main", NavDestination.loginPopUpAlt);
+                nav.navigate("main", NavDestination.popLoginForMain);
                 break;
             case 9:
                 NavController.navigate$default(nav, "renew", null, 6);
@@ -46,7 +46,7 @@ public class MotionAction extends ActionBase implements Function0 {
                 nav.navigate("system_failure", new NavigateAction(nav, 0));
                 break;
             case 11:
-                nav.navigate("login", NavDestination.provisioningPopUp);
+                nav.navigate("login", NavDestination.popProvisioningForLogin);
                 break;
             case 12:
                 nav.navigate("plans", new NavigateAction(nav, 3));
