@@ -56,8 +56,6 @@ import app.runtime.SkippableUpdater;
 
 import app.saveable.PinSource;
 
-import app.saveable.PinSourceDefaults;
-
 import app.ui.geometry.Alignments;
 
 import app.ui.group.ComposerScope;
@@ -101,13 +99,13 @@ public final class AppRootContent extends ActionBase implements Function2 {
         this.activity = mainActivity;
     }
 
-    public final void renderContent(Composer $composer, int $force) {
+    public final void renderContent(Composer $composer, int $changed) {
         MainActivity activity = this.activity;
         switch (this.index) {
             case 0: {
                 // This is the Compose skip check. When the masked flags equal 2 and the composer
                 // is skipping, the whole group is skipped and no effect or node below runs.
-                if (($force & 0xb) == 2) {
+                if (($changed & 0xb) == 2) {
                     ComposerImpl skippingComposer = (ComposerImpl) $composer;
                     if (skippingComposer.isSkipping()) {
                         skippingComposer.skipToGroupEnd();
@@ -120,17 +118,16 @@ public final class AppRootContent extends ActionBase implements Function2 {
                 ComposerImpl composer = (ComposerImpl) $composer;
                 composer.startReplaceableGroup(-312215566);
                 Context context = (Context) composer.consume(ComposeLocals.localContext);
-                Object[] objArrCopyOf = Arrays.copyOf(providerArray, 0);
+                Object[] inputs = Arrays.copyOf(providerArray, 0);
                 SaverSpec saverSpecInstance = SaverSpec.defaultSaver;
                 ContextSaver contextSaver = new ContextSaver(9, context);
-                PinSource defaultSource = PinSourceDefaults.instance;
-                AppViewModel it = (AppViewModel) CoroutineBuilders.rememberSaveable(objArrCopyOf, new PinSource(saverSpecInstance, contextSaver), new ContextFactory(9, context), composer, 4);
+                AppViewModel navController = (AppViewModel) CoroutineBuilders.rememberSaveable(inputs, new PinSource(saverSpecInstance, contextSaver), new ContextFactory(9, context), composer, 4);
                 composer.endReplaceableGroup(false);
                 Unit unit = Unit.INSTANCE;
                 // Both effects are keyed on Unit. Each starts once when it enters composition and
                 // is not restarted on recomposition.
-                ComposeUtils.LaunchedEffect(unit, new InitEffect(it, activity, null), $composer);
-                ComposeUtils.LaunchedEffect(unit, new ConfigEffect(it, activity, null), $composer);
+                ComposeUtils.LaunchedEffect(unit, new InitEffect(navController, activity, null), $composer);
+                ComposeUtils.LaunchedEffect(unit, new ConfigEffect(navController, activity, null), $composer);
                 FillElement modifier = androidx.compose.foundation.layout.c_2.b;
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignments.topStart, false, composer);
@@ -163,9 +160,9 @@ public final class AppRootContent extends ActionBase implements Function2 {
                 }
                 skippableContent.invoke(new SkippableUpdater(composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);
-                DeviceConfig.NavHostContainer(it, "splash", null, null, null, null, null, null, null, new NavGraphSetup(activity, 0, it), composer, 8, 508);
+                DeviceConfig.NavHostContainer(navController, "splash", null, null, null, null, null, null, null, new NavGraphSetup(activity, 0, navController), composer, 8, 508);
                 composer.startReplaceableGroup(-120375203);
-                ObservedState observedState = StateUtils.collectAsState(it.currentBackStackEntry, null, null, composer, 2);
+                ObservedState observedState = StateUtils.collectAsState(navController.currentBackStackEntry, null, null, composer, 2);
                 composer.endReplaceableGroup(false);
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) observedState.getValue();
                 NavEntryInfo entryInfo;
@@ -185,7 +182,7 @@ public final class AppRootContent extends ActionBase implements Function2 {
                     composer.startReplaceableGroup(-1291774679);
                     // The dialog is not shown while the call screen is already open.
                     if (!OnboardingScreens.areEqual(destination, "call/{alias}")) {
-                        ActionCallback onAcceptCall = new ActionCallback(it, 16, incomingCall);
+                        ActionCallback onAcceptCall = new ActionCallback(navController, 16, incomingCall);
                         composer.startReplaceableGroup(595818445);
                         // The decline callback is cached in the slot table. It is rebuilt only
                         // when incomingCall changes or the slot is still empty.
@@ -206,7 +203,7 @@ public final class AppRootContent extends ActionBase implements Function2 {
                 return;
             }
             default:
-                if (($force & 0xb) == 2) {
+                if (($changed & 0xb) == 2) {
                     ComposerImpl skippingComposer = (ComposerImpl) $composer;
                     if (skippingComposer.isSkipping()) {
                         skippingComposer.skipToGroupEnd();

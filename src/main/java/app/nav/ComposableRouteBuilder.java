@@ -110,8 +110,7 @@ public final class ComposableRouteBuilder extends ActionBase implements Function
                 // Composition fails with IllegalStateException when no ViewModelStoreOwner is
                 // provided.
                 if (currentViewModelStoreOwner == null) {
-                    String string = "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString();
-                    throw new IllegalStateException(string);
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 // Owners with a default factory supply their own creation extras; all other owners
                 // get empty extras.
@@ -127,7 +126,6 @@ public final class ComposableRouteBuilder extends ActionBase implements Function
             case 2: {
                 OnboardingScreens.checkParameterNotNull("$this$composable", receiver);
                 OnboardingScreens.checkParameterNotNull("it", backStackEntry);
-                int n = MainActivity.viewId;
                 // sessionState must hold a SessionState; its authStateFlow is observed as State.
                 State authState = DeviceConfig.observeFlow(((SessionState)this.activity.sessionState.getValue()).authStateFlow, composer);
                 DeviceConfig.observeState(composer, 0);

@@ -31,17 +31,17 @@ import app.ui.motion.MotionAction;
 /* Composable body of one navigation destination; index selects the screen. */
 public final class DestinationContent extends ActionBase implements Function4 {
     public final int index;
-    public final AppViewModel appViewModel;
+    public final AppViewModel navController;
 
     /**
-     * Stores the view model under the name appViewModel. index selects the screen: 0 to 5 each
+     * index selects the screen: 0 to 5 each
      * have their own branch, and any other value falls to the default branch that renders the
      * provisioning flow.
      */
     public DestinationContent(AppViewModel navController, int index) {
         super(4);
         this.index = index;
-        this.appViewModel = navController;
+        this.navController = navController;
     }
 
     /**
@@ -53,7 +53,7 @@ public final class DestinationContent extends ActionBase implements Function4 {
             case 0:
                 OnboardingScreens.checkParameterNotNull("$this$composable", $this$composable);
                 OnboardingScreens.checkParameterNotNull("it", it);
-                DeviceConfig.ScreenScaffold(new NavigateAction(this.appViewModel, 1), null, null, $composer, 0, 6);
+                DeviceConfig.ScreenScaffold(new NavigateAction(this.navController, 1), null, null, $composer, 0, 6);
                 break;
             case 1:
                 OnboardingScreens.checkParameterNotNull("$this$composable", $this$composable);
@@ -61,34 +61,34 @@ public final class DestinationContent extends ActionBase implements Function4 {
                 // A missing arguments bundle and a missing "alias" both end up as an empty string,
                 // so ChatScreen and the callback never receive null.
                 BaseBundle arguments = it.getArguments();
-                String string = arguments != null ? arguments.getString("alias") : null;
-                if (string == null) {
-                    string = "";
+                String alias = arguments != null ? arguments.getString("alias") : null;
+                if (alias == null) {
+                    alias = "";
                 }
-                AppViewModel appViewModel = this.appViewModel;
+                AppViewModel navController = this.navController;
                 // The callback captures the same alias string passed to ChatScreen, so it always
                 // acts on the alias being shown.
-                ChatUiUtils.ChatScreen(string, new MotionAction(appViewModel, 2), new ActionCallback(appViewModel, 15, string), null, $composer, 0, 8);
+                ChatUiUtils.ChatScreen(alias, new MotionAction(navController, 2), new ActionCallback(navController, 15, alias), null, $composer, 0, 8);
                 break;
             case 2:
                 OnboardingScreens.checkParameterNotNull("$this$composable", $this$composable);
                 OnboardingScreens.checkParameterNotNull("it", it);
-                OnboardingScreens.OnboardingStepScreen(new MotionAction(this.appViewModel, 4), new MotionAction(this.appViewModel, 5), null, $composer, 0, 4);
+                OnboardingScreens.OnboardingStepScreen(new MotionAction(this.navController, 4), new MotionAction(this.navController, 5), null, $composer, 0, 4);
                 break;
             case 3:
                 OnboardingScreens.checkParameterNotNull("$this$composable", $this$composable);
                 OnboardingScreens.checkParameterNotNull("it", it);
-                CoroutineBuilders.PendriveScreen(new NavigateAction(this.appViewModel, 2), new MotionAction(this.appViewModel, 6), null, null, $composer, 0, 12);
+                CoroutineBuilders.PendriveScreen(new NavigateAction(this.navController, 2), new MotionAction(this.navController, 6), null, null, $composer, 0, 12);
                 break;
             case 4:
                 OnboardingScreens.checkParameterNotNull("$this$composable", $this$composable);
                 OnboardingScreens.checkParameterNotNull("it", it);
-                CoroutineBuilders.ReadyScreen(new MotionAction(this.appViewModel, 7), DeviceConfig.defaultSpec, null, null, $composer, 0, 12);
+                CoroutineBuilders.ReadyScreen(new MotionAction(this.navController, 7), DeviceConfig.defaultSpec, null, null, $composer, 0, 12);
                 break;
             case 5:
                 OnboardingScreens.checkParameterNotNull("$this$composable", $this$composable);
                 OnboardingScreens.checkParameterNotNull("it", it);
-                CoroutineBuilders.SetupScreen(new MotionAction(this.appViewModel, 8), new MotionAction(this.appViewModel, 9), new MotionAction(this.appViewModel, 10), null, null, $composer, 0, 24);
+                CoroutineBuilders.SetupScreen(new MotionAction(this.navController, 8), new MotionAction(this.navController, 9), new MotionAction(this.navController, 10), null, null, $composer, 0, 24);
                 break;
             default:
                 OnboardingScreens.checkParameterNotNull("$this$composable", $this$composable);
@@ -98,7 +98,7 @@ public final class DestinationContent extends ActionBase implements Function4 {
                 // is. The key must match the {code} placeholder in the "provisioning?code={code}"
                 // route.
                 String rawCode = arguments2 != null ? arguments2.getString("code") : null;
-                OnboardingScreens.OnboardingFlow(new MotionAction(this.appViewModel, 11), new MotionAction(this.appViewModel, 12), rawCode, null, null, $composer, 0, 24);
+                OnboardingScreens.OnboardingFlow(new MotionAction(this.navController, 11), new MotionAction(this.navController, 12), rawCode, null, null, $composer, 0, 24);
                 break;
         }
     }

@@ -1,7 +1,5 @@
 package app.nav;
 
-import androidx.lifecycle.b_2;
-
 import app.coroutines.Continuation;
 
 import app.coroutines.internal.SuspendLambda;
@@ -50,22 +48,21 @@ public final class FirstRunFlagWriter extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         OnboardingScreens.throwOnFailure(obj);
         ScopeReceiver coroutineScope = (ScopeReceiver) capturedValue;
-        b_2 viewModel = owner;
         // Any throwable, including one raised while building the store, is turned into a failure
         // result instead of propagating.
         try {
-            EncryptedPreferences opt = (new SecurePinStore(viewModel.d())).settings;
-            boolean flag;
+            EncryptedPreferences prefs = (new SecurePinStore(owner.d())).settings;
+            boolean written;
             // Without secure storage, nothing is written and the result is false.
-            if (opt == null) {
-                flag = false;
+            if (prefs == null) {
+                written = false;
             } else {
-                EncryptedEditor editor = (EncryptedEditor) opt.edit();
+                EncryptedEditor editor = (EncryptedEditor) prefs.edit();
                 editor.putBoolean("k6", true);
                 // The result is commit's return value, so true means the write reported success.
-                flag = editor.commit();
+                written = editor.commit();
             }
-            obj = Boolean.valueOf(flag);
+            obj = Boolean.valueOf(written);
         } catch (Throwable th) {
             obj = OnboardingScreens.toResultFailure(th);
         }

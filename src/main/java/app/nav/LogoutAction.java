@@ -58,7 +58,6 @@ public final class LogoutAction extends ActionBase implements Function0 {
                 MainActivity.resetWindow(this.activity);
                 SessionHolder.clearSession();
                 ConnectionService.Companion.stop(this.activity);
-                IceConfigManager iceConfig = IceConfigManager.INSTANCE;
                 IceConfigManager.reset();
                 DeviceConfig.currentBatteryText = null;
                 DeviceConfig.currentCallStatus = null;
@@ -74,7 +73,6 @@ public final class LogoutAction extends ActionBase implements Function0 {
                 MainActivity.resetWindow(this.activity);
                 SessionHolder.clearSession();
                 ConnectionService.Companion.stop(this.activity);
-                IceConfigManager iceConfig = IceConfigManager.INSTANCE;
                 IceConfigManager.reset();
                 DeviceConfig.currentBatteryText = null;
                 DeviceConfig.currentCallStatus = null;

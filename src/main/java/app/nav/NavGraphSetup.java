@@ -79,32 +79,32 @@ public final class NavGraphSetup extends ActionBase implements Function1 {
                 OnboardingScreens.checkParameterNotNull("$this$NavHost", navGraphBuilder);
                 MainActivity activity = (MainActivity) first;
                 AppViewModel appViewModel = (AppViewModel) second;
-                ComposableRouteBuilder composableLambda = new ComposableRouteBuilder(activity, appViewModel, 2);
-                ChatUiUtils.composable(navGraphBuilder, "splash", null, new ComposableLambda(494257291, composableLambda, true), 126);
-                DestinationContent navDestinationAdapter = new DestinationContent(appViewModel, 2);
-                ChatUiUtils.composable(navGraphBuilder, "onboarding", null, new ComposableLambda(-306550398, navDestinationAdapter, true), 126);
-                navDestinationAdapter = new DestinationContent(appViewModel, 3);
-                ChatUiUtils.composable(navGraphBuilder, "plans", null, new ComposableLambda(-817562557, navDestinationAdapter, true), 126);
-                navDestinationAdapter = new DestinationContent(appViewModel, 4);
-                ChatUiUtils.composable(navGraphBuilder, "renew", null, new ComposableLambda(-1328574716, navDestinationAdapter, true), 126);
-                navDestinationAdapter = new DestinationContent(appViewModel, 5);
-                ChatUiUtils.composable(navGraphBuilder, "login", null, new ComposableLambda(-1839586875, navDestinationAdapter, true), 126);
+                ComposableRouteBuilder splashRoute = new ComposableRouteBuilder(activity, appViewModel, 2);
+                ChatUiUtils.composable(navGraphBuilder, "splash", null, new ComposableLambda(494257291, splashRoute, true), 126);
+                DestinationContent destinationContent = new DestinationContent(appViewModel, 2);
+                ChatUiUtils.composable(navGraphBuilder, "onboarding", null, new ComposableLambda(-306550398, destinationContent, true), 126);
+                destinationContent = new DestinationContent(appViewModel, 3);
+                ChatUiUtils.composable(navGraphBuilder, "plans", null, new ComposableLambda(-817562557, destinationContent, true), 126);
+                destinationContent = new DestinationContent(appViewModel, 4);
+                ChatUiUtils.composable(navGraphBuilder, "renew", null, new ComposableLambda(-1328574716, destinationContent, true), 126);
+                destinationContent = new DestinationContent(appViewModel, 5);
+                ChatUiUtils.composable(navGraphBuilder, "login", null, new ComposableLambda(-1839586875, destinationContent, true), 126);
                 SystemFailureAction systemFailureAction = new SystemFailureAction(2, activity);
                 ChatUiUtils.composable(navGraphBuilder, "system_failure", null, new ComposableLambda(1944368262, systemFailureAction, true), 126);
                 List argumentList = CoroutineBuilders.listOf(ChatUiUtils.buildNavArgument("code", NavDestination.provisioningCodeArgument));
-                navDestinationAdapter = new DestinationContent(appViewModel, 6);
+                destinationContent = new DestinationContent(appViewModel, 6);
                 // The {code} placeholder and the "code" argument name must stay equal to the key
                 // that DestinationContent reads.
-                ChatUiUtils.composable(navGraphBuilder, "provisioning?code={code}", argumentList, new ComposableLambda(1433356103, navDestinationAdapter, true), 124);
+                ChatUiUtils.composable(navGraphBuilder, "provisioning?code={code}", argumentList, new ComposableLambda(1433356103, destinationContent, true), 124);
                 ComposableRouteBuilder routeBuilder = new ComposableRouteBuilder(appViewModel, activity, 3);
                 ChatUiUtils.composable(navGraphBuilder, "main", null, new ComposableLambda(922343944, routeBuilder, true), 126);
                 routeBuilder = new ComposableRouteBuilder(appViewModel, activity, 0);
                 ChatUiUtils.composable(navGraphBuilder, "settings", null, new ComposableLambda(411331785, routeBuilder, true), 126);
-                navDestinationAdapter = new DestinationContent(appViewModel, 0);
-                ChatUiUtils.composable(navGraphBuilder, "contacts", null, new ComposableLambda(-99680374, navDestinationAdapter, true), 126);
+                destinationContent = new DestinationContent(appViewModel, 0);
+                ChatUiUtils.composable(navGraphBuilder, "contacts", null, new ComposableLambda(-99680374, destinationContent, true), 126);
                 argumentList = CoroutineBuilders.listOf(ChatUiUtils.buildNavArgument("alias", NavDestination.chatAliasArgument));
-                navDestinationAdapter = new DestinationContent(appViewModel, 1);
-                ChatUiUtils.composable(navGraphBuilder, "chat/{alias}", argumentList, new ComposableLambda(1548558680, navDestinationAdapter, true), 124);
+                destinationContent = new DestinationContent(appViewModel, 1);
+                ChatUiUtils.composable(navGraphBuilder, "chat/{alias}", argumentList, new ComposableLambda(1548558680, destinationContent, true), 124);
                 argumentList = CoroutineBuilders.listOf(ChatUiUtils.buildNavArgument("alias", NavDestination.callAliasArgument));
                 routeBuilder = new ComposableRouteBuilder(activity, appViewModel, 1);
                 // AppRootContent compares the current route with this exact string to hide the
@@ -113,21 +113,21 @@ public final class NavGraphSetup extends ActionBase implements Function1 {
                 break;
             case 1:
                 // Frame time in nanoseconds. A startNanos of 0 means no start yet, so the first
-                // frame becomes the start. Example: start 5_000_000_000 and j 5_250_000_000 give
+                // frame becomes the start. Example: start 5_000_000_000 and frameTimeNanos 5_250_000_000 give
                 // 250 ms elapsed.
-                long j = ((Number) obj).longValue();
+                long frameTimeNanos = ((Number) obj).longValue();
                 FrameTimer frameTimer = (FrameTimer) first;
                 if (frameTimer.startNanos == 0L) {
-                    frameTimer.startNanos = j;
+                    frameTimer.startNanos = frameTimeNanos;
                 }
-                ((MutableState) second).setValue(Long.valueOf((j - frameTimer.startNanos) / 1000000L));
+                ((MutableState) second).setValue(Long.valueOf((frameTimeNanos - frameTimer.startNanos) / 1000000L));
                 break;
             case 2:
                 // The state is set to TRUE before the callback runs, so the callback fires only on
                 // the first true. Nothing in this branch resets the state.
-                boolean z = ((Boolean) obj).booleanValue();
+                boolean condition = ((Boolean) obj).booleanValue();
                 MutableState mutableState = (MutableState) second;
-                if (z && !((Boolean) mutableState.getValue()).booleanValue()) {
+                if (condition && !((Boolean) mutableState.getValue()).booleanValue()) {
                     mutableState.setValue(Boolean.TRUE);
                     ((Function0) first).invoke();
                     break;
@@ -136,8 +136,8 @@ public final class NavGraphSetup extends ActionBase implements Function1 {
             case 3:
                 // The int is stored first and the flag cleared afterwards. Observers that see the
                 // flag drop already see the new value.
-                int i = ((Number) obj).intValue();
-                ((IntStateWriter) ((MutableIntState) first)).setValue(i);
+                int value = ((Number) obj).intValue();
+                ((IntStateWriter) ((MutableIntState) first)).setValue(value);
                 ((MutableState) second).setValue(Boolean.FALSE);
                 break;
             case 4:
@@ -145,33 +145,31 @@ public final class NavGraphSetup extends ActionBase implements Function1 {
                 OnboardingScreens.checkParameterNotNull("$this$LazyColumn", lazyListScope);
                 List contacts = (List) first;
                 ContactIdSelector selectKey = ContactIdSelector.instanceSelect;
-                MutableState mutableState2 = (MutableState) second;
+                MutableState selectedState = (MutableState) second;
                 ContactIdSelector otherKey = ContactIdSelector.instanceOther;
                 LazyItemSpec keySpec = new LazyItemSpec(2, contacts, selectKey);
                 LazyItemSpec typeSpec = new LazyItemSpec(3, contacts, otherKey);
-                LazyItemFactory content = new LazyItemFactory(contacts, mutableState2, 1);
-                ComposableLambda composableLambda2 = new ComposableLambda(-632812321, content, true);
+                LazyItemFactory content = new LazyItemFactory(contacts, selectedState, 1);
+                ComposableLambda itemContent = new ComposableLambda(-632812321, content, true);
                 // The item count is fixed at the list size when this runs. Keys and content types
                 // are taken from the same list through the two selectors.
                 int size = contacts.size();
-                ((LazyListScopeImpl) lazyListScope).items(size, keySpec, typeSpec, composableLambda2);
+                ((LazyListScopeImpl) lazyListScope).items(size, keySpec, typeSpec, itemContent);
                 break;
             case 5:
-                String it = (String) obj;
+                String alias = (String) obj;
                 // A null alias throws here. The flag is cleared before the alias is forwarded.
-                OnboardingScreens.checkParameterNotNull("alias", it);
+                OnboardingScreens.checkParameterNotNull("alias", alias);
                 ((MutableState) second).setValue(Boolean.FALSE);
-                ((Function1) first).invoke(it);
+                ((Function1) first).invoke(alias);
                 break;
             case 6:
                 // The cause is not inspected. The pending runnable is removed both on normal
                 // completion and on failure.
-                Throwable th = (Throwable) obj;
                 ((HandlerHolder) first).handler.removeCallbacks((Runnable) second);
                 break;
             default:
                 // The cause is ignored. second is always released.
-                Throwable th2 = (Throwable) obj;
                 ((DispatchHolder) first).release(second);
                 break;
         }

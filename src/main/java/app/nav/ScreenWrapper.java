@@ -45,13 +45,13 @@ public final class ScreenWrapper extends ActionBase implements Function2 {
     /**
      * The first argument becomes value and the second becomes index, the reverse of field order.
      */
-    public ScreenWrapper(int i, int i2) {
+    public ScreenWrapper(int value, int index) {
         super(2);
-        this.index = i2;
-        this.value = i;
+        this.index = index;
+        this.value = value;
     }
 
-    public final void renderScreen(Composer $composer, int i) {
+    public final void renderScreen(Composer $composer, int $changed) {
         switch (this.index) {
             case 0:
                 // In the forwarding branches, value acts as the caller's changed flags. OR-ing 1
@@ -59,7 +59,7 @@ public final class ScreenWrapper extends ActionBase implements Function2 {
                 DeviceConfig.DeviceStatusScreen($composer, ComposeUtils.updateChangedFlags(this.value | 1));
                 break;
             case 1:
-                if ((i & 11) == 2) {
+                if (($changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) $composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -85,7 +85,7 @@ public final class ScreenWrapper extends ActionBase implements Function2 {
                 DeviceConfig.ErrorBanner($composer, ComposeUtils.updateChangedFlags(this.value | 1));
                 break;
             case 6:
-                if ((i & 11) == 2) {
+                if (($changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) $composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -96,7 +96,7 @@ public final class ScreenWrapper extends ActionBase implements Function2 {
                 if (this.value > 0) {
                     ComposerImpl composerImpl = (ComposerImpl) $composer;
                     composerImpl.startReplaceableGroup(1329511798);
-                    // The count in value is given to BadgeContent. The badge is composed only on
+                    // The count in value is given to BadgeComposable. The badge is composed only on
                     // the positive branch, inside its own replaceable group.
                     ComposableLambda content = CoroutineBuilders.rememberComposableLambda(composerImpl, 1976187267, new BadgeComposable(this.value, 1));
                     BadgeDefaults.Badge(content, null, ThemeStyles.overlineStyle, composerImpl, 390, 2);

@@ -25,11 +25,11 @@ import app.onboarding.OnboardingScreens;
 import app.usb.UsbAttachEvent;
 
 public final class UsbDeviceCheck extends SuspendLambda implements Function2 {
-    public final UsbDeviceMonitor usbState;
+    public final UsbDeviceMonitor monitor;
 
-    public UsbDeviceCheck(UsbDeviceMonitor usbState, Continuation continuation) {
+    public UsbDeviceCheck(UsbDeviceMonitor monitor, Continuation continuation) {
         super(2, continuation);
-        this.usbState = usbState;
+        this.monitor = monitor;
     }
 
     @Override
@@ -44,15 +44,14 @@ public final class UsbDeviceCheck extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new UsbDeviceCheck(usbState, continuation);
+        return new UsbDeviceCheck(monitor, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result handed in is rethrown before any device is checked.
         OnboardingScreens.throwOnFailure(obj);
-        UsbDeviceMonitor state = usbState;
-        UsbManager manager = state.usbManager;
+        UsbManager manager = monitor.usbManager;
         // Without a UsbManager, or with a null device list, the empty default map is used and
         // nothing is sent.
         Map snapshot = manager != null ? manager.getDeviceList() : null;
@@ -67,7 +66,7 @@ public final class UsbDeviceCheck extends SuspendLambda implements Function2 {
             UsbDevice device = (UsbDevice) CollectionsKt.firstOrNull((Iterable) snapshot.values());
             if (device != null) {
                 UsbAttachEvent event = new UsbAttachEvent(device);
-                kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(state.events, event);
+                kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(monitor.events, event);
             }
         }
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
 
 internal class StateObserver(
-    private val lastFriendRequestId: MutableState<Any?>
+    private val elapsedNanos: MutableState<Any?>
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -16,7 +16,7 @@ internal class StateObserver(
                 val start = firstFrameNanos ?: frameTimeNanos.also { firstFrameNanos = it }
                 // Elapsed nanoseconds since that first frame, e.g. 16_000_000 about one 60 Hz
                 // frame later.
-                lastFriendRequestId.value = frameTimeNanos - start
+                elapsedNanos.value = frameTimeNanos - start
             }
         }
     }

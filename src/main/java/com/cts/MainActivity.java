@@ -37,8 +37,6 @@ import monitor.ForegroundEvent;
  * and its back press goes first to the navigation host.
  */
 public class MainActivity extends Activity implements ViewModelStoreOwner, OnBackPressedDispatcherOwner {
-    /** Read and ignored by the splash route. */
-    public static int viewId;
     /** Packages that the kiosk guard keeps the user from switching to. */
     public final Set<String> restrictedPackages = new HashSet<>();
     /** The start state that the splash route reads. */
