@@ -99,8 +99,7 @@ public final class Native {
    public native void freeVoiceTransformer(long transformerPtr);
 
    static {
-      Native voNativeBridge = new Native();
-      INSTANCE = voNativeBridge;
+      INSTANCE = new Native();
       System.loadLibrary("cts_jni_bridge");
    }
 }

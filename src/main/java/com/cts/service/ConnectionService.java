@@ -24,6 +24,7 @@ import android.os.IBinder;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.cts.CtsApp;
 import com.cts.MainActivity;
 import com.cts.R;
 
@@ -60,8 +61,7 @@ public final class ConnectionService extends Service {
         // Any running loop is cancelled first, so a repeated start request leaves exactly one loop
         // referenced by connectionLoopJob.
         if (connectionLoopJob != null) {
-            CoroutineJob this_ = connectionLoopJob;
-            this_.cancel(null);
+            connectionLoopJob.cancel(null);
         }
         connectionLoopJob = CoroutineBuilders.launch(
                 serviceScope,
@@ -91,43 +91,40 @@ public final class ConnectionService extends Service {
         }
         Notification notification = new Notification();
         notification.when = System.currentTimeMillis();
-        notification.audioStreamType = -1;
-        Notification notification2 = notification;
+        notification.audioStreamType = Notification.STREAM_DEFAULT;
         java.util.ArrayList notificationPeople = new java.util.ArrayList();
         int smallIcon = android.R.drawable.ic_lock_lock;
-        notification2.icon = smallIcon;
-        // 2 is FLAG_ONGOING_EVENT, which setOngoing reads back below, so the user cannot swipe the
-        // notification away.
-        notification2.flags |= 2;
+        notification.icon = smallIcon;
+        // setOngoing reads this flag back below, so the user cannot swipe the notification away.
+        notification.flags |= Notification.FLAG_ONGOING_EVENT;
         new java.util.ArrayList();
         Bundle extras = new Bundle();
         int sdkInt = Build.VERSION.SDK_INT;
         // This must name the channel created in CtsApp. On API 26 and later, the channel's
         // importance and sound settings govern the notification.
-        Notification.Builder builder = BuilderCompat.createBuilder(this, "cts_session_channel");
-        long when = notification2.when;
-        builder.setWhen(when)
-                .setSmallIcon(smallIcon, notification2.iconLevel)
-                .setContent(notification2.contentView)
-                .setTicker(notification2.tickerText, null)
-                .setVibrate(notification2.vibrate)
-                .setLights(notification2.ledARGB, notification2.ledOnMS, notification2.ledOffMS)
-                .setOngoing((notification2.flags & 2) != 0)
-                .setOnlyAlertOnce((notification2.flags & 8) != 0)
-                .setAutoCancel((notification2.flags & 16) != 0)
-                .setDefaults(notification2.defaults)
+        Notification.Builder builder = BuilderCompat.createBuilder(this, CtsApp.NOTIFICATION_CHANNEL_ID);
+        builder.setWhen(notification.when)
+                .setSmallIcon(smallIcon, notification.iconLevel)
+                .setContent(notification.contentView)
+                .setTicker(notification.tickerText, null)
+                .setVibrate(notification.vibrate)
+                .setLights(notification.ledARGB, notification.ledOnMS, notification.ledOffMS)
+                .setOngoing((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0)
+                .setOnlyAlertOnce((notification.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0)
+                .setAutoCancel((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0)
+                .setDefaults(notification.defaults)
                 .setContentTitle(cappedTitle)
                 .setContentText(cappedText)
                 .setContentInfo(null)
                 .setContentIntent(pendingIntent)
-                .setDeleteIntent(notification2.deleteIntent)
-                .setFullScreenIntent(null, (notification2.flags & 128) != 0)
+                .setDeleteIntent(notification.deleteIntent)
+                .setFullScreenIntent(null, (notification.flags & Notification.FLAG_HIGH_PRIORITY) != 0)
                 .setNumber(0)
                 .setProgress(0, 0, false);
         BuilderBadge.setBadge(builder, null);
         builder.setSubText(null)
                 .setUsesChronometer(false)
-                .setPriority(0);
+                .setPriority(Notification.PRIORITY_DEFAULT);
         // No actions are ever added, so these action loops never run.
         java.util.Iterator notificationActions = new java.util.ArrayList().iterator();
         while (notificationActions.hasNext()) {
@@ -143,9 +140,9 @@ public final class ConnectionService extends Service {
         BuilderSound.setSoundDefaults(builder, 0);
         BuilderSound.setSoundVolume(builder, -1);
         BuilderSound.setSoundCategory(builder, null);
-        BuilderSound.setSound(builder, notification2.sound, notification2.audioAttributes);
+        BuilderSound.setSound(builder, notification.sound, notification.audioAttributes);
         java.util.List notificationPeople2 = notificationPeople;
-        if (sdkInt < 28) {
+        if (sdkInt < Build.VERSION_CODES.P) {
             java.util.ArrayList notificationActions2Copy = new java.util.ArrayList(new java.util.ArrayList().size());
             Iterator notificationAction2Iterator = new java.util.ArrayList().iterator();
             while (notificationAction2Iterator.hasNext()) {
@@ -194,31 +191,31 @@ public final class ConnectionService extends Service {
         BuilderCompat.setLocusIdHelper(builder, null);
         BuilderCompat.setTimeoutAfter(builder, 0L);
         BuilderCompat.setForegroundServiceBehavior(builder, 0);
-        // The channel ID literal is never empty, so this block always runs and clears the
+        // The channel ID is never empty, so this block always runs and clears the
         // per-notification sound, defaults, lights and vibration.
-        if (!TextUtils.isEmpty("cts_session_channel")) {
+        if (!TextUtils.isEmpty(CtsApp.NOTIFICATION_CHANNEL_ID)) {
             builder.setSound(null)
                     .setDefaults(0)
                     .setLights(0, 0, 0)
                     .setVibrate(null);
         }
-        if (sdkInt2 >= 28) {
+        if (sdkInt2 >= Build.VERSION_CODES.P) {
             Iterator legacyAction = new java.util.ArrayList().iterator();
             while (legacyAction.hasNext()) {
                 Casts.cast(legacyAction.next());
                 throw null;
             }
         }
-        if (sdkInt2 >= 29) {
+        if (sdkInt2 >= Build.VERSION_CODES.Q) {
             BuilderForeground.setAllowSystemGeneratedContextualActions(builder, true);
             BuilderForeground.setBubbleMetadata(builder, null);
         }
         builder.setVibrate(null);
         builder.setSound(null);
-        // ~3 clears DEFAULT_SOUND (1) and DEFAULT_VIBRATE (2) and keeps other default bits. For
+        // This clears DEFAULT_SOUND (1) and DEFAULT_VIBRATE (2) and keeps other default bits. For
         // example, 7 becomes 4.
-        int defaults = notification2.defaults & (~3);
-        notification2.defaults = defaults;
+        int defaults = notification.defaults & ~(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE);
+        notification.defaults = defaults;
         builder.setDefaults(defaults);
         // isEmpty(null) is always true, so the group is always set to "silent".
         if (TextUtils.isEmpty(null)) {
@@ -227,20 +224,18 @@ public final class ConnectionService extends Service {
         BuilderCompat.setForegroundServiceBehavior(builder, 1);
         Notification builtNotification = builder.build();
         OnboardingScreens.requireNonNullMessage("build(...)", builtNotification);
-        // The ID 1001 must match CtsApp.FOREGROUND_NOTIFICATION_ID.
-        startForeground(1001, builtNotification);
+        startForeground(CtsApp.FOREGROUND_NOTIFICATION_ID, builtNotification);
         Log.d(TAG, "Foreground service iniciado con notificación");
     }
 
     private final void stopSession() {
         Log.d(TAG, "Deteniendo sesión CTS");
         if (connectionLoopJob != null) {
-            CoroutineJob this_ = connectionLoopJob;
-            this_.cancel(null);
+            connectionLoopJob.cancel(null);
         }
-        // 1 is STOP_FOREGROUND_REMOVE, so the ongoing notification is removed as well. stopSelf
-        // then leads to onDestroy, which cancels the whole scope.
-        stopForeground(1);
+        // The ongoing notification is removed as well. stopSelf then leads to onDestroy, which
+        // cancels the whole scope.
+        stopForeground(STOP_FOREGROUND_REMOVE);
         stopSelf();
     }
 
@@ -260,18 +255,16 @@ public final class ConnectionService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         Log.d(TAG, "onStartCommand: action=" + (intent != null ? intent.getAction() : null));
         String action = intent != null ? intent.getAction() : null;
-        // The hash check only filters cheaply; equals still decides. A null intent, a null action
-        // or any other action goes on to start the session.
-        if (action != null && action.hashCode() == -606803079 && action.equals(ACTION_STOP)) {
+        // A null intent, a null action or any other action goes on to start the session.
+        if (action != null && action.equals(ACTION_STOP)) {
             stopSession();
-            // 2 is START_NOT_STICKY: if the process is killed, the system does not recreate the
-            // service on its own.
-            return 2;
+            // If the process is killed, the system does not recreate the service on its own.
+            return START_NOT_STICKY;
         }
         // The service enters the foreground before the loop is launched, so the loop never runs
         // while the service is still in the background.
         startForegroundWithNotification();
         startConnectionLoop();
-        return 2;
+        return START_NOT_STICKY;
     }
 }
