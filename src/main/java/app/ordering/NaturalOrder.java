@@ -15,8 +15,8 @@ public final class NaturalOrder implements Comparator {
    public final int compare(Object first, Object second) {
       Comparable a = (Comparable)first;
       Comparable b = (Comparable)second;
-      OnboardingScreens.checkParameterNotNull("a", (Object)a);
-      OnboardingScreens.checkParameterNotNull("b", (Object)b);
+      OnboardingScreens.checkParameterNotNull("a", a);
+      OnboardingScreens.checkParameterNotNull("b", b);
       return a.compareTo(b);
    }
 

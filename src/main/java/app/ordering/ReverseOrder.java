@@ -11,8 +11,8 @@ public final class ReverseOrder implements Comparator {
    public final int compare(Object first, Object second) {
       Comparable a = (Comparable)first;
       Comparable b = (Comparable)second;
-      OnboardingScreens.checkParameterNotNull("a", (Object)a);
-      OnboardingScreens.checkParameterNotNull("b", (Object)b);
+      OnboardingScreens.checkParameterNotNull("a", a);
+      OnboardingScreens.checkParameterNotNull("b", b);
       // The arguments are swapped so larger values sort first. A non-Comparable argument fails at
       // the cast above.
       return b.compareTo(a);
@@ -22,6 +22,6 @@ public final class ReverseOrder implements Comparator {
    public final Comparator reversed() {
       // Reversing returns the shared NaturalOrder instance, so two reversals give back the
       // original order.
-      return ((Comparator)NaturalOrder.INSTANCE);
+      return NaturalOrder.INSTANCE;
    }
 }
