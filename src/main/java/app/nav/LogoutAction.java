@@ -58,7 +58,6 @@ public final class LogoutAction extends ActionBase implements Function0 {
                 MainActivity.resetWindow(this.activity);
                 SessionHolder.clearSession();
                 ConnectionService.Companion.stop(this.activity);
-                IceConfigManager iceConfig = IceConfigManager.INSTANCE;
                 IceConfigManager.reset();
                 DeviceConfig.currentBatteryText = null;
                 DeviceConfig.currentCallStatus = null;
@@ -67,14 +66,13 @@ public final class LogoutAction extends ActionBase implements Function0 {
                 ConversationStore.conversations.reset(ConversationsTag.INSTANCE);
                 ChatUiUtils.tracingAvailable = false;
                 ChatState.reset();
-                this.navController.navigate("login", NavDestination.onboardingPopUp);
+                this.navController.navigate("login", NavDestination.popMainForSettingsLogout);
                 return;
             }
             default: {
                 MainActivity.resetWindow(this.activity);
                 SessionHolder.clearSession();
                 ConnectionService.Companion.stop(this.activity);
-                IceConfigManager iceConfig = IceConfigManager.INSTANCE;
                 IceConfigManager.reset();
                 DeviceConfig.currentBatteryText = null;
                 DeviceConfig.currentCallStatus = null;
@@ -83,7 +81,7 @@ public final class LogoutAction extends ActionBase implements Function0 {
                 ConversationStore.conversations.reset(ConversationsTag.INSTANCE);
                 ChatUiUtils.tracingAvailable = false;
                 ChatState.reset();
-                this.navController.navigate("login", NavDestination.mainPopUpDefault);
+                this.navController.navigate("login", NavDestination.popMainForMainLogout);
                 return;
             }
         }
