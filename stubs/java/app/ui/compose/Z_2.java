@@ -3,16 +3,16 @@ package app.ui.compose;
 // Stand-in for an R8-merged Compose lambda; kind 5 is ShaderBrushSpan's shader: none while the
 // size is unspecified or empty, else the brush's shader for it.
 public final class Z_2 implements kotlin.jvm.functions.Function0 {
-    final C0.b_2 span;
+    final app.text.style.ShaderBrushSpan span;
 
     public Z_2(int kind, Object span) {
-        this.span = (C0.b_2) span;
+        this.span = (app.text.style.ShaderBrushSpan) span;
     }
 
     @Override
     public Object invoke() {
-        long size = ((V.f_2) span.c.getValue()).a;
+        long size = ((V.f_2) span.size.getValue()).a;
         boolean empty = size == V.f_2.c || Float.intBitsToFloat((int) (size >> 32)) == 0 || Float.intBitsToFloat((int) size) == 0;
-        return empty ? null : span.a.createShader(size);
+        return empty ? null : span.shaderBrush.createShader(size);
     }
 }

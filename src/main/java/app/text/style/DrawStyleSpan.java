@@ -1,4 +1,4 @@
-package C0;
+package app.text.style;
 
 import W.F_2;
 
@@ -17,19 +17,19 @@ import app.onboarding.m_2;
  * A text span that switches the paint between fill and stroke, according to the h_2 style it
  * holds.
  */
-public final class a_2 extends CharacterStyle implements UpdateAppearance {
+public final class DrawStyleSpan extends CharacterStyle implements UpdateAppearance {
 
-    public final h_2 a;
+    public final h_2 drawStyle;
 
-    public a_2(h_2 a) {
-        this.a = a;
+    public DrawStyleSpan(h_2 drawStyle) {
+        this.drawStyle = drawStyle;
     }
 
     @Override
     public final void updateDrawState(TextPaint tp) {
         // A null paint is ignored.
         if (tp == null) return;
-        h_2 style = this.a;
+        h_2 style = this.drawStyle;
         
         // Styles other than j_2.a or a k_2 leave the paint untouched.
         if (m_2.y(style, j_2.a)) {
