@@ -83,7 +83,7 @@ public final class ItemRow extends H2.h_2 implements G2.g_2 {
             boolean need_update = (g_1 | e) || (rememberedObj == l_2.h);
             Object newLambda = rememberedObj;
             if (need_update) {
-                newLambda = new v1.j_2(idx, 1, k);
+                newLambda = new SelectIndexAction(idx, 1, k);
                 composer.g0(newLambda);
             }
             G2.a_2 k_1 = (G2.a_2) newLambda;

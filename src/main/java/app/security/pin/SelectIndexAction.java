@@ -1,13 +1,13 @@
-package v1;
+package app.security.pin;
 
 /**
- * A merged click lambda of the app. Kind 1, the only one built (by ItemRow), selects its index.
+ * ItemRow's click: hands the row's index to onSelect (kind 1, the only kind built).
  */
-public final class j_2 extends H2.h_2 implements G2.a_2 {
+public final class SelectIndexAction extends H2.h_2 implements G2.a_2 {
     private final int index;
     private final G2.c_2 onSelect;
 
-    public j_2(int index, int kind, G2.c_2 onSelect) {
+    public SelectIndexAction(int index, int kind, G2.c_2 onSelect) {
         super(0);
         this.index = index;
         this.onSelect = onSelect;
