@@ -25,8 +25,8 @@ public final class BoundLambda implements kotlin.jvm.functions.Function1 {
                     request.fontWeight, request.fontStyle), true);
         }
         FontCache cache = (FontCache) target;
-        synchronized (cache.typefaceContext) {
-            cache.cacheStore.put(request, arg);
+        synchronized (cache.lock) {
+            cache.resultCache.put(request, arg);
         }
         return kotlin.Unit.INSTANCE;
     }

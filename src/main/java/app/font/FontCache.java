@@ -4,12 +4,12 @@ import cache.BoundedCache;
 import support.LoaderHandle;
 
 public final class FontCache {
-    public final LoaderHandle typefaceContext;
-    public final BoundedCache cacheStore;
+    public final LoaderHandle lock;
+    public final BoundedCache resultCache;
 
     public FontCache() {
-        // typefaceContext is the lock held around every access to cacheStore.
-        this.typefaceContext = new LoaderHandle(0);
-        this.cacheStore = new BoundedCache();
+        // The lock held around every access to resultCache.
+        this.lock = new LoaderHandle(0);
+        this.resultCache = new BoundedCache();
     }
 }

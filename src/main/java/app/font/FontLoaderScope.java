@@ -19,14 +19,12 @@ public final class FontLoaderScope {
     }
 
     public FontLoaderScope(LoaderHandle context) {
-        EmptyCoroutineContext emptySet = EmptyCoroutineContext.INSTANCE;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         Dispatcher dispatcher = DispatcherHolder.DEFAULT;
-        FontLoadExceptionHandler exHandler = exceptionHandler;
         // The context joins the exception handler, which ignores errors, with the default
         // dispatcher.
-        CoroutineContext coroutineContext = CoroutineBuilders.plusElement(exHandler, dispatcher).plus(emptySet);
-        ElementKey Key = ElementKey.JOB;
-        emptySet.get(Key);
+        CoroutineContext coroutineContext = CoroutineBuilders.plusElement(exceptionHandler, dispatcher).plus(emptyContext);
+        emptyContext.get(ElementKey.JOB);
         // A SupervisingJob with no parent is added last, before the scope is created.
         CoroutineContext jobContext = coroutineContext.plus(new SupervisingJob(null));
 

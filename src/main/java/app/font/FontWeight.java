@@ -52,10 +52,10 @@ public final class FontWeight implements Comparable {
     }
 
     public int compareTo(Object other) {
-        FontWeight FW = (FontWeight) other;
+        FontWeight otherWeight = (FontWeight) other;
         // Ordering follows the numeric weight. An argument that is not a FontWeight fails the
         // cast.
-        return (OnboardingScreens.compareInts(this.weight, FW.weight));
+        return (OnboardingScreens.compareInts(this.weight, otherWeight.weight));
     }
 
     public boolean equals(Object other) {

@@ -11,19 +11,19 @@ import support.StringsKt;
 public final class FontWeightAdjustInterceptor implements FontRequestInterceptor {
     public final int fontWeightAdjustment;
 
-    public FontWeightAdjustInterceptor(int i) {
-        this.fontWeightAdjustment = i;
+    public FontWeightAdjustInterceptor(int fontWeightAdjustment) {
+        this.fontWeightAdjustment = fontWeightAdjustment;
     }
 
     @Override // FontRequestInterceptor
     public final FontWeight intercept(FontWeight fontWeight) {
-        int i = this.fontWeightAdjustment;
+        int adjustment = this.fontWeightAdjustment;
         // Zero and Integer.MAX_VALUE both mean no adjustment, so the same FontWeight instance is
         // returned unchanged.
-        if (i != 0 && i != Integer.MAX_VALUE) {
+        if (adjustment != 0 && adjustment != Integer.MAX_VALUE) {
             // The sum is clamped to the valid range [1, 1000]. For example, 900 + 300 gives 1000
             // and 400 - 500 gives 1.
-            return new FontWeight(CoroutineBuilders.coerceIn(fontWeight.weight + i, 1, 1000));
+            return new FontWeight(CoroutineBuilders.coerceIn(fontWeight.weight + adjustment, 1, 1000));
         }
         return fontWeight;
     }

@@ -8,9 +8,9 @@ public final class LoadedTypeface implements TypefaceResult { // ранить з
     public final Object value;
     public final boolean permanent;
 
-    public LoadedTypeface(Object typeface, boolean isFinal) {
+    public LoadedTypeface(Object typeface, boolean permanent) {
         this.value = typeface;
-        this.permanent = isFinal;
+        this.permanent = permanent;
     }
 
     @Override

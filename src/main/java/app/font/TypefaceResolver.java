@@ -8,19 +8,18 @@ public final class TypefaceResolver implements FontFamilyResolver { // загр�
     public final FontLoaderScope loader;
     public final PlatformFontResolver platformResolver;
     public final FontRequestInterceptor interceptor;
-    public final PlatformFontLoader context;
+    public final PlatformFontLoader platformFontLoader;
 
     /**
      * All resolvers share FontDefaults.defaultCache, so a typeface cached by one resolver is seen
      * by the others.
      */
-    public TypefaceResolver(LoaderHandle context, FontWeightAdjustInterceptor interceptors) {
+    public TypefaceResolver(LoaderHandle platformFontLoader, FontWeightAdjustInterceptor interceptor) {
         FontCache cache = FontDefaults.defaultCache;
-        LoaderHandle context_2 = FontDefaults.defaultContext;
-        FontLoaderScope loader = new FontLoaderScope(context_2);
+        FontLoaderScope loader = new FontLoaderScope(FontDefaults.defaultContext);
         PlatformFontResolver platformResolver = new PlatformFontResolver();
-        this.context = context;
-        this.interceptor = interceptors;
+        this.platformFontLoader = platformFontLoader;
+        this.interceptor = interceptor;
         this.cache = cache;
         this.loader = loader;
         this.platformResolver = platformResolver;
@@ -28,17 +27,16 @@ public final class TypefaceResolver implements FontFamilyResolver { // загр�
 
     public final TypefaceResult loadTypeface(TypefaceRequest request) {
         TypefaceResult typeface;
-        TypefaceRequest requestTypeface = request;
         FontCache cache = this.cache;
-        BoundLambda loadStrategy = new BoundLambda(this, 23, requestTypeface);
+        BoundLambda loadStrategy = new BoundLambda(this, 23, request);
 
         // Only permanent entries are served from the cache. A non-permanent entry is removed here
         // and the font is loaded again.
-        synchronized (cache.typefaceContext) {
-            typeface = (TypefaceResult) cache.cacheStore.get(requestTypeface);
+        synchronized (cache.lock) {
+            typeface = (TypefaceResult) cache.resultCache.get(request);
             if (typeface != null) {
                 if (!((LoadedTypeface) typeface).permanent) {
-                    cache.cacheStore.remove(requestTypeface);
+                    cache.resultCache.remove(request);
                 } else {
                     return typeface;
                 }
@@ -51,27 +49,23 @@ public final class TypefaceResolver implements FontFamilyResolver { // загр�
         } catch (Exception e) {
             throw new IllegalStateException("Could not load font", e);
         }
-        synchronized (cache.typefaceContext) {
+        synchronized (cache.lock) {
             // If another thread stored an entry during the load, that entry is kept. Otherwise
             // only a permanent result is stored.
-            if (cache.cacheStore.get(requestTypeface) == null && ((LoadedTypeface) typeface).permanent) {
-                cache.cacheStore.put(requestTypeface, typeface);
+            if (cache.resultCache.get(request) == null && ((LoadedTypeface) typeface).permanent) {
+                cache.resultCache.put(request, typeface);
             }
         }
         return typeface;
     }
 
-    public final TypefaceResult resolve(FontFamily fontFamilyInitial, FontWeight fontWeightInitial, int fontStyleInitial, int fontSynthesisInitial) {
-        FontRequestInterceptor interceptor = this.interceptor;
+    public final TypefaceResult resolve(FontFamily fontFamily, FontWeight fontWeight, int fontStyle, int fontSynthesis) {
         // The weight is adjusted before the request is built, so the cache key holds the adjusted
         // weight.
-        FontWeight fontWeightInter = interceptor.intercept(fontWeightInitial);
-        PlatformFontLoader context = this.context;
-        context.getClass();
-        Object cacheKey = null;
-        TypefaceRequest request = new TypefaceRequest(fontFamilyInitial, fontWeightInter, fontStyleInitial, fontSynthesisInitial, cacheKey);
-        TypefaceResult result = loadTypeface(request);
-        return result;
+        FontWeight adjustedWeight = this.interceptor.intercept(fontWeight);
+        this.platformFontLoader.getClass();
+        TypefaceRequest request = new TypefaceRequest(fontFamily, adjustedWeight, fontStyle, fontSynthesis, null);
+        return loadTypeface(request);
     }
 
 }
