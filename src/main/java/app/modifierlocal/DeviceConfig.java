@@ -40,7 +40,7 @@ import viewmodels.LocalViewModelStoreOwner;
 /**
  * One R8-merged name for two things: Compose's ModifierLocalMap (the base of the local maps here)
  * and a holder of the app's screens and state. observeAsState and observeFlow are collectAsState;
- * NavHostContainer, renderDeviceInput and renderDeviceConfig are navigation-compose's NavHost.
+ * NavHostContainer and the two NavHost overloads are navigation-compose's NavHost.
  */
 public abstract class DeviceConfig {
     public abstract boolean hasKey(LocalKey key);
@@ -51,15 +51,15 @@ public abstract class DeviceConfig {
     public static String currentCallStatus;
     public static Uri currentRouteUri;
     /** The email the renewal screen starts with: the app keeps none, so the user types it. */
-    public static final String defaultSpec = null;
+    public static final String renewalEmail = null;
 
     /** NavHost(navController, startDestination, modifier, contentAlignment, route, enter, exit, popEnter, popExit, builder). */
     public static void NavHostContainer(ComponentState navController, String startDestination, UiModifier modifier, Padding contentAlignment, String route, Function1 enter, Function1 exit, Function1 popEnter, Function1 popExit, Function1 builder, E.m_2 composer, int changed, int defaults) {
-        renderDeviceInput(navController, startDestination, modifier, contentAlignment, route, enter, exit, popEnter, popExit, builder, (runtime.Composer) composer, changed, defaults);
+        NavHost(navController, startDestination, modifier, contentAlignment, route, enter, exit, popEnter, popExit, builder, (runtime.Composer) composer, changed, defaults);
     }
 
     /** The same NavHost: builds the graph once for its start and route, then shows it. */
-    public static void renderDeviceInput(ComponentState navController, String startDestination, UiModifier modifier, Padding contentAlignment, String route, Function1 enter, Function1 exit, Function1 popEnter, Function1 popExit, Function1 builder, runtime.Composer composer, int changed, int defaults) {
+    public static void NavHost(ComponentState navController, String startDestination, UiModifier modifier, Padding contentAlignment, String route, Function1 enter, Function1 exit, Function1 popEnter, Function1 popExit, Function1 builder, runtime.Composer composer, int changed, int defaults) {
         E.q_2 c = ((E.q_2) composer).V(410432995);
         ComponentConfig graph = (ComponentConfig) ComposeUtils.remember(Arrays.asList(startDestination, route), () -> {
             NavGraphBuilder graphBuilder = new NavGraphBuilder(startDestination);
@@ -68,7 +68,7 @@ public abstract class DeviceConfig {
         }, c);
         Function1 in = (defaults & 32) != 0 ? FadeInEnterSpec.INSTANCE : enter;
         Function1 out = (defaults & 64) != 0 ? FadeOutExitSpec.INSTANCE : exit;
-        renderDeviceConfig(navController, graph, modifier, contentAlignment, in, out, (defaults & 128) != 0 ? in : popEnter, (defaults & 256) != 0 ? out : popExit, c, 0, 0);
+        NavHost(navController, graph, modifier, contentAlignment, in, out, (defaults & 128) != 0 ? in : popEnter, (defaults & 256) != 0 ? out : popExit, c, 0, 0);
         E.z0_2 scope = c.v();
         if (scope != null) {
             scope.d = new InputFieldLambda(navController, startDestination, modifier, contentAlignment, route, enter, exit, popEnter, popExit, builder, changed, defaults);
@@ -80,7 +80,7 @@ public abstract class DeviceConfig {
      * owner of its content. The entry's transitions are made and end at once; once shown, the entries
      * that left are released.
      */
-    public static void renderDeviceConfig(ComponentState navController, ComponentConfig graph, UiModifier modifier, Padding contentAlignment, Function1 enter, Function1 exit, Function1 popEnter, Function1 popExit, runtime.Composer composer, int changed, int defaults) {
+    public static void NavHost(ComponentState navController, ComponentConfig graph, UiModifier modifier, Padding contentAlignment, Function1 enter, Function1 exit, Function1 popEnter, Function1 popExit, runtime.Composer composer, int changed, int defaults) {
         E.q_2 c = ((E.q_2) composer).V(-1818191915);
         navController.setGraph(graph);
         if (navController.context instanceof OnBackPressedDispatcherOwner) {
@@ -122,13 +122,13 @@ public abstract class DeviceConfig {
     }
 
     /** The splash, shown while the start state is checked. */
-    public static void observeState(E.m_2 composer, int changed) {
+    public static void SplashScreen(E.m_2 composer, int changed) {
         TextDefaults.Text("Mulita", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
     // Main screen: the title, the conversations with their unread badges, the contacts,
     // the calls and the total unread; settings (MotionSpec 13), contacts (14), renew (15) and logout.
-    public static void renderFlow(kotlin.jvm.functions.Function1 onChat, Function0 onSettings, Function0 onContacts, kotlin.jvm.functions.Function1 onCall,
+    public static void MainScreen(kotlin.jvm.functions.Function1 onChat, Function0 onSettings, Function0 onContacts, kotlin.jvm.functions.Function1 onCall,
             Function0 onRenew, Function0 onLogout, Q.q_2 modifier, app.ui.MainViewModel viewModel, E.m_2 composer, int changed, int defaults) {
         app.ui.MainViewModel vm = (defaults & 128) != 0
                 ? new androidx.lifecycle.ViewModelProvider(LocalViewModelStoreOwner.current(composer)).get(app.ui.MainViewModel.class) : viewModel;
@@ -232,7 +232,7 @@ public abstract class DeviceConfig {
     }
 
     /** The route "contacts" (screens.ContactComposables); onChat opens chat/<alias>, its navigator call/<alias>. */
-    public static void ScreenScaffold(app.nav.NavigateAction onChat, Q.q_2 modifier, app.contacts.ContactsViewModel viewModel,
+    public static void ContactsRoute(app.nav.NavigateAction onChat, Q.q_2 modifier, app.contacts.ContactsViewModel viewModel,
             E.m_2 composer, int changed, int defaults) {
         screens.ContactComposables.ContactsScreen(onChat, new app.nav.NavigateAction(onChat.navController, 5),
                 (defaults & 2) != 0 ? Q.n_2.b : modifier, (defaults & 4) != 0 ? screens.ContactComposables.viewModel(composer) : viewModel,
@@ -242,14 +242,14 @@ public abstract class DeviceConfig {
     // Calls: the incoming-call prompt and the call screen.
 
     /** The prompt over any screen: who calls, Rechazar and Aceptar. */
-    public static void IncomingCallHandler(String caller, Function0 onAccept, Function0 onDecline, E.m_2 composer, int changed) {
+    public static void IncomingCallDialog(String caller, Function0 onAccept, Function0 onDecline, E.m_2 composer, int changed) {
         material.Surfaces.AlertDialog(onDecline, (Function2) (c, ch) -> callButton("Aceptar", onAccept, (E.m_2) c), null,
                 (Function2) (c, ch) -> callButton("Rechazar", onDecline, (E.m_2) c), (Function2) (c, ch) -> callText("Llamada entrante", (E.m_2) c),
                 (Function2) (c, ch) -> callText(caller, (E.m_2) c), composer, 0);
     }
 
     /** The call screen of call/{alias}: it dials or answers on entry; status, seconds in the call, Colgar or Llamar, Volver. */
-    public static void bindScreen(ProvisioningViewModel viewModel, Function0 onAction, Function0 onBack, Object a, E.m_2 composer, int changed, int defaults) {
+    public static void CallScreen(ProvisioningViewModel viewModel, Function0 onAction, Function0 onBack, Object a, E.m_2 composer, int changed, int defaults) {
         Object pending = observeAsState(viewModel.callState, composer).getValue();
         Object state = observeAsState(viewModel.sessionState, composer).getValue();
         boolean connected = state instanceof app.call.ConnectedState;

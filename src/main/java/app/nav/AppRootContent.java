@@ -197,7 +197,7 @@ public final class AppRootContent extends ActionBase implements Function2 {
                         }
                         Function0 onDeclineCall = (Function0) nextSlot;
                         composer.endReplaceableGroup(false);
-                        DeviceConfig.IncomingCallHandler(incomingCall.alias, onAcceptCall, onDeclineCall, composer, 0);
+                        DeviceConfig.IncomingCallDialog(incomingCall.alias, onAcceptCall, onDeclineCall, composer, 0);
                     }
                     composer.endReplaceableGroup(false);
                 }

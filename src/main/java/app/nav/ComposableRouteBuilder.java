@@ -121,7 +121,7 @@ public final class ComposableRouteBuilder extends ActionBase implements Function
                 composerImpl.endGroup(false);
                 ProvisioningViewModel provisioningViewModel = (ProvisioningViewModel)viewModel;
                 ChatActionHandler chatActionHandler = new ChatActionHandler(alias, provisioningViewModel, application, 4);
-                DeviceConfig.bindScreen(provisioningViewModel, chatActionHandler, new MotionSpec(this.navController, 3), null, composerImpl, 8, 8);
+                DeviceConfig.CallScreen(provisioningViewModel, chatActionHandler, new MotionSpec(this.navController, 3), null, composerImpl, 8, 8);
                 return;
             }
             case 2: {
@@ -130,7 +130,7 @@ public final class ComposableRouteBuilder extends ActionBase implements Function
                 int n = MainActivity.viewId;
                 // sessionState must hold a SessionState; its authStateFlow is observed as State.
                 State authState = DeviceConfig.observeFlow(((SessionState)this.activity.sessionState.getValue()).authStateFlow, composer);
-                DeviceConfig.observeState(composer, 0);
+                DeviceConfig.SplashScreen(composer, 0);
                 // Keyed on the current AuthState, so the redirect runs again whenever that state
                 // changes.
                 EffectUtils.LaunchedEffect((AuthState)authState.getValue(), new LoginRedirectEffect(this.navController, authState, null), composer);
@@ -143,7 +143,7 @@ public final class ComposableRouteBuilder extends ActionBase implements Function
         // to "main" via NavDestination 24.
         NavigateAction navigateAction = new NavigateAction(this.navController, 4);
         NavigateAction navigateAction2 = new NavigateAction(this.navController, 5);
-        DeviceConfig.renderFlow(navigateAction, new MotionSpec(this.navController, 13), new MotionSpec(this.navController, 14), navigateAction2, new MotionSpec(this.navController, 15), new LogoutAction(this.activity, this.navController, 1), null, null, composer, 0, 192);
+        DeviceConfig.MainScreen(navigateAction, new MotionSpec(this.navController, 13), new MotionSpec(this.navController, 14), navigateAction2, new MotionSpec(this.navController, 15), new LogoutAction(this.activity, this.navController, 1), null, null, composer, 0, 192);
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class DestinationContent extends ActionBase implements Function4 {
             case 0:
                 OnboardingScreens.checkParameterNotNull("$this$composable", $this$composable);
                 OnboardingScreens.checkParameterNotNull("it", it);
-                DeviceConfig.ScreenScaffold(new NavigateAction(this.appViewModel, 1), null, null, $composer, 0, 6);
+                DeviceConfig.ContactsRoute(new NavigateAction(this.appViewModel, 1), null, null, $composer, 0, 6);
                 break;
             case 1:
                 OnboardingScreens.checkParameterNotNull("$this$composable", $this$composable);
@@ -83,7 +83,7 @@ public final class DestinationContent extends ActionBase implements Function4 {
             case 4:
                 OnboardingScreens.checkParameterNotNull("$this$composable", $this$composable);
                 OnboardingScreens.checkParameterNotNull("it", it);
-                CoroutineBuilders.ReadyScreen(new MotionAction(this.appViewModel, 7), DeviceConfig.defaultSpec, null, null, $composer, 0, 12);
+                CoroutineBuilders.ReadyScreen(new MotionAction(this.appViewModel, 7), DeviceConfig.renewalEmail, null, null, $composer, 0, 12);
                 break;
             case 5:
                 OnboardingScreens.checkParameterNotNull("$this$composable", $this$composable);

@@ -20,7 +20,7 @@ import ui.UiModifier;
 
 /**
  * Two-argument lambda taking a Composer and a changed int. Every variantId leads to the same
- * renderDeviceConfig call, so the variant id selects no different behaviour.
+ * NavHost call, so the variant id selects no different behaviour.
  */
 public final class ComposableContentLambda extends ActionBase implements SuspendFunction {
 
@@ -87,13 +87,13 @@ public final class ComposableContentLambda extends ActionBase implements Suspend
             case 0:
                 // defaultFlags passes through unchanged. Only the changed flags are recomputed per
                 // call.
-                DeviceConfig.renderDeviceConfig(this.state, this.config, this.shape, this.padding, this.onClick, this.onValueChange, this.onDismiss, this.onConfirm, composer, updatedFlags, this.defaultFlags);
+                DeviceConfig.NavHost(this.state, this.config, this.shape, this.padding, this.onClick, this.onValueChange, this.onDismiss, this.onConfirm, composer, updatedFlags, this.defaultFlags);
                 break;
             case 1:
-                DeviceConfig.renderDeviceConfig(this.state, this.config, this.shape, this.padding, this.onClick, this.onValueChange, this.onDismiss, this.onConfirm, composer, updatedFlags, this.defaultFlags);
+                DeviceConfig.NavHost(this.state, this.config, this.shape, this.padding, this.onClick, this.onValueChange, this.onDismiss, this.onConfirm, composer, updatedFlags, this.defaultFlags);
                 break;
             default:
-                DeviceConfig.renderDeviceConfig(this.state, this.config, this.shape, this.padding, this.onClick, this.onValueChange, this.onDismiss, this.onConfirm, composer, updatedFlags, this.defaultFlags);
+                DeviceConfig.NavHost(this.state, this.config, this.shape, this.padding, this.onClick, this.onValueChange, this.onDismiss, this.onConfirm, composer, updatedFlags, this.defaultFlags);
                 break;
         }
     }

@@ -18,7 +18,7 @@ import ui.Padding;
 import ui.UiModifier;
 
 /**
- * Two-argument lambda that captures every input of renderDeviceInput. It forwards them, in
+ * Two-argument lambda that captures every input of NavHost. It forwards them, in
  * constructor order, together with the composer.
  */
 public final class InputFieldLambda extends ActionBase implements SuspendFunction {
@@ -80,7 +80,7 @@ public final class InputFieldLambda extends ActionBase implements SuspendFunctio
         // come only from the captured value.
         int updatedFlags = ComposerHelper.updateChangedFlags(this.changedFlags | 1);
         Function1 onLabelChange = this.onLabelChange;
-        DeviceConfig.renderDeviceInput(editor, text, modifier, layout, label, onLeadingIcon, onTrailingIcon, onFocus, onLabelChange, onTextChange, composer, updatedFlags, this.defaultFlags);
+        DeviceConfig.NavHost(editor, text, modifier, layout, label, onLeadingIcon, onTrailingIcon, onFocus, onLabelChange, onTextChange, composer, updatedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
