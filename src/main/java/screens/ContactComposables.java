@@ -26,7 +26,7 @@ import widgets.TextHelpers;
 public final class ContactComposables {
     /** The session's uuid and server token, which the load tasks use. */
     public static String ownId;
-    public static String ownAlias;
+    public static String authToken;
     /** The open screen's ways out, for its rows: chat/<alias> and call/<alias>. */
     static Function1 openChat;
     static Function1 openCall;
@@ -43,7 +43,7 @@ public final class ContactComposables {
     public static void ContactsScreen(Function1 onOpenChat, Function1 onCall, Q.q_2 modifier, ContactsViewModel viewModel, E.m_2 composer) {
         E.q_2 c = (E.q_2) composer;
         ownId = Session.ownUuid;
-        ownAlias = Session.authToken;
+        authToken = Session.authToken;
         openChat = onOpenChat;
         openCall = onCall;
         MutableValue selected = state(c, null);
@@ -153,9 +153,8 @@ public final class ContactComposables {
 
     /** The own code, to show or dictate, and its action: a new code (the old one stops resolving). */
     public static void MyCodeSection(String myCode, functions.Action0 onAction, runtime.UiComposer composer, int changed) {
-        E.m_2 c = composer;
         TextHelpers.text("Tu c\u00f3digo: " + (myCode.isEmpty() ? "\u2026" : myCode), theme.AppColors.continueText, TextHelpers.sp(16), null,
-                null, c, 0, 24);
+                null, composer, 0, 24);
         ActionButton("Rotar c\u00f3digo", theme.AppColors.primary, null, onAction, composer, 0, 0);
     }
 

@@ -42,7 +42,7 @@ public final class ContactsLoadEffect extends coroutines.SuspendBlock implements
             if (!model.localMode) {
                 String id = screens.ContactComposables.ownId;
                 if (id != null) {
-                    String ownAlias = screens.ContactComposables.ownAlias;
+                    String ownAlias = screens.ContactComposables.authToken;
                     String alias = ownAlias == null ? "" : ownAlias;
                     tasks.Launcher.launch(ext.Extensions.scopeOf(model), null, null,
                             new ContactsLoadTask(id, alias, model, null), 3);

@@ -27,7 +27,7 @@ class ContactsViewModel : ViewModel() {
         errors.value = null
         identityWarnings.value = null
         viewModelScope.launch {
-            AddContactByHandle(ownId, ContactComposables.ownAlias ?: "", code, this@ContactsViewModel, expectedIdentity, alias, false, origin)
+            AddContactByHandle(ownId, ContactComposables.authToken ?: "", code, this@ContactsViewModel, expectedIdentity, alias, false, origin)
         }
     }
 }

@@ -26,7 +26,7 @@ public final class ContactsViewModelAction extends lambda.BaseLambda implements 
                     if (!viewModel.localMode) {
                         String id = screens.ContactComposables.ownId;
                         if (id != null) {
-                            String ownAlias = screens.ContactComposables.ownAlias;
+                            String ownAlias = screens.ContactComposables.authToken;
                             String alias = ownAlias == null ? "" : ownAlias;
                             tasks.Launcher.launch(ext.Extensions.scopeOf(viewModel), null, null,
                                     new ContactsReloadTask(id, alias, viewModel, null), 3);
