@@ -5,12 +5,12 @@ import app.pendrive.CoroutineBuilders;
 import support.StringsKt;
 
 public final class FontWeight implements Comparable {
-    final public static app.font.FontWeight W600;
-    final public static app.font.FontWeight Light;
-    final public static app.font.FontWeight Normal;
-    final public static app.font.FontWeight Medium;
-    final public static app.font.FontWeight SemiBold;
-    final public static app.font.FontWeight Bold;
+    final public static FontWeight W600;
+    final public static FontWeight Light;
+    final public static FontWeight Normal;
+    final public static FontWeight Medium;
+    final public static FontWeight SemiBold;
+    final public static FontWeight Bold;
     public final int weight;
 
     public FontWeight(int weight) {

@@ -249,7 +249,7 @@ public abstract class DeviceConfig {
     }
 
     /** The call screen of call/{alias}: it dials or answers on entry; status, seconds in the call, Colgar or Llamar, Volver. */
-    public static void CallScreen(ProvisioningViewModel viewModel, Function0 onAction, Function0 onBack, Object a, E.m_2 composer, int changed, int defaults) {
+    public static void CallScreen(ProvisioningViewModel viewModel, Function0 onAction, Function0 onBack, Object modifier, E.m_2 composer, int changed, int defaults) {
         Object pending = observeAsState(viewModel.callState, composer).getValue();
         Object state = observeAsState(viewModel.sessionState, composer).getValue();
         boolean connected = state instanceof app.call.ConnectedState;
