@@ -5,12 +5,12 @@ import app.pendrive.CoroutineBuilders;
 import support.StringsKt;
 
 public final class FontWeight implements Comparable {
-    final public static app.font.FontWeight W600;
-    final public static app.font.FontWeight Light;
-    final public static app.font.FontWeight Normal;
-    final public static app.font.FontWeight Medium;
-    final public static app.font.FontWeight SemiBold;
-    final public static app.font.FontWeight Bold;
+    final public static FontWeight W600;
+    final public static FontWeight Light;
+    final public static FontWeight Normal;
+    final public static FontWeight Medium;
+    final public static FontWeight SemiBold;
+    final public static FontWeight Bold;
     public final int weight;
 
     public FontWeight(int weight) {
@@ -52,10 +52,10 @@ public final class FontWeight implements Comparable {
     }
 
     public int compareTo(Object other) {
-        FontWeight FW = (FontWeight) other;
+        FontWeight otherWeight = (FontWeight) other;
         // Ordering follows the numeric weight. An argument that is not a FontWeight fails the
         // cast.
-        return (OnboardingScreens.compareInts(this.weight, FW.weight));
+        return (OnboardingScreens.compareInts(this.weight, otherWeight.weight));
     }
 
     public boolean equals(Object other) {
