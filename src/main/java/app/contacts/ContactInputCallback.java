@@ -13,21 +13,18 @@ import collections.SequenceIterable;
  */
 public final class ContactInputCallback extends lambda.BaseLambda implements functions.Action1 {
     public final int mode;
-    public final MutableValue primary;
-    public final MutableValue secondary;
+    public final MutableValue code;
+    public final MutableValue identity;
 
-    public ContactInputCallback(MutableValue primary, MutableValue secondary, int mode) {
+    public ContactInputCallback(MutableValue code, MutableValue identity, int mode) {
         super(1);
         this.mode = mode;
-        this.primary = primary;
-        this.secondary = secondary;
+        this.code = code;
+        this.identity = identity;
     }
 
-    /** Keeps only the digits of the input, at most 8, and clears the secondary value. */
+    /** Keeps only the digits of the input, at most 8, and clears the identity value. */
     public final void acceptDigits(String text) {
-        int mode = this.mode;
-        MutableValue secondary = this.secondary;
-        MutableValue primary = this.primary;
         int index = 0;
         switch (mode) {
             case 1:
@@ -35,17 +32,17 @@ public final class ContactInputCallback extends lambda.BaseLambda implements fun
                     StringBuilder builder = new StringBuilder();
                     int length = text.length();
                     for (; index < length; index++) {
-                        char charAt = text.charAt(index);
+                        char ch = text.charAt(index);
                         // Character.isDigit also accepts non-ASCII Unicode digits, so those pass
                         // the filter too.
-                        if (Character.isDigit(charAt)) {
-                            builder.append(charAt);
+                        if (Character.isDigit(ch)) {
+                            builder.append(ch);
                         }
                     }
                     String digits = builder.toString();
                     // Digits beyond the eighth are dropped, so "12-34 5678 90" becomes "12345678".
-                    primary.setValue(strings.StringSlices.take(digits, 8));
-                    secondary.setValue(null);
+                    code.setValue(strings.StringSlices.take(digits, 8));
+                    identity.setValue(null);
                     return;
                 }
             default:
@@ -53,14 +50,14 @@ public final class ContactInputCallback extends lambda.BaseLambda implements fun
                     StringBuilder builder = new StringBuilder();
                     int length = text.length();
                     for (; index < length; index++) {
-                        char charAt = text.charAt(index);
-                        if (Character.isDigit(charAt)) {
-                            builder.append(charAt);
+                        char ch = text.charAt(index);
+                        if (Character.isDigit(ch)) {
+                            builder.append(ch);
                         }
                     }
                     String digits = builder.toString();
-                    primary.setValue(strings.StringSlices.take(digits, 8));
-                    secondary.setValue(null);
+                    code.setValue(strings.StringSlices.take(digits, 8));
+                    identity.setValue(null);
                     return;
                 }
         }
@@ -79,8 +76,6 @@ public final class ContactInputCallback extends lambda.BaseLambda implements fun
                         if (trimmed != null) {
                             boolean prefixed = strings.StringUtils.startsWith(trimmed, "mulita:1:", false);
                             String second = null;
-                            MutableValue primary = this.primary;
-                            MutableValue secondary = this.secondary;
                             if (prefixed) {
                                 // Payload format: mulita:1:<first>:<second>
                                 String rest = strings.StringUtils.removePrefix("mulita:1:", trimmed);
@@ -108,24 +103,24 @@ public final class ContactInputCallback extends lambda.BaseLambda implements fun
                                 } else {
                                     first = null;
                                 }
-                                // A missing first part is stored as an empty string, so primary is
+                                // A missing first part is stored as an empty string, so code is
                                 // never set to null on this path.
-                                primary.setValue(first == null ? "" : first);
+                                code.setValue(first == null ? "" : first);
                                 String secondPart = (String) collections.ListUtils.getOrNull(1, parts);
                                 if (secondPart != null) {
                                     String trimmedSecond = strings.StringUtils.trim(secondPart).toString();
                                     // A blank second part is stored as null. As a result,
-                                    // secondary is either null or non-empty.
+                                    // identity is either null or non-empty.
                                     if (trimmedSecond != null && trimmedSecond.length() > 0) {
                                         second = trimmedSecond;
                                     }
                                 }
-                                secondary.setValue(second);
+                                identity.setValue(second);
                             } else {
-                                // A payload without the prefix is taken whole as primary, with no
+                                // A payload without the prefix is taken whole as code, with no
                                 // second value.
-                                primary.setValue(trimmed);
-                                secondary.setValue(null);
+                                code.setValue(trimmed);
+                                identity.setValue(null);
                             }
                         }
                     }

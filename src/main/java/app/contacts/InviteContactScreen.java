@@ -30,11 +30,11 @@ public final class InviteContactScreen extends lambda.BaseLambda implements func
     public final MutableValue aliasInput;
     public final scan.ScanLauncher scanLauncher;
     public final MutableValue codeInput;
-    public final MutableValue statusInput;
+    public final MutableValue identityInput;
 
     public InviteContactScreen(String myCode, functions.Action0 onMyCodeAction, functions.Action3 onAddContact,
             MutableValue mode, MutableValue aliasInput, scan.ScanLauncher scanLauncher, MutableValue codeInput,
-            MutableValue statusInput) {
+            MutableValue identityInput) {
         super(2);
         this.myCode = myCode;
         this.onMyCodeAction = onMyCodeAction;
@@ -43,7 +43,7 @@ public final class InviteContactScreen extends lambda.BaseLambda implements func
         this.aliasInput = aliasInput;
         this.scanLauncher = scanLauncher;
         this.codeInput = codeInput;
-        this.statusInput = statusInput;
+        this.identityInput = identityInput;
     }
 
     @Override
@@ -128,10 +128,9 @@ public final class InviteContactScreen extends lambda.BaseLambda implements func
             }
             ContentEmitter.emit(0, rowContent, new UpdaterScope(impl), impl, 2058660585);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-            MutableValue modeState = mode;
             // Reading the mode here subscribes this scope, so switching mode recomposes the whole
             // screen.
-            boolean qrSelected = ((Number) modeState.getValue()).intValue() == 0;
+            boolean qrSelected = ((Number) mode.getValue()).intValue() == 0;
             ui.UiModifier qrWeight = RowWeights.weighted(rowScope, base);
             impl.startReplaceGroup(912161579);
             // The click handler is built once per slot and then reused, so it keeps the state
@@ -140,18 +139,18 @@ public final class InviteContactScreen extends lambda.BaseLambda implements func
             Object qrClick = impl.rememberedValue();
             EmptyMarker empty = runtime.SlotMarkers.EMPTY;
             if (qrClick == empty) {
-                qrClick = new actions.StateActions(6, modeState);
+                qrClick = new actions.StateActions(6, mode);
                 impl.updateRememberedValue(qrClick);
             }
             functions.Action0 onQrMode = (functions.Action0) qrClick;
             impl.endReplaceGroup(false);
             screens.ContactComposables.ModeOption("Presencial (QR)", qrSelected, qrWeight, onQrMode, impl, 3078, 0);
-            boolean mediatorSelected = ((Number) modeState.getValue()).intValue() == 1;
+            boolean mediatorSelected = ((Number) mode.getValue()).intValue() == 1;
             ui.UiModifier mediatorWeight = RowWeights.weighted(rowScope, base);
             impl.startReplaceGroup(912161662);
             Object mediatorClick = impl.rememberedValue();
             if (mediatorClick == empty) {
-                mediatorClick = new actions.StateActions(7, modeState);
+                mediatorClick = new actions.StateActions(7, mode);
                 impl.updateRememberedValue(mediatorClick);
             }
             functions.Action0 onMediatorMode = (functions.Action0) mediatorClick;
@@ -164,10 +163,7 @@ public final class InviteContactScreen extends lambda.BaseLambda implements func
             androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(base, large), impl);
             // Only 0 selects the QR branch. Any other value, not just 1, shows the mediator
             // branch.
-            int selectedMode = ((Number) modeState.getValue()).intValue();
-            functions.Action3 addContact = onAddContact;
-            MutableValue alias = aliasInput;
-            MutableValue code = this.codeInput;
+            int selectedMode = ((Number) mode.getValue()).intValue();
             if (selectedMode == 0) {
                 // Each branch has its own group key, so switching mode replaces the branch's slots
                 // instead of reusing the other branch's remembered setters.
@@ -177,17 +173,17 @@ public final class InviteContactScreen extends lambda.BaseLambda implements func
                         false, 0, 0, null, null, impl, 3078, 0, 131058);
                 float gap = 12;
                 androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(base, gap), impl);
-                String aliasValue = (String) alias.getValue();
+                String aliasValue = (String) aliasInput.getValue();
                 impl.startReplaceGroup(696504887);
                 Object aliasChange = impl.rememberedValue();
                 MutableValue aliasRef;
                 // The reference is assigned on both paths so the submit action below captures the
                 // same alias state the field writes to.
                 if (aliasChange == empty) {
-                    aliasChange = new setters.StateSetter(2, aliasRef = alias);
+                    aliasChange = new setters.StateSetter(2, aliasRef = aliasInput);
                     impl.updateRememberedValue(aliasChange);
                 } else {
-                    aliasRef = alias;
+                    aliasRef = aliasInput;
                 }
                 functions.Action1 onAliasChange = (functions.Action1) aliasChange;
                 impl.endReplaceGroup(false);
@@ -202,15 +198,15 @@ public final class InviteContactScreen extends lambda.BaseLambda implements func
                         new ScanClickAction(scanLauncher, 0), 7), small), accent, linkSize, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, impl, 3078, 0, 131056);
                 androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(base, small), impl);
-                String codeValue = (String) code.getValue();
+                String codeValue = (String) codeInput.getValue();
                 impl.startReplaceGroup(696505777);
                 Object codeChange = impl.rememberedValue();
                 MutableValue codeRef;
                 if (codeChange == empty) {
-                    codeChange = new ContactInputCallback(codeRef = code, statusInput, 1);
+                    codeChange = new ContactInputCallback(codeRef = codeInput, identityInput, 1);
                     impl.updateRememberedValue(codeChange);
                 } else {
-                    codeRef = code;
+                    codeRef = codeInput;
                 }
                 functions.Action1 onCodeChange = (functions.Action1) codeChange;
                 impl.endReplaceGroup(false);
@@ -220,12 +216,12 @@ public final class InviteContactScreen extends lambda.BaseLambda implements func
                 impl.startReplaceGroup(696505940);
                 // The submit action is rebuilt only when the add-contact callback changes. The
                 // alias and code states it captures do not trigger a rebuild.
-                boolean changed = impl.changed(addContact);
+                boolean changed = impl.changed(onAddContact);
                 Object submitAction = impl.rememberedValue();
                 if (changed || submitAction == empty) {
-                    // The QR submit also receives the status state. The mediator submit below does
+                    // The QR submit also receives the scanned identity. The mediator submit below does
                     // not.
-                    submitAction = new SubmitWithStatus(addContact, aliasRef, codeRef, statusInput, 3);
+                    submitAction = new SubmitWithStatus(onAddContact, aliasRef, codeRef, identityInput, 3);
                     impl.updateRememberedValue(submitAction);
                 }
                 functions.Action0 onSubmit = (functions.Action0) submitAction;
@@ -240,29 +236,29 @@ public final class InviteContactScreen extends lambda.BaseLambda implements func
                         null, theme.Palette.SUBTLE, ext.Extensions.sp(12), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, impl, 3078, 0, 131058);
                 androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(base, 12), impl);
-                String aliasValue = (String) alias.getValue();
+                String aliasValue = (String) aliasInput.getValue();
                 impl.startReplaceGroup(696506378);
                 Object aliasChange = impl.rememberedValue();
                 MutableValue aliasRef;
                 if (aliasChange == empty) {
-                    aliasChange = new setters.StateSetter(4, aliasRef = alias);
+                    aliasChange = new setters.StateSetter(4, aliasRef = aliasInput);
                     impl.updateRememberedValue(aliasChange);
                 } else {
-                    aliasRef = alias;
+                    aliasRef = aliasInput;
                 }
                 functions.Action1 onAliasChange = (functions.Action1) aliasChange;
                 impl.endReplaceGroup(false);
                 screens.ContactComposables.AliasField(aliasValue, onAliasChange, impl, 48);
                 androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(base, small), impl);
-                String codeValue = (String) code.getValue();
+                String codeValue = (String) codeInput.getValue();
                 impl.startReplaceGroup(696506483);
                 Object codeChange = impl.rememberedValue();
                 MutableValue codeRef;
                 if (codeChange == empty) {
-                    codeChange = new setters.StateSetter(5, codeRef = code);
+                    codeChange = new setters.StateSetter(5, codeRef = codeInput);
                     impl.updateRememberedValue(codeChange);
                 } else {
-                    codeRef = code;
+                    codeRef = codeInput;
                 }
                 functions.Action1 onCodeChange = (functions.Action1) codeChange;
                 impl.endReplaceGroup(false);
@@ -271,10 +267,10 @@ public final class InviteContactScreen extends lambda.BaseLambda implements func
                 long accent = theme.Palette.ACCENT;
                 ui.UiModifier buttonModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
                 impl.startReplaceGroup(696506821);
-                boolean changed = impl.changed(addContact);
+                boolean changed = impl.changed(onAddContact);
                 Object submitAction = impl.rememberedValue();
                 if (changed || submitAction == empty) {
-                    submitAction = new submit.SubmitAction(addContact, aliasRef, codeRef, 6);
+                    submitAction = new submit.SubmitAction(onAddContact, aliasRef, codeRef, 6);
                     impl.updateRememberedValue(submitAction);
                 }
                 functions.Action0 onSubmit = (functions.Action0) submitAction;
