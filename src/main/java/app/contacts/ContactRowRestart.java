@@ -8,20 +8,20 @@ import app.chat.Contact;
  */
 public final class ContactRowRestart extends lambda.BaseLambda implements functions.Action2 {
     public final Contact contact;
-    public final functions.Action0 firstAction;
-    public final functions.Action0 secondAction;
-    public final functions.Action0 thirdAction;
-    public final functions.Action0 fourthAction;
+    public final functions.Action0 onOpen;
+    public final functions.Action0 onSheet;
+    public final functions.Action0 onCall;
+    public final functions.Action0 onDelete;
     public final int flags;
 
-    public ContactRowRestart(Contact contact, functions.Action0 firstAction, functions.Action0 secondAction,
-            functions.Action0 thirdAction, functions.Action0 fourthAction, int flags) {
+    public ContactRowRestart(Contact contact, functions.Action0 onOpen, functions.Action0 onSheet,
+            functions.Action0 onCall, functions.Action0 onDelete, int flags) {
         super(2);
         this.contact = contact;
-        this.firstAction = firstAction;
-        this.secondAction = secondAction;
-        this.thirdAction = thirdAction;
-        this.fourthAction = fourthAction;
+        this.onOpen = onOpen;
+        this.onSheet = onSheet;
+        this.onCall = onCall;
+        this.onDelete = onDelete;
         this.flags = flags;
     }
 
@@ -32,9 +32,7 @@ public final class ContactRowRestart extends lambda.BaseLambda implements functi
         // Every restart passes the same captured flags with bit 0 forced on, whatever changed
         // argument arrives.
         int updatedFlags = runtime.ChangedFlags.update(flags | 1);
-        functions.Action0 third = thirdAction;
-        functions.Action0 fourth = this.fourthAction;
-        screens.ContactComposables.ContactRow(contact, firstAction, secondAction, third, fourth, composer,
+        screens.ContactComposables.ContactRow(contact, onOpen, onSheet, onCall, onDelete, composer,
                 updatedFlags);
         return core.VoidResult.INSTANCE;
     }
