@@ -144,9 +144,9 @@ public final class NavGraphSetup extends ActionBase implements Function1 {
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 OnboardingScreens.checkParameterNotNull("$this$LazyColumn", lazyListScope);
                 List contacts = (List) first;
-                ContactIdSelector selectKey = ContactIdSelector.instanceSelect;
+                ContactIdSelector selectKey = ContactIdSelector.KEY;
                 MutableState mutableState2 = (MutableState) second;
-                ContactIdSelector otherKey = ContactIdSelector.instanceOther;
+                ContactIdSelector otherKey = ContactIdSelector.CONTENT_TYPE;
                 LazyItemSpec keySpec = new LazyItemSpec(2, contacts, selectKey);
                 LazyItemSpec typeSpec = new LazyItemSpec(3, contacts, otherKey);
                 LazyItemFactory content = new LazyItemFactory(contacts, mutableState2, 1);
