@@ -59,7 +59,7 @@ suspend fun AddContactByHandle(
             }
         }
         // True only when the QR identity passed the check above, so it equals the server identity.
-        val isPending = expectedIdentity != null
+        val qrVerified = expectedIdentity != null
 
         val existingKey = (ContactRepository.contactsView.value as List<Contact>)
             .firstOrNull { it.uuid == resolvedUuid }?.identityKey ?: ""
@@ -71,11 +71,11 @@ suspend fun AddContactByHandle(
             Log.w("CTS_Contacts", "Cambio de clave de identidad para $resolvedUuid (alias $alias) — posible MITM")
             // A QR-verified identity still replaces the changed key; without one the contact is
             // left as it was.
-            if (!isPending) return
+            if (!qrVerified) return
         }
 
         // The caller's allowNewKey never marks a changed key as trusted.
-        val trusted = isPending || (allowNewKey && !keyChanged)
+        val trusted = qrVerified || (allowNewKey && !keyChanged)
         ContactRepository.addContact(Contact(
             alias, resolvedUuid, trusted,
             SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Date()),
