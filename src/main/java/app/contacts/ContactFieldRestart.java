@@ -21,10 +21,6 @@ public final class ContactFieldRestart extends lambda.BaseLambda implements func
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         core.VoidResult done = core.VoidResult.INSTANCE;
-        int flags = this.flags;
-        String value = this.value;
-        functions.Action1 onChange = this.onChange;
-        int variant = this.variant;
         // Both outer branches are identical, so only the inner switch on the variant decides which
         // field is drawn.
         switch (variant) {

@@ -28,10 +28,6 @@ public final class ContactUpdateAction extends lambda.BaseLambda implements func
     }
 
     public final void perform() {
-        int mode = this.mode;
-        MutableValue selected = selectedContact;
-        ContactsViewModel viewModel = this.viewModel;
-        Contact contact = this.contact;
         switch (mode) {
             case 0:
                 {
@@ -82,7 +78,7 @@ public final class ContactUpdateAction extends lambda.BaseLambda implements func
                         }
                     }
                     // The selection is cleared whether or not any entry matched.
-                    selected.setValue(null);
+                    selectedContact.setValue(null);
                     return;
                 }
             default:
@@ -120,7 +116,7 @@ public final class ContactUpdateAction extends lambda.BaseLambda implements func
                             }
                         } while (!contacts.compareAndSet(current, list));
                     }
-                    selected.setValue(null);
+                    selectedContact.setValue(null);
                     return;
                 }
         }

@@ -36,16 +36,15 @@ public final class ContactsLoadEffect extends coroutines.SuspendBlock implements
         // A failed resume result is rethrown before any state is read.
         checks.Checks.throwOnFailure(result);
         if ((Boolean) enabled.getValue()) {
-            ContactsViewModel model = viewModel;
-            // Nothing is launched in local mode or while no own id is set. A missing own alias is
-            // sent as an empty string.
-            if (!model.localMode) {
+            // Nothing is launched in local mode or while no own id is set. A missing token is sent
+            // as an empty string.
+            if (!viewModel.localMode) {
                 String id = screens.ContactComposables.ownId;
                 if (id != null) {
                     String ownAlias = screens.ContactComposables.ownAlias;
-                    String alias = ownAlias == null ? "" : ownAlias;
-                    tasks.Launcher.launch(ext.Extensions.scopeOf(model), null, null,
-                            new ContactsLoadTask(id, alias, model, null), 3);
+                    String token = ownAlias == null ? "" : ownAlias;
+                    tasks.Launcher.launch(ext.Extensions.scopeOf(viewModel), null, null,
+                            new ContactsLoadTask(id, token, viewModel, null), 3);
                 }
             }
         }

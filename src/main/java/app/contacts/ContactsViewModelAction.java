@@ -20,16 +20,15 @@ public final class ContactsViewModelAction extends lambda.BaseLambda implements 
                 return;
             default:
                 {
-                    ContactsViewModel viewModel = this.viewModel;
-                    // A reload is skipped in local mode or when no own id is set. A null own alias
+                    // A reload is skipped in local mode or when no own id is set. A null token
                     // is passed as an empty string.
                     if (!viewModel.localMode) {
                         String id = screens.ContactComposables.ownId;
                         if (id != null) {
                             String ownAlias = screens.ContactComposables.ownAlias;
-                            String alias = ownAlias == null ? "" : ownAlias;
+                            String token = ownAlias == null ? "" : ownAlias;
                             tasks.Launcher.launch(ext.Extensions.scopeOf(viewModel), null, null,
-                                    new ContactsReloadTask(id, alias, viewModel, null), 3);
+                                    new ContactsReloadTask(id, token, viewModel, null), 3);
                         }
                     }
                     return;
