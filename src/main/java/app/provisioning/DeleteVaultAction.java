@@ -46,9 +46,8 @@ public final class DeleteVaultAction extends B2.i_2 implements G2.e_2 {
                 Log.w("CTS_VaultLocator", "deleteVault: no se encontró el vault (¿ya borrado?)");
                 return Boolean.TRUE;
             }
-            boolean deleteDocument = DocumentsContract.deleteDocument(appContext.getContentResolver(), uri);
-            Log.w("CTS_VaultLocator", "deleteVault: borrado del vault = " + deleteDocument);
-            deleted = deleteDocument;
+            deleted = DocumentsContract.deleteDocument(appContext.getContentResolver(), uri);
+            Log.w("CTS_VaultLocator", "deleteVault: borrado del vault = " + deleted);
         } catch (SecurityException e) {
             Log.w("CTS_VaultLocator", "deleteVault: permiso SAF inválido al borrar", e);
         } catch (Exception e) {

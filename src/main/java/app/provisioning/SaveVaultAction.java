@@ -87,8 +87,8 @@ public final class SaveVaultAction extends B2.i_2 implements G2.e_2 {
             OnboardingScreens.throwOnFailure(result);
             w_2 coroutineScope = (w_2) this.scope;
             char[] secret;
-            byte[] bytes = new String(secret = this.passphrase).getBytes(P2.a_2.a);
-            OnboardingScreens.requireNonNullMessage("getBytes(...)", bytes);
+            byte[] passphraseBytes = new String(secret = this.passphrase).getBytes(P2.a_2.a);
+            OnboardingScreens.requireNonNullMessage("getBytes(...)", passphraseBytes);
             ProvisioningApi provisioningApi = this.api;
             provisioningApi.getClass();
             JSONObject object = new JSONObject();
@@ -151,7 +151,7 @@ public final class SaveVaultAction extends B2.i_2 implements G2.e_2 {
             writing: {
                 OutputStream stream;
                 try {
-                    sealed = Native.INSTANCE.sealVault(bytes, payload);
+                    sealed = Native.INSTANCE.sealVault(passphraseBytes, payload);
                     // A null sealVault result is turned into an IOException, so it takes the same
                     // cleanup path as other failures.
                     if (sealed == null) {
@@ -177,22 +177,16 @@ public final class SaveVaultAction extends B2.i_2 implements G2.e_2 {
                     // returned null. Only a null from this second attempt is fatal.
                     lookup: {
                         if (ctsDir != null) {
-                            ProvisioningApi currentApi = this.api;
-                            Context currentContext = this.context;
-                            Uri currentTree = this.treeUri;
                             String documentId = DocumentsContract.getDocumentId(ctsDir);
                             OnboardingScreens.requireNonNullMessage("getDocumentId(...)", documentId);
-                            uri = writeVaultDocument(currentApi, currentContext, currentTree, contentResolver, ctsDir, documentId, "identity.vault");
+                            uri = writeVaultDocument(provisioningApi, ctx, tree, contentResolver, ctsDir, documentId, "identity.vault");
                             if (uri != null) {
                                 break lookup;
                             }
                         }
-                        ProvisioningApi currentApi = this.api;
-                        Context currentContext = this.context;
-                        Uri currentTree = this.treeUri;
                         Log.w("CTS_Provisioning", new StringBuilder().append("Directorio cts no disponible \u2014 fallback plano ").append("cts.identity.vault").append(" en la ra\u00edz").toString());
                         OnboardingScreens.requireNonNull(rootUri);
-                        uri = writeVaultDocument(currentApi, currentContext, currentTree, contentResolver, rootUri, treeDocumentId, "cts.identity.vault");
+                        uri = writeVaultDocument(provisioningApi, ctx, tree, contentResolver, rootUri, treeDocumentId, "cts.identity.vault");
                         if (uri == null) {
                             throw new IOException("No se pudo crear el contenedor del vault en el pendrive");
                         }
@@ -206,7 +200,7 @@ public final class SaveVaultAction extends B2.i_2 implements G2.e_2 {
                     }
                 } catch (Throwable e1) {
                     e = e1;
-                    w2.n_2.g1(bytes);
+                    w2.n_2.g1(passphraseBytes);
                     w2.n_2.g1(payload);
                     Arrays.fill(secret, 0, secret.length, '\0');
                     throw e;
@@ -225,7 +219,7 @@ public final class SaveVaultAction extends B2.i_2 implements G2.e_2 {
                             throw e2;
                         } catch (Throwable e3) {
                             e = e3;
-                            w2.n_2.g1(bytes);
+                            w2.n_2.g1(passphraseBytes);
                             w2.n_2.g1(payload);
                             Arrays.fill(secret, 0, secret.length, '\0');
                             throw e;
@@ -239,7 +233,7 @@ public final class SaveVaultAction extends B2.i_2 implements G2.e_2 {
                     unitValue = v2.l_2.a;
                 } catch (Throwable e1) {
                     e = e1;
-                    w2.n_2.g1(bytes);
+                    w2.n_2.g1(passphraseBytes);
                     w2.n_2.g1(payload);
                     Arrays.fill(secret, 0, secret.length, '\0');
                     throw e;
@@ -252,12 +246,12 @@ public final class SaveVaultAction extends B2.i_2 implements G2.e_2 {
                 Log.d("CTS_Provisioning", "Vault escrito en el pendrive (" + sealed.length + " bytes)");
             } catch (Throwable e1) {
                 e = e1;
-                w2.n_2.g1(bytes);
+                w2.n_2.g1(passphraseBytes);
                 w2.n_2.g1(payload);
                 Arrays.fill(secret, 0, secret.length, '\0');
                 throw e;
             }
-            w2.n_2.g1(bytes);
+            w2.n_2.g1(passphraseBytes);
             w2.n_2.g1(payload);
             Arrays.fill(secret, 0, secret.length, '\0');
             return uri;
