@@ -45,14 +45,14 @@ public final class ProvisioningApi {
         if (cursor != null) {
             search: {
                 try {
-                    String documentId;
+                    String string;
                     do {
                         if (!cursor.moveToNext()) {
                             break search;
                         }
-                        documentId = cursor.getString(0);
+                        string = cursor.getString(0);
                     } while (!OnboardingScreens.areEqual(cursor.getString(1), name));
-                    found = DocumentsContract.buildDocumentUriUsingTree(treeUri, documentId);
+                    found = DocumentsContract.buildDocumentUriUsingTree(treeUri, string);
                 } catch (Throwable e) {
                     try {
                         throw e;
@@ -68,10 +68,10 @@ public final class ProvisioningApi {
         return found;
     }
 
-    public static String toBase64(byte[] bytes) {
-        // With NO_WRAP the output has no line breaks, so each value stays a single
+    public static String toBase64(byte[] bs) {
+        // Flag 2 is Base64.NO_WRAP. The output has no line breaks, so each value stays a single
         // JSON string.
-        String encoded = Base64.encodeToString(bytes, Base64.NO_WRAP);
+        String encoded = Base64.encodeToString(bs, 2);
         OnboardingScreens.requireNonNullMessage("encodeToString(...)", encoded);
         return encoded;
     }
