@@ -17,7 +17,7 @@ import android.text.style.UpdateAppearance;
 
 import app.ui.compose.Z_2;
 
-import app.pendrive.n_2;
+import app.pendrive.CoroutineBuilders;
 
 public final class b_2 extends CharacterStyle implements UpdateAppearance {
     public final I_2 a;
@@ -38,7 +38,7 @@ public final class b_2 extends CharacterStyle implements UpdateAppearance {
         float f = b;
         // A NaN value skips the alpha change, so the paint keeps its current alpha.
         if (!Float.isNaN(f)) {
-            textPaint.setAlpha(n_2.e2(n_2.Y(f, 0.0F, 1.0F) * 255));
+            textPaint.setAlpha(CoroutineBuilders.roundToInt(CoroutineBuilders.coerceIn(f, 0.0F, 1.0F) * 255));
         }
         // The shader is reapplied on every draw-state update, from d's current value.
         textPaint.setShader((Shader) d.getValue());

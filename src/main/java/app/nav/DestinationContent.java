@@ -78,12 +78,12 @@ public final class DestinationContent extends ActionBase implements Function4 {
             case 3:
                 OnboardingScreens.checkParameterNotNull("$this$composable", $this$composable);
                 OnboardingScreens.checkParameterNotNull("it", it);
-                CoroutineBuilders.PendriveScreen(new NavigateAction(this.appViewModel, 2), new MotionAction(this.appViewModel, 6), null, null, $composer, 0, 12);
+                CoroutineBuilders.PlansScreen(new NavigateAction(this.appViewModel, 2), new MotionAction(this.appViewModel, 6), null, null, $composer, 0, 12);
                 break;
             case 4:
                 OnboardingScreens.checkParameterNotNull("$this$composable", $this$composable);
                 OnboardingScreens.checkParameterNotNull("it", it);
-                CoroutineBuilders.ReadyScreen(new MotionAction(this.appViewModel, 7), DeviceConfig.defaultSpec, null, null, $composer, 0, 12);
+                CoroutineBuilders.RenewScreen(new MotionAction(this.appViewModel, 7), DeviceConfig.defaultSpec, null, null, $composer, 0, 12);
                 break;
             case 5:
                 OnboardingScreens.checkParameterNotNull("$this$composable", $this$composable);

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.Consumer;
 
 import activityresult.ResultLauncher;
@@ -15,11 +16,22 @@ import animation.AnimatedContentScope;
 import app.lambda.StateUtils;
 import app.material.IconDefaults;
 import app.material.TextDefaults;
+import app.payments.ActivationConfirmed;
+import app.payments.ActivationNetworkError;
+import app.payments.ActivationStatus;
+import app.payments.CheckoutInfo;
 import app.payments.PaymentMethod;
 import app.runtime.ComposeUtils;
+import app.subscription.ActionButtonContent;
+import app.subscription.CheckoutScreenContent;
+import app.subscription.FadeTransitionSpec;
 import app.subscription.NewSubscriptionCoroutine;
+import app.subscription.PaymentMethodScreenContent;
+import app.subscription.PaymentSummaryContent;
 import app.subscription.RenewFlowCoroutine;
 import app.subscription.SendCodeCoroutine;
+import app.subscription.StateContentLambda;
+import app.subscription.SubscriptionStep;
 import app.subscription.SubscriptionUiState;
 import app.subscription.SubscriptionViewModel;
 import app.ui.platform.ComposeLocals;
@@ -35,10 +47,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import v2.l_2;
 
 /**
- * A file class of the pendrive screens. R8 merged Kotlin's collection, range, closeable and
- * coroutine helpers and Compose's rememberSaveable and rememberComposableLambda into it, and the
+ * A file class of the vault, subscription and settings screens. R8 merged Kotlin's collection,
+ * range, math, closeable and coroutine helpers and Compose's rememberSaveable and rememberComposableLambda into it, and the
  * code calls them here.
  */
 public final class CoroutineBuilders {
@@ -75,6 +88,14 @@ public final class CoroutineBuilders {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
+    public static float coerceIn(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
     public static void closeFinally(Closeable closeable, Throwable cause) throws IOException {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
@@ -99,7 +120,7 @@ public final class CoroutineBuilders {
     // The subscription screens.
 
     /** Route plans: a new subscription (Alta); a code confirmed goes to onCode, onBack leaves. */
-    public static void PendriveScreen(Function1 onCode, Function0 onBack, Object modifier, Object viewModel, E.m_2 composer, int changed, int defaults) {
+    public static void PlansScreen(Function1 onCode, Function0 onBack, Object modifier, Object viewModel, E.m_2 composer, int changed, int defaults) {
         SubscriptionViewModel vm = (defaults & 8) != 0 ? subscriptionViewModel(composer) : (SubscriptionViewModel) viewModel;
         E.a1_2 state = app.lambda.StateUtils.collectAsState(vm.state, vm.state.getValue(), null, composer, 0);
         ComposeUtils.LaunchedEffect(v2.l_2.a, new NewSubscriptionCoroutine(vm, null), composer);
@@ -108,7 +129,7 @@ public final class CoroutineBuilders {
     }
 
     /** Route renew: the renewal (Renovacion) for the email typed, starting from email. */
-    public static void ReadyScreen(Function0 onBack, Object email, Object modifier, Object viewModel, E.m_2 composer, int changed, int defaults) {
+    public static void RenewScreen(Function0 onBack, Object email, Object modifier, Object viewModel, E.m_2 composer, int changed, int defaults) {
         SubscriptionViewModel vm = (defaults & 8) != 0 ? subscriptionViewModel(composer) : (SubscriptionViewModel) viewModel;
         E.a1_2 state = app.lambda.StateUtils.collectAsState(vm.state, vm.state.getValue(), null, composer, 0);
         E.a1_2 typed = (E.a1_2) ComposeUtils.remember(() -> ComposeUtils.mutableStateOf(email == null ? "" : email), composer);
@@ -117,7 +138,7 @@ public final class CoroutineBuilders {
             typed.setValue(text);
             return v2.l_2.a;
         }, null, true, (G2.e_2) (c, ch) -> {
-            n_2.v(0, (E.m_2) c, "Email");
+            TextLine(0, (E.m_2) c, "Email");
             return v2.l_2.a;
         }, null, true, false, composer, 0);
         subscriptionScreen(vm, (SubscriptionUiState) state.getValue(), "Renovaci\u00f3n", onBack, modifier, composer);
@@ -131,7 +152,7 @@ public final class CoroutineBuilders {
     }
 
     private static void subscriptionScreen(SubscriptionViewModel vm, SubscriptionUiState state, String title, Function0 onBack, Object modifier, E.m_2 composer) {
-        n_2.f(state, title, "Plan: USD 100 / mes (pago adelantado)", method -> {
+        SubscriptionContent(state, title, "Plan: USD 100 / mes (pago adelantado)", method -> {
             vm.selectPaymentMethod((PaymentMethod) method);
             return v2.l_2.a;
         }, () -> {
@@ -150,9 +171,121 @@ public final class CoroutineBuilders {
             return v2.l_2.a;
         }, (Q.q_2) modifier, composer, 0, 0, modifier == null ? 1024 : 0);
         material.Buttons.TextButton(onBack, null, true, (row, c, ch) -> {
-            n_2.v(0, (E.m_2) c, "Volver");
+            TextLine(0, (E.m_2) c, "Volver");
             return v2.l_2.a;
         }, composer, 0);
+    }
+
+    /** The screen: title, the step's content (plans, payment, confirmed), the code's payment state while it is polled. */
+    public static void SubscriptionContent(SubscriptionUiState state, String title, String subtitle, G2.c_2 onSelectMethod, G2.a_2 onPay, G2.a_2 onContinue, G2.c_2 onCodeChange, boolean active, String message, G2.a_2 onBackToPlans, Q.q_2 modifier, E.m_2 composer, int changed, int changed1, int defaults) {
+        E.q_2 c = ((E.q_2) composer).V(-1526497385);
+        q.s_2.Column((defaults & 1024) != 0 ? Q.n_2.b : modifier, (scope, col, ch) -> {
+            TextLine(0, (E.m_2) col, title);
+            AnimatedContentScope.AnimatedContent(state.step, null, FadeTransitionSpec.instance,
+                    new StateContentLambda(subtitle, state, onSelectMethod, active, onPay, onContinue, onBackToPlans, onCodeChange, message), (E.m_2) col, 0);
+            ActivationStatus status = state.activationStatus;
+            if (state.step == SubscriptionStep.Pago && status != null) {
+                MessageLine(0, (E.m_2) col, status instanceof ActivationNetworkError ? ((ActivationNetworkError) status).message
+                        : status instanceof ActivationConfirmed ? "Pago confirmado." : "Pago a\u00fan no confirmado.");
+            }
+            return l_2.a;
+        }, c, 0);
+        E.z0_2 scope = c.v();
+        if (scope != null) {
+            scope.d = new CheckoutScreenContent(state, title, subtitle, onSelectMethod, onPay, onContinue, onCodeChange, active, message, onBackToPlans, modifier, changed, changed1, defaults);
+        }
+    }
+
+    /** Planes: the plan, a card per payment method, and Pagar once a checkout gave its link. */
+    public static void PlansStep(String label, SubscriptionUiState state, G2.c_2 onSelectMethod, G2.a_2 onPay, E.m_2 composer, int changed) {
+        q.s_2.Column(null, (scope, col, ch) -> {
+            TextLine(0, (E.m_2) col, label);
+            for (PaymentMethod method : PaymentMethod.values()) {
+                PaymentMethodCard(method == PaymentMethod.CRYPTO ? "Cripto" : "Mercado Pago", state.errorMessage, state.checkoutInfo,
+                        !state.processing, state.method == method, () -> onSelectMethod.n(method), (E.m_2) col, 0);
+            }
+            if (onPay != null && state.checkoutInfo != null) {
+                Buttons.Button(onPay, null, true, (row, b, bc) -> {
+                    TextLine(0, (E.m_2) b, "Pagar");
+                    return l_2.a;
+                }, (E.m_2) col, 0);
+            }
+            return l_2.a;
+        }, composer, 0);
+    }
+
+    /** A payment method; the chosen one shows its checkout's amounts, or the message of its failure. */
+    public static void PaymentMethodCard(String title, String subtitle, CheckoutInfo info, boolean enabled, boolean selected, G2.a_2 onClick, E.m_2 composer, int changed) {
+        E.q_2 c = ((E.q_2) composer).V(1850312915);
+        material.Surfaces.Card(null, (scope, col, ch) -> {
+            Buttons.Button(onClick, null, enabled, (row, b, bc) -> {
+                TextLine(0, (E.m_2) b, title);
+                return l_2.a;
+            }, (E.m_2) col, 0);
+            if (selected && info != null) {
+                TextLine(0, (E.m_2) col, String.format(Locale.ROOT, "Monto: %.2f %s", info.grossAmount, info.currency));
+                TextLine(0, (E.m_2) col, String.format(Locale.ROOT, "Neto: USD %.2f", info.netUsd));
+            } else if (selected && subtitle != null) {
+                MessageLine(0, (E.m_2) col, subtitle);
+            }
+            return l_2.a;
+        }, c, 0);
+        E.z0_2 scope = c.v();
+        if (scope != null) {
+            scope.d = new PaymentMethodScreenContent(title, subtitle, info, enabled, selected, onClick, changed);
+        }
+    }
+
+    /** Pago: waits for the payment of the typed activation code; Continuar hands it on. */
+    public static void PaymentStep(String title, boolean enabled, G2.a_2 onContinue, G2.a_2 onBackToPlans, G2.c_2 onCodeChange, E.m_2 composer, int changed) {
+        E.q_2 c = ((E.q_2) composer).V(-2039129722);
+        E.a1_2 code = (E.a1_2) ComposeUtils.remember(() -> ComposeUtils.mutableStateOf(""), c);
+        q.s_2.Column(null, (scope, col, ch) -> {
+            if (title != null) {
+                MessageLine(0, (E.m_2) col, title);
+            }
+            Fields.TextField((String) code.getValue(), text -> {
+                code.setValue(text);
+                onCodeChange.n(text);
+                return l_2.a;
+            }, null, enabled, (G2.e_2) (lc, lch) -> {
+                TextLine(0, (E.m_2) lc, "C\u00f3digo de activaci\u00f3n");
+                return l_2.a;
+            }, null, true, false, (E.m_2) col, 0);
+            Buttons.Button(onContinue, null, enabled, (row, b, bc) -> {
+                TextLine(0, (E.m_2) b, "Continuar");
+                return l_2.a;
+            }, (E.m_2) col, 0);
+            Buttons.TextButton(onBackToPlans, null, true, (row, b, bc) -> {
+                TextLine(0, (E.m_2) b, "Volver a planes");
+                return l_2.a;
+            }, (E.m_2) col, 0);
+            return l_2.a;
+        }, c, 0);
+        E.z0_2 scope = c.v();
+        if (scope != null) {
+            scope.d = new PaymentSummaryContent(title, enabled, onContinue, onBackToPlans, onCodeChange, changed);
+        }
+    }
+
+    /** A line of text. */
+    public static void TextLine(int changed, E.m_2 composer, String label) {
+        E.q_2 c = ((E.q_2) composer).V(-1161224307);
+        C.t1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+        E.z0_2 scope = c.v();
+        if (scope != null) {
+            scope.d = new ActionButtonContent(changed, 0, label);
+        }
+    }
+
+    /** A message line, in the secondary text colour. */
+    public static void MessageLine(int changed, E.m_2 composer, String label) {
+        E.q_2 c = ((E.q_2) composer).V(-1161224306);
+        C.t1_2.b(label, null, D1.b_2.h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);
+        E.z0_2 scope = c.v();
+        if (scope != null) {
+            scope.d = new ActionButtonContent(changed, 1, label);
+        }
     }
 
     // The vault screens.
@@ -299,6 +432,21 @@ public final class CoroutineBuilders {
             }, col, 0);
             return v2.l_2.a;
         }, c, 0);
+    }
+
+    // Settings: a row of option chips (ItemRow), the one at selectedIndex highlighted.
+    public static void OptionChips(java.util.List options, int selectedIndex, G2.c_2 onSelect, E.m_2 composer, int changed) {
+        java.util.List items = new java.util.ArrayList();
+        for (int i = 0; i < options.size(); i++) {
+            items.add(new w2.w_2(i, options.get(i)));
+        }
+        app.security.pin.ItemRow row = new app.security.pin.ItemRow(selectedIndex, items, onSelect);
+        q.V_2.Row(null, (scope, c, ch) -> {
+            for (int i = 0; i < items.size(); i++) {
+                row.i(q.X_2.a, i, c, 0);
+            }
+            return v2.l_2.a;
+        }, composer, 0);
     }
 
     private static void settingsText(String text, E.m_2 composer) {

@@ -5,7 +5,7 @@ import E.s_2;
 
 import v2.l_2;
 
-import app.pendrive.n_2;
+import app.pendrive.CoroutineBuilders;
 
 public final class ActionButtonContent extends H2.h_2 implements G2.e_2 {
     public final int variant;
@@ -26,8 +26,8 @@ public final class ActionButtonContent extends H2.h_2 implements G2.e_2 {
     public final Object m(Object composerArg, Object changedArg) {
         int updateChangedFlags;
         int flags;
-        // Both outer branches behave the same. Variant 0 renders n_2.v, any other value renders
-        // n_2.a.
+        // Both outer branches behave the same. Variant 0 renders TextLine, any other value renders
+        // MessageLine.
         switch (this.variant) {
             case 0:
                 m_2 composer = (m_2) composerArg;
@@ -39,11 +39,11 @@ public final class ActionButtonContent extends H2.h_2 implements G2.e_2 {
                     case 0:
                         // Like the default branch, bit 1 is always ORed in before s_2.m.
                         flags = s_2.m(changedFlags | 1);
-                        n_2.v(flags, composer, label);
+                        CoroutineBuilders.TextLine(flags, composer, label);
                         break;
                     default:
                         flags = s_2.m(changedFlags | 1);
-                        n_2.a(flags, composer, label);
+                        CoroutineBuilders.MessageLine(flags, composer, label);
                         break;
                 }
                 return l_2.a;
@@ -53,11 +53,11 @@ public final class ActionButtonContent extends H2.h_2 implements G2.e_2 {
                 switch (this.variant) {
                     case 0:
                         updateChangedFlags = s_2.m(this.changedFlags | 1);
-                        n_2.v(updateChangedFlags, composer2, this.label);
+                        CoroutineBuilders.TextLine(updateChangedFlags, composer2, this.label);
                         break;
                     default:
                         updateChangedFlags = s_2.m(this.changedFlags | 1);
-                        n_2.a(updateChangedFlags, composer2, this.label);
+                        CoroutineBuilders.MessageLine(updateChangedFlags, composer2, this.label);
                         break;
                 }
                 return l_2.a;

@@ -10,10 +10,10 @@ import Q.q_2;
 
 import v2.l_2;
 
-import app.pendrive.n_2;
+import app.pendrive.CoroutineBuilders;
 
 /**
- * Restart lambda that replays n_2.f with every captured argument and both flag words.
+ * Restart lambda that replays SubscriptionContent with every captured argument and both flag words.
  */
 public final class CheckoutScreenContent extends H2.h_2 implements G2.e_2 {
     public final SubscriptionUiState state;
@@ -57,7 +57,7 @@ public final class CheckoutScreenContent extends H2.h_2 implements G2.e_2 {
         // mask passes through as is.
         int updateChangedFlags = s_2.m(this.changedFlags | 1);
         int updateChangedFlags2 = s_2.m(this.changedFlags2);
-        n_2.f(state, title, subtitle, header, onBack, onNext, footer, showDivider, message, onRetry, modifier, composer, updateChangedFlags, updateChangedFlags2, mask);
+        CoroutineBuilders.SubscriptionContent(state, title, subtitle, header, onBack, onNext, footer, showDivider, message, onRetry, modifier, composer, updateChangedFlags, updateChangedFlags2, mask);
         return l_2.a;
     }
 }

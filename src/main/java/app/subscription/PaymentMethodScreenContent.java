@@ -7,10 +7,10 @@ import app.payments.CheckoutInfo;
 
 import v2.l_2;
 
-import app.pendrive.n_2;
+import app.pendrive.CoroutineBuilders;
 
 /**
- * Restart lambda that replays n_2.d with the arguments captured at the original call.
+ * Restart lambda that replays PaymentMethodCard with the arguments captured at the original call.
  */
 public final class PaymentMethodScreenContent extends H2.h_2 implements G2.e_2 {
     public final String title;
@@ -44,7 +44,7 @@ public final class PaymentMethodScreenContent extends H2.h_2 implements G2.e_2 {
         boolean enabled = this.enabled;
         boolean selected = this.selected;
         G2.a_2 onClick = this.onClick;
-        n_2.d(title, subtitle, checkoutInfo, enabled, selected, onClick, composer, updateChangedFlags);
+        CoroutineBuilders.PaymentMethodCard(title, subtitle, checkoutInfo, enabled, selected, onClick, composer, updateChangedFlags);
         return l_2.a;
     }
 }

@@ -8,10 +8,10 @@ import G2.c_2;
 
 import v2.l_2;
 
-import app.pendrive.n_2;
+import app.pendrive.CoroutineBuilders;
 
 /**
- * Restart lambda that replays n_2.w with the captured title, enabled flag, callbacks and content.
+ * Restart lambda that replays PaymentStep with the captured title, enabled flag, callbacks and content.
  */
 public final class PaymentSummaryContent extends H2.h_2 implements G2.e_2 {
     public final String title;
@@ -42,7 +42,7 @@ public final class PaymentSummaryContent extends H2.h_2 implements G2.e_2 {
         a_2 onConfirm = this.onConfirm;
         a_2 onCancel = this.onCancel;
         c_2 content = this.content;
-        n_2.w(title, enabled, onConfirm, onCancel, content, composer, updateChangedFlags);
+        CoroutineBuilders.PaymentStep(title, enabled, onConfirm, onCancel, content, composer, updateChangedFlags);
         return l_2.a;
     }
 }

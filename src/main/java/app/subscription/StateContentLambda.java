@@ -2,7 +2,7 @@ package app.subscription;
 
 import v2.l_2;
 
-import app.pendrive.n_2;
+import app.pendrive.CoroutineBuilders;
 
 /**
  * Picks the content for each step. Each branch opens its own group key and closes it with
@@ -53,7 +53,7 @@ public final class StateContentLambda extends H2.h_2 implements G2.g_2 {
                     E.q_2 composerImpl = (E.q_2) composer;
                     composerImpl.U(2072523335);
                     // Shows the captured message with zero changed flags.
-                    n_2.v(0, composerImpl, message);
+                    CoroutineBuilders.TextLine(0, composerImpl, message);
                     composerImpl.t(false);
                 }
             } else {
@@ -62,15 +62,15 @@ public final class StateContentLambda extends H2.h_2 implements G2.g_2 {
                 // Shows errorMessage from the captured state, not label. Clicks go to the
                 // secondary and tertiary callbacks.
                 String errorMessage = state.errorMessage;
-                n_2.w(errorMessage, active, onClickSecondary, onClickTertiary, contentAlternate, composerImpl, 0);
+                CoroutineBuilders.PaymentStep(errorMessage, active, onClickSecondary, onClickTertiary, contentAlternate, composerImpl, 0);
                 composerImpl.t(false);
             }
         } else {
             E.q_2 composerImpl = (E.q_2) composer;
             composerImpl.U(2072522622);
-            // When inactive, n_2.x receives a null click handler instead of onClickPrimary.
+            // When inactive, PlansStep receives a null click handler instead of onClickPrimary.
             G2.a_2 onClick = active ? onClickPrimary : null;
-            n_2.x(label, state, content, onClick, composerImpl, 0);
+            CoroutineBuilders.PlansStep(label, state, content, onClick, composerImpl, 0);
             composerImpl.t(false);
         }
         return l_2.a;

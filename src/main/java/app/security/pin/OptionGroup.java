@@ -9,7 +9,7 @@ import java.util.List;
 
 import v2.l_2;
 
-import app.pendrive.n_2;
+import app.pendrive.CoroutineBuilders;
 
 /**
  * Renders an option list with the current index from options2. A selection is stored through a
@@ -43,7 +43,7 @@ public final class OptionGroup extends H2.h_2 implements G2.e_2 {
             case 0: {
                 // A new setter is built on each render. Kind 0 persists to the voice key.
                 if ((changed & 0xB) != 0x2 || !((q_2) composer).B()) {
-                    n_2.p(options, ((W0_2) options2).g(), new PrefIndexSetter(prefs, options2, 0), composer, 0x6);
+                    CoroutineBuilders.OptionChips(options, ((W0_2) options2).g(), new PrefIndexSetter(prefs, options2, 0), composer, 0x6);
                 } else {
                     ((q_2) composer).P();
                 }
@@ -53,7 +53,7 @@ public final class OptionGroup extends H2.h_2 implements G2.e_2 {
                 // Any non-zero kind persists to the destruct key. It uses the same skip guard as
                 // kind 0.
                 if ((changed & 0xB) != 0x2 || !((q_2) composer).B()) {
-                    n_2.p(options, ((W0_2) options2).g(), new PrefIndexSetter(prefs, options2, 1), composer, 0x6);
+                    CoroutineBuilders.OptionChips(options, ((W0_2) options2).g(), new PrefIndexSetter(prefs, options2, 1), composer, 0x6);
                 } else {
                     ((q_2) composer).P();
                 }
