@@ -32,18 +32,15 @@ public final class ActionButtonContent extends H2.h_2 implements G2.e_2 {
             case 0:
                 m_2 composer = (m_2) composerArg;
                 ((Number) changedArg).intValue();
-                int variant = this.variant;
-                int changedFlags = this.changedFlags;
-                String label = this.label;
-                switch (variant) {
+                switch (this.variant) {
                     case 0:
                         // Like the default branch, bit 1 is always ORed in before s_2.m.
-                        flags = s_2.m(changedFlags | 1);
-                        CoroutineBuilders.TextLine(flags, composer, label);
+                        flags = s_2.m(this.changedFlags | 1);
+                        CoroutineBuilders.TextLine(flags, composer, this.label);
                         break;
                     default:
-                        flags = s_2.m(changedFlags | 1);
-                        CoroutineBuilders.MessageLine(flags, composer, label);
+                        flags = s_2.m(this.changedFlags | 1);
+                        CoroutineBuilders.MessageLine(flags, composer, this.label);
                         break;
                 }
                 return l_2.a;

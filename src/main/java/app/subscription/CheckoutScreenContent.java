@@ -19,30 +19,30 @@ public final class CheckoutScreenContent extends H2.h_2 implements G2.e_2 {
     public final SubscriptionUiState state;
     public final String title;
     public final String subtitle;
-    public final c_2 header;
-    public final a_2 onBack;
-    public final a_2 onNext;
-    public final c_2 footer;
-    public final boolean showDivider;
+    public final c_2 onSelectMethod;
+    public final a_2 onPay;
+    public final a_2 onContinue;
+    public final c_2 onCodeChange;
+    public final boolean active;
     public final String message;
-    public final a_2 onRetry;
+    public final a_2 onBackToPlans;
     public final q_2 modifier;
     public final int changedFlags;
     public final int changedFlags2;
     public final int mask;
 
-    public CheckoutScreenContent(SubscriptionUiState state, String title, String subtitle, c_2 header, a_2 onBack, a_2 onNext, c_2 footer, boolean showDivider, String message, a_2 onRetry, q_2 modifier, int changedFlags, int changedFlags2, int mask) {
+    public CheckoutScreenContent(SubscriptionUiState state, String title, String subtitle, c_2 onSelectMethod, a_2 onPay, a_2 onContinue, c_2 onCodeChange, boolean active, String message, a_2 onBackToPlans, q_2 modifier, int changedFlags, int changedFlags2, int mask) {
         super(2);
         this.state = state;
         this.title = title;
         this.subtitle = subtitle;
-        this.header = header;
-        this.onBack = onBack;
-        this.onNext = onNext;
-        this.footer = footer;
-        this.showDivider = showDivider;
+        this.onSelectMethod = onSelectMethod;
+        this.onPay = onPay;
+        this.onContinue = onContinue;
+        this.onCodeChange = onCodeChange;
+        this.active = active;
         this.message = message;
-        this.onRetry = onRetry;
+        this.onBackToPlans = onBackToPlans;
         this.modifier = modifier;
         this.changedFlags = changedFlags;
         this.changedFlags2 = changedFlags2;
@@ -57,7 +57,7 @@ public final class CheckoutScreenContent extends H2.h_2 implements G2.e_2 {
         // mask passes through as is.
         int updateChangedFlags = s_2.m(this.changedFlags | 1);
         int updateChangedFlags2 = s_2.m(this.changedFlags2);
-        CoroutineBuilders.SubscriptionContent(state, title, subtitle, header, onBack, onNext, footer, showDivider, message, onRetry, modifier, composer, updateChangedFlags, updateChangedFlags2, mask);
+        CoroutineBuilders.SubscriptionContent(state, title, subtitle, onSelectMethod, onPay, onContinue, onCodeChange, active, message, onBackToPlans, modifier, composer, updateChangedFlags, updateChangedFlags2, mask);
         return l_2.a;
     }
 }

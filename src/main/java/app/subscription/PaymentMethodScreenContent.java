@@ -15,17 +15,17 @@ import app.pendrive.CoroutineBuilders;
 public final class PaymentMethodScreenContent extends H2.h_2 implements G2.e_2 {
     public final String title;
     public final String subtitle;
-    public final CheckoutInfo method;
+    public final CheckoutInfo info;
     public final boolean enabled;
     public final boolean selected;
     public final G2.a_2 onClick;
     public final int changedFlags;
 
-    public PaymentMethodScreenContent(String title, String subtitle, CheckoutInfo method, boolean enabled, boolean selected, G2.a_2 onClick, int changedFlags) {
+    public PaymentMethodScreenContent(String title, String subtitle, CheckoutInfo info, boolean enabled, boolean selected, G2.a_2 onClick, int changedFlags) {
         super(2);
         this.title = title;
         this.subtitle = subtitle;
-        this.method = method;
+        this.info = info;
         this.enabled = enabled;
         this.selected = selected;
         this.onClick = onClick;
@@ -38,13 +38,7 @@ public final class PaymentMethodScreenContent extends H2.h_2 implements G2.e_2 {
         ((Number) changedArg).intValue();
         // Bit 1 is always set before s_2.m. With changedFlags 4, s_2.m receives 5.
         int updateChangedFlags = s_2.m(this.changedFlags | 1);
-        String title = this.title;
-        String subtitle = this.subtitle;
-        CheckoutInfo checkoutInfo = this.method;
-        boolean enabled = this.enabled;
-        boolean selected = this.selected;
-        G2.a_2 onClick = this.onClick;
-        CoroutineBuilders.PaymentMethodCard(title, subtitle, checkoutInfo, enabled, selected, onClick, composer, updateChangedFlags);
+        CoroutineBuilders.PaymentMethodCard(title, subtitle, info, enabled, selected, onClick, composer, updateChangedFlags);
         return l_2.a;
     }
 }

@@ -11,23 +11,23 @@ import v2.l_2;
 import app.pendrive.CoroutineBuilders;
 
 /**
- * Restart lambda that replays PaymentStep with the captured title, enabled flag, callbacks and content.
+ * Restart lambda that replays PaymentStep with the captured title, enabled flag, callbacks and code listener.
  */
 public final class PaymentSummaryContent extends H2.h_2 implements G2.e_2 {
     public final String title;
     public final boolean enabled;
     public final a_2 onConfirm;
     public final a_2 onCancel;
-    public final c_2 content;
+    public final c_2 onCodeChange;
     public final int changedFlags;
 
-    public PaymentSummaryContent(String title, boolean enabled, a_2 onConfirm, a_2 onCancel, c_2 content, int changedFlags) {
+    public PaymentSummaryContent(String title, boolean enabled, a_2 onConfirm, a_2 onCancel, c_2 onCodeChange, int changedFlags) {
         super(2);
         this.title = title;
         this.enabled = enabled;
         this.onConfirm = onConfirm;
         this.onCancel = onCancel;
-        this.content = content;
+        this.onCodeChange = onCodeChange;
         this.changedFlags = changedFlags;
     }
 
@@ -37,12 +37,7 @@ public final class PaymentSummaryContent extends H2.h_2 implements G2.e_2 {
         ((Number) changedArg).intValue();
         // Bit 1 is always ORed in. The incoming changedArg plays no part.
         int updateChangedFlags = s_2.m(this.changedFlags | 1);
-        String title = this.title;
-        boolean enabled = this.enabled;
-        a_2 onConfirm = this.onConfirm;
-        a_2 onCancel = this.onCancel;
-        c_2 content = this.content;
-        CoroutineBuilders.PaymentStep(title, enabled, onConfirm, onCancel, content, composer, updateChangedFlags);
+        CoroutineBuilders.PaymentStep(title, enabled, onConfirm, onCancel, onCodeChange, composer, updateChangedFlags);
         return l_2.a;
     }
 }

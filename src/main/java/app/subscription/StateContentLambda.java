@@ -11,24 +11,24 @@ import app.pendrive.CoroutineBuilders;
 public final class StateContentLambda extends H2.h_2 implements G2.g_2 {
     public final String label;
     public final SubscriptionUiState state;
-    public final G2.c_2 content;
+    public final G2.c_2 onSelectMethod;
     public final boolean active;
-    public final G2.a_2 onClickPrimary;
-    public final G2.a_2 onClickSecondary;
-    public final G2.a_2 onClickTertiary;
-    public final G2.c_2 contentAlternate;
+    public final G2.a_2 onPay;
+    public final G2.a_2 onContinue;
+    public final G2.a_2 onBackToPlans;
+    public final G2.c_2 onCodeChange;
     public final String message;
 
-    public StateContentLambda(String label, SubscriptionUiState state, G2.c_2 content, boolean active, G2.a_2 onClickPrimary, G2.a_2 onClickSecondary, G2.a_2 onClickTertiary, G2.c_2 contentAlternate, String message) {
+    public StateContentLambda(String label, SubscriptionUiState state, G2.c_2 onSelectMethod, boolean active, G2.a_2 onPay, G2.a_2 onContinue, G2.a_2 onBackToPlans, G2.c_2 onCodeChange, String message) {
         super(4);
         this.label = label;
         this.state = state;
-        this.content = content;
+        this.onSelectMethod = onSelectMethod;
         this.active = active;
-        this.onClickPrimary = onClickPrimary;
-        this.onClickSecondary = onClickSecondary;
-        this.onClickTertiary = onClickTertiary;
-        this.contentAlternate = contentAlternate;
+        this.onPay = onPay;
+        this.onContinue = onContinue;
+        this.onBackToPlans = onBackToPlans;
+        this.onCodeChange = onCodeChange;
         this.message = message;
     }
 
@@ -60,17 +60,17 @@ public final class StateContentLambda extends H2.h_2 implements G2.g_2 {
                 E.q_2 composerImpl = (E.q_2) composer;
                 composerImpl.U(2072522950);
                 // Shows errorMessage from the captured state, not label. Clicks go to the
-                // secondary and tertiary callbacks.
+                // onContinue and onBackToPlans callbacks.
                 String errorMessage = state.errorMessage;
-                CoroutineBuilders.PaymentStep(errorMessage, active, onClickSecondary, onClickTertiary, contentAlternate, composerImpl, 0);
+                CoroutineBuilders.PaymentStep(errorMessage, active, onContinue, onBackToPlans, onCodeChange, composerImpl, 0);
                 composerImpl.t(false);
             }
         } else {
             E.q_2 composerImpl = (E.q_2) composer;
             composerImpl.U(2072522622);
-            // When inactive, PlansStep receives a null click handler instead of onClickPrimary.
-            G2.a_2 onClick = active ? onClickPrimary : null;
-            CoroutineBuilders.PlansStep(label, state, content, onClick, composerImpl, 0);
+            // When inactive, PlansStep receives a null click handler instead of onPay.
+            G2.a_2 onClick = active ? onPay : null;
+            CoroutineBuilders.PlansStep(label, state, onSelectMethod, onClick, composerImpl, 0);
             composerImpl.t(false);
         }
         return l_2.a;
