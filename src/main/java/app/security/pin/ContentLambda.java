@@ -90,10 +90,10 @@ public final class ContentLambda extends H2.h_2 implements G2.e_2 {
                     c.U(-483455358);
                     J_2 column = s_2.a(q.i_2.c, Q.b_2.r, c);
                     c.U(-1323940314);
-                    int density = c.P_3;
-                    t0_2 local = c.p();
+                    int keyHash = c.P_3;
+                    t0_2 localMap = c.p();
                     k_2 factory = l_2.b;
-                    M.c_2 e = androidx.compose.ui.layout.a_2.i(mod);
+                    M.c_2 skippableContent = androidx.compose.ui.layout.a_2.i(mod);
                     // Composition continues only when c.a is an E.d_2. Otherwise H2.g_2.v() runs
                     // and the branch throws.
                     if (c.a instanceof E.d_2) {
@@ -104,14 +104,14 @@ public final class ContentLambda extends H2.h_2 implements G2.e_2 {
                             c.j0();
                         }
                         t_2.t(c, column, l_2.e);
-                        t_2.t(c, local, l_2.d);
-                        l0.j_2 state = l_2.f;
+                        t_2.t(c, localMap, l_2.d);
+                        l0.j_2 setKeyHash = l_2.f;
                         // Runs when O_3 is set or the remembered value differs from the one read
                         // from c.P_3.
-                        if ((c.O_3 || !z1.m_2.y(c.K(), density))) {
-                            o_2.s(density, c, density, state);
+                        if ((c.O_3 || !z1.m_2.y(c.K(), keyHash))) {
+                            o_2.s(keyHash, c, keyHash, setKeyHash);
                         }
-                        H_2.n(0, e, new N0_2(c), c, 2058660585);
+                        H_2.n(0, skippableContent, new N0_2(c), c, 2058660585);
                         // These rows show fixed strings. Nothing here reads account data.
                         x1.n_2.t("UUID", "8f3a-…-c21b", c, 0x36);
                         x1.n_2.t("Estado", "Activa", c, 0x36);

@@ -24,9 +24,8 @@ public final class HexByteFormatter extends H2.h_2 implements G2.c_2 {
                 Number ubyteValue = (Number) arg;
                 // byteValue keeps only the low 8 bits. %02x then prints two hex digits: 255 gives
                 // "ff", 10 gives "0a", -1 gives "ff".
-                byte b2 = ubyteValue.byteValue();
-                String formatted = String.format("%02x", Arrays.copyOf(new Object[]{b2}, 1));
-                return formatted;
+                byte byteValue = ubyteValue.byteValue();
+                return String.format("%02x", Arrays.copyOf(new Object[]{byteValue}, 1));
             }
         }
     }

@@ -71,38 +71,37 @@ public final class ItemRow extends H2.h_2 implements G2.g_2 {
             boolean active = idx == selectedIndex;
             Q.q_2 baseMod = androidx.compose.ui.draw.a_2.b(n_2.b, v.f_2.a(20));
             // Active rows get a background from r_2.b(D1.b_2.j, 0.2f). Inactive rows use D1.b_2.d.
-            Q.q_2 active_mod = androidx.compose.foundation.a_2.d(baseMod,
+            Q.q_2 backgroundModifier = androidx.compose.foundation.a_2.d(baseMod,
                     active ? r_2.b(D1.b_2.j, 0.2f) : D1.b_2.d, F_2.a);
             composer.U(1797986233);
-            G2.c_2 k = onSelect;
-            boolean g_1 = composer.g(k);
-            boolean e = composer.e(idx);
-            Object rememberedObj = composer.K();
+            boolean onSelectChanged = composer.g(onSelect);
+            boolean indexChanged = composer.e(idx);
+            Object remembered = composer.K();
             // The click lambda is rebuilt only when onSelect or idx changed, or when the slot
             // holds l_2.h. Otherwise the remembered instance is reused.
-            boolean need_update = (g_1 | e) || (rememberedObj == l_2.h);
-            Object newLambda = rememberedObj;
-            if (need_update) {
-                newLambda = new v1.j_2(idx, 1, k);
+            boolean rebuild = (onSelectChanged | indexChanged) || (remembered == l_2.h);
+            Object newLambda = remembered;
+            if (rebuild) {
+                newLambda = new v1.j_2(idx, 1, onSelect);
                 composer.g0(newLambda);
             }
-            G2.a_2 k_1 = (G2.a_2) newLambda;
+            G2.a_2 onClick = (G2.a_2) newLambda;
             composer.t(false);
 
-            Q.q_2 mod_merged = androidx.compose.foundation.layout.b_2.j(
-                    androidx.compose.foundation.a_2.i(active_mod, false, k_1, 7), 14, 8);
+            Q.q_2 rowModifier = androidx.compose.foundation.layout.b_2.j(
+                    androidx.compose.foundation.a_2.i(backgroundModifier, false, onClick, 7), 14, 8);
 
             composer.U(733328855);
             J_2 rowPolicy = q.n_2.c(Q.b_2.h, false, composer);
 
             composer.U(-1323940314);
-            int c1 = composer.P_3;
+            int keyHash = composer.P_3;
 
-            t0_2 composition_local_map = composer.p();
+            t0_2 localMap = composer.p();
 
             k_2 rootFactory = l0.l_2.b;
 
-            M.c_2 c2_obj = androidx.compose.ui.layout.a_2.i(mod_merged);
+            M.c_2 skippableContent = androidx.compose.ui.layout.a_2.i(rowModifier);
 
             // Composition continues only when composer.a is an E.d_2. Otherwise this branch
             // throws.
@@ -118,14 +117,14 @@ public final class ItemRow extends H2.h_2 implements G2.g_2 {
             }
 
             t_2.t(composer, rowPolicy, l0.l_2.e);
-            t_2.t(composer, composition_local_map, l0.l_2.d);
-            l0.j_2 p2_setter = l0.l_2.f;
-            boolean need_c1_update = composer.O_3 || !z1.m_2.y(composer.K(), c1);
-            if (need_c1_update) {
-                o_2.s(c1, composer, c1, p2_setter);
+            t_2.t(composer, localMap, l0.l_2.d);
+            l0.j_2 setKeyHash = l0.l_2.f;
+            boolean keyHashChanged = composer.O_3 || !z1.m_2.y(composer.K(), keyHash);
+            if (keyHashChanged) {
+                o_2.s(keyHash, composer, keyHash, setKeyHash);
             }
 
-            H_2.n(0, c2_obj, new N0_2(composer), composer, 2058660585);
+            H_2.n(0, skippableContent, new N0_2(composer), composer, 2058660585);
             // The label colour follows the same active test as the background.
             t1_2.b(
                 label,

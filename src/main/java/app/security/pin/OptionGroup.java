@@ -12,13 +12,13 @@ import v2.l_2;
 import app.pendrive.CoroutineBuilders;
 
 /**
- * Renders an option list with the current index from options2. A selection is stored through a
+ * Renders an option list with the index held in currentIndex. A selection is stored through a
  * PrefIndexSetter of the same kind.
  */
 public final class OptionGroup extends H2.h_2 implements G2.e_2 {
     private final int kind; // 0 = default voice options, other = default destruct options
     private final List options;
-    private final f0_2 options2;
+    private final f0_2 currentIndex;
     private final SettingsStore prefs;
 
     /**
@@ -28,7 +28,7 @@ public final class OptionGroup extends H2.h_2 implements G2.e_2 {
         super(2);
         this.kind = kind;
         this.options = options;
-        this.options2 = currentIndex;
+        this.currentIndex = currentIndex;
         this.prefs = prefs;
     }
 
@@ -43,7 +43,7 @@ public final class OptionGroup extends H2.h_2 implements G2.e_2 {
             case 0: {
                 // A new setter is built on each render. Kind 0 persists to the voice key.
                 if ((changed & 0xB) != 0x2 || !((q_2) composer).B()) {
-                    CoroutineBuilders.OptionChips(options, ((W0_2) options2).g(), new PrefIndexSetter(prefs, options2, 0), composer, 0x6);
+                    CoroutineBuilders.OptionChips(options, ((W0_2) currentIndex).g(), new PrefIndexSetter(prefs, currentIndex, 0), composer, 0x6);
                 } else {
                     ((q_2) composer).P();
                 }
@@ -53,7 +53,7 @@ public final class OptionGroup extends H2.h_2 implements G2.e_2 {
                 // Any non-zero kind persists to the destruct key. It uses the same skip guard as
                 // kind 0.
                 if ((changed & 0xB) != 0x2 || !((q_2) composer).B()) {
-                    CoroutineBuilders.OptionChips(options, ((W0_2) options2).g(), new PrefIndexSetter(prefs, options2, 1), composer, 0x6);
+                    CoroutineBuilders.OptionChips(options, ((W0_2) currentIndex).g(), new PrefIndexSetter(prefs, currentIndex, 1), composer, 0x6);
                 } else {
                     ((q_2) composer).P();
                 }

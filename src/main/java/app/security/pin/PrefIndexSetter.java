@@ -8,19 +8,19 @@ import android.content.SharedPreferences;
 import v2.l_2;
 
 /**
- * Stores a chosen index both in options and in SharedPreferences. Kind 0 writes
+ * Stores a chosen index both in currentIndex and in SharedPreferences. Kind 0 writes
  * "default_voice_idx". Any other kind writes "default_destruct_idx".
  */
 public final class PrefIndexSetter extends H2.h_2 implements G2.c_2 {
     private final int kind; // 0 = default voice index, other = default destruct index
     private final SettingsStore prefs;
-    private final f0_2 options;
+    private final f0_2 currentIndex;
 
-    public PrefIndexSetter(SettingsStore prefs, f0_2 options, int kind) {
+    public PrefIndexSetter(SettingsStore prefs, f0_2 currentIndex, int kind) {
         super(1);
         this.kind = kind;
         this.prefs = prefs;
-        this.options = options;
+        this.currentIndex = currentIndex;
     }
 
     /**
@@ -30,13 +30,13 @@ public final class PrefIndexSetter extends H2.h_2 implements G2.c_2 {
     public final void select(int idx) {
         switch (kind) {
             case 0: {
-                ((W0_2) options).h(idx);
+                ((W0_2) currentIndex).h(idx);
                 SharedPreferences sp = prefs.preferences;
                 sp.edit().putInt("default_voice_idx", idx).apply();
                 return;
             }
             default: {
-                ((W0_2) options).h(idx);
+                ((W0_2) currentIndex).h(idx);
                 SharedPreferences sp = prefs.preferences;
                 sp.edit().putInt("default_destruct_idx", idx).apply();
                 return;

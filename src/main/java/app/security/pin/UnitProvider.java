@@ -13,7 +13,7 @@ public final class UnitProvider extends H2.h_2 implements G2.a_2 {
         return l_2.a;
     }
 
-    public UnitProvider(int i) {
-        super(i);
+    public UnitProvider(int arity) {
+        super(arity);
     }
 }

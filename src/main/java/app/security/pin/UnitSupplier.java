@@ -13,7 +13,7 @@ public final class UnitSupplier extends H2.h_2 implements G2.a_2 {
         return l_2.a;
     }
 
-    public UnitSupplier(int i) {
-        super(i);
+    public UnitSupplier(int arity) {
+        super(arity);
     }
 }
