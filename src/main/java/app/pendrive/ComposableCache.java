@@ -5,8 +5,7 @@ import composables.ComposableLambdaHolder;
 public abstract class ComposableCache {
     public final static ComposableLambdaHolder cachedLambda;
     static {
-        MaskedPasswordLambda maskedLambda = MaskedPasswordLambda.maskedInstance;
         // Wraps the shared kind 0 instance, so every use reuses one lambda.
-        cachedLambda = new ComposableLambdaHolder(842050210, maskedLambda, false);
+        cachedLambda = new ComposableLambdaHolder(842050210, MaskedPasswordLambda.maskedInstance, false);
     }
 }

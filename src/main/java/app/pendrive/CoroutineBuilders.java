@@ -305,11 +305,11 @@ public final class CoroutineBuilders {
                 FadeTransitionLambda.instance, new PhaseContent(onRenew, onFailure, onFinish, state, folderPicker, vm), c, 0);
     }
 
-    public static void PickerScreen(String message, Function0 onPick, Function0 onContinue, E.m_2 composer, int changed) {
+    public static void PickerScreen(String message, Function0 onPick, Function0 onRenew, E.m_2 composer, int changed) {
         vaultColumn(c -> {
             vaultText(message != null ? message : "Conectá tu pendrive Mulita para continuar.", c);
             vaultButton("Elegir carpeta", true, onPick, c);
-            vaultButton("Renovar suscripción", true, onContinue, c);
+            vaultButton("Renovar suscripción", true, onRenew, c);
         }, composer);
     }
 

@@ -14,8 +14,8 @@ public final class FadeTransitionLambda extends ActionBase implements Function1 
         super(arity);
     }
 
-    public final Object invoke(Object revealTransition) {
-        OnboardingScreens.checkNotNullParameter("$this$AnimatedContent", (TransitionScope) revealTransition);
+    public final Object invoke(Object scope) {
+        OnboardingScreens.checkNotNullParameter("$this$AnimatedContent", (TransitionScope) scope);
         // Combines two tween specs with no delay, one lasting 400 ms and one lasting 300 ms, into
         // a single transition.
         return TransitionBuilders.combine(androidx.compose.animation.a_2.c(AnimationSpecs.tween(400, 0, null,  6),  2),

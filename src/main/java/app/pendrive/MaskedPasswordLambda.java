@@ -23,9 +23,9 @@ public final class MaskedPasswordLambda extends ActionBase implements SuspendFun
         // When the changed bits masked with 0xB equal 2 and the composer is skipping, nothing is
         // emitted for this group.
         if ((flags & 0xB) == 2) {
-            ComposerState mutableContent = (ComposerState) content;
-            if (mutableContent.isSkipping()) {
-                mutableContent.skipToGroupEnd();
+            ComposerState composer = (ComposerState) content;
+            if (composer.isSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }

@@ -18,20 +18,20 @@ import runtime.StateValue;
 
 /** Contenido de cada fase del vault dentro del AnimatedContent. */
 public final class PhaseContent extends ActionBase implements Function4 {
-    public final Function0 onContinue;
-    public final Function0 onStart;
+    public final Function0 onRenew;
+    public final Function0 onFailure;
     public final Function0 onFinish;
-    public final StateValue phaseState;
+    public final StateValue uiState;
     public final ResultLauncher folderPicker;
     public final VaultViewModel viewModel;
 
-    public PhaseContent(Function0 onContinue, Function0 onStart, Function0 onFinish, ObservedState phaseState, ResultLauncher folderPicker, VaultViewModel viewModel) {
+    public PhaseContent(Function0 onRenew, Function0 onFailure, Function0 onFinish, ObservedState uiState, ResultLauncher folderPicker, VaultViewModel viewModel) {
         // initParams is 4
         super(4);
-        this.onContinue = onContinue;
-        this.onStart = onStart;
+        this.onRenew = onRenew;
+        this.onFailure = onFailure;
         this.onFinish = onFinish;
-        this.phaseState = phaseState;
+        this.uiState = uiState;
         this.folderPicker = folderPicker;
         this.viewModel = viewModel;
     }
@@ -48,14 +48,14 @@ public final class PhaseContent extends ActionBase implements Function4 {
         // screen each phase shows.
         int ordinal = phase.ordinal();
         Unit unit = Unit.INSTANCE;
-        StateValue state = phaseState;
+        StateValue state = uiState;
         ComposerState composer = (ComposerState) content;
         switch (ordinal) {
             case 0:
                 // Each branch uses its own group key, so the composer can tell phases apart when
                 // the phase changes.
                 composer.startReplaceGroup(-326123795);
-                CoroutineBuilders.PickerScreen(((VaultUiState) state.getValue()).message, new LauncherCallback(folderPicker, 1), onContinue, composer, 0);
+                CoroutineBuilders.PickerScreen(((VaultUiState) state.getValue()).message, new LauncherCallback(folderPicker, 1), onRenew, composer, 0);
                 composer.endReplaceGroup(false);
                 break;
             case 1:
@@ -72,7 +72,7 @@ public final class PhaseContent extends ActionBase implements Function4 {
                 break;
             case 3:
                 composer.startReplaceGroup(-326123288);
-                CoroutineBuilders.NoticeScreen(onStart, composer, 0);
+                CoroutineBuilders.NoticeScreen(onFailure, composer, 0);
                 composer.endReplaceGroup(false);
                 break;
             case 4: {
