@@ -87,7 +87,7 @@ public final class ComposableRouteBuilder extends ActionBase implements Function
                 OnboardingScreens.checkParameterNotNull("$this$composable", receiver);
                 OnboardingScreens.checkParameterNotNull("it", backStackEntry);
                 // Logout variant 0 pops up to "main" through NavDestination 6.
-                CoroutineBuilders.renderRoute(new MotionSpec(this.navController, 1), new LogoutAction(this.activity, this.navController, 0), null, composer, 0, 4);
+                CoroutineBuilders.SettingsScreen(new MotionSpec(this.navController, 1), new LogoutAction(this.activity, this.navController, 0), null, composer, 0, 4);
                 return;
             }
             case 1: {

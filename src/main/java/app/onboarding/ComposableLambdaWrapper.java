@@ -16,7 +16,7 @@ import app.pendrive.CoroutineBuilders;
 
 /**
  * Restart lambda chosen by id. Id 0 calls StepNavigation again, and any other id calls
- * CoroutineBuilders.runStep, both with the captured arguments.
+ * CoroutineBuilders.SettingsScreen, both with the captured arguments.
  */
 public final class ComposableLambdaWrapper extends ActionBase implements Function2 {
    public final int id;
@@ -53,7 +53,7 @@ public final class ComposableLambdaWrapper extends ActionBase implements Functio
             int flags = ComposerUtils.updateChangedFlags(changed | 1);
             Function0 onBack = this.onBack;
             int defaults = this.defaults;
-            CoroutineBuilders.runStep(onBack, this.last, this.modifier, composer, flags, defaults);
+            CoroutineBuilders.SettingsScreen(onBack, this.last, this.modifier, composer, flags, defaults);
             return;
          }
       }

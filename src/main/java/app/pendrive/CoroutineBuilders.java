@@ -108,11 +108,6 @@ public final class CoroutineBuilders {
         return app.saveable.PinSource.rememberSaveable(inputs, saver, init, composer);
     }
 
-    // The settings screen (renderRoute) under the name its restart lambda (ComposableLambdaWrapper) uses.
-    public static void runStep(Function0 onBack, Function0 onLogout, Object modifier, E.m_2 composer, int changed, int defaults) {
-        renderRoute(onBack, onLogout, modifier, composer, changed, defaults);
-    }
-
     public static app.composable.ComposableLambda rememberComposableLambda(E.m_2 composer, int key, Object block) {
         return M.c_2.remember(composer, key, block);
     }
@@ -369,7 +364,7 @@ public final class CoroutineBuilders {
 
     // Settings: the duress PIN (terms, PIN and confirmation, save and delete), the default
     // voice and self-destruct options, the account card, back and logout.
-    public static void renderRoute(Function0 onBack, Function0 onLogout, Object modifier, E.m_2 composer, int changed, int defaults) {
+    public static void SettingsScreen(Function0 onBack, Function0 onLogout, Object modifier, E.m_2 composer, int changed, int defaults) {
         E.q_2 c = (E.q_2) composer;
         android.content.Context context = (android.content.Context) c.m(app.ui.platform.ComposeLocals.localContext);
         app.security.pin.SecurePinStore store = (app.security.pin.SecurePinStore) c.remember(() -> new app.security.pin.SecurePinStore(context));
