@@ -17,7 +17,7 @@ import android.text.style.UpdateAppearance;
 
 import app.ui.compose.Z_2;
 
-import app.pendrive.n_2;
+import app.pendrive.CoroutineBuilders;
 
 public final class ShaderBrushSpan extends CharacterStyle implements UpdateAppearance {
     public final I_2 shaderBrush;
@@ -36,7 +36,7 @@ public final class ShaderBrushSpan extends CharacterStyle implements UpdateAppea
     public final void updateDrawState(TextPaint textPaint) {
         // A NaN value skips the alpha change, so the paint keeps its current alpha.
         if (!Float.isNaN(alpha)) {
-            textPaint.setAlpha(n_2.e2(n_2.Y(alpha, 0.0F, 1.0F) * 255));
+            textPaint.setAlpha(CoroutineBuilders.roundToInt(CoroutineBuilders.coerceIn(alpha, 0.0F, 1.0F) * 255));
         }
         // The shader is reapplied on every draw-state update, from shaderState's current value.
         textPaint.setShader((Shader) shaderState.getValue());
