@@ -135,19 +135,19 @@ public abstract class DeviceConfig {
         app.ui.UiState state = (app.ui.UiState) observeAsState(vm.uiState, composer).getValue();
         q.V_2.Row(null, (row, rc, rch) -> {
             mainText(state.userAlias, (E.m_2) rc);
-            material.Buttons.IconButton(onSettings, null, true, app.ui.ThemeStyles.bodyStyle, (E.m_2) rc, 0);
-            material.Buttons.IconButton(onContacts, null, true, app.ui.ThemeStyles.captionStyle, (E.m_2) rc, 0);
+            material.Buttons.IconButton(onSettings, null, true, app.ui.ThemeStyles.settingsIcon, (E.m_2) rc, 0);
+            material.Buttons.IconButton(onContacts, null, true, app.ui.ThemeStyles.contactsIcon, (E.m_2) rc, 0);
             return Unit.INSTANCE;
         }, composer, 0);
         app.lazylist.LazyListScopeImpl.LazyColumn((defaults & 64) != 0 ? null : modifier, list -> {
             app.lazylist.LazyListScopeImpl items = (app.lazylist.LazyListScopeImpl) list;
             items.item("conversaciones", null, (scope, ic, ich) -> {
                 q.V_2.Row(null, (row, rc, rch) -> {
-                    app.ui.ThemeStyles.chipStyle.m(rc, 0);
+                    app.ui.ThemeStyles.conversationsHeader.m(rc, 0);
                     new app.nav.ScreenWrapper(state.totalUnread, 6).invoke(rc, 0);
                     return Unit.INSTANCE;
                 }, (E.m_2) ic, 0);
-                return state.conversaciones.isEmpty() ? app.ui.ThemeStyles.codeStyle.m(ic, 0) : Unit.INSTANCE;
+                return state.conversaciones.isEmpty() ? app.ui.ThemeStyles.noConversationsText.m(ic, 0) : Unit.INSTANCE;
             });
             items.items(state.conversaciones.size(), i -> ((app.ui.ConvView) state.conversaciones.get((Integer) i)).alias, null, (scope, i, ic, ich) -> {
                 app.ui.ConvView conversation = (app.ui.ConvView) state.conversaciones.get((Integer) i);
@@ -158,8 +158,8 @@ public abstract class DeviceConfig {
                 return Unit.INSTANCE;
             });
             items.item("contactos", null, (scope, ic, ich) -> {
-                app.ui.ThemeStyles.subtitleStyle.m(ic, 0);
-                return state.contactos.isEmpty() ? app.ui.ThemeStyles.monoStyle.m(ic, 0) : Unit.INSTANCE;
+                app.ui.ThemeStyles.contactsHeader.m(ic, 0);
+                return state.contactos.isEmpty() ? app.ui.ThemeStyles.noContactsText.m(ic, 0) : Unit.INSTANCE;
             });
             items.items(state.contactos.size(), i -> ((app.chat.Contact) state.contactos.get((Integer) i)).alias, null, (scope, i, ic, ich) -> {
                 String alias = ((app.chat.Contact) state.contactos.get((Integer) i)).alias;
@@ -168,14 +168,14 @@ public abstract class DeviceConfig {
                         mainText(alias, (E.m_2) bc);
                         return Unit.INSTANCE;
                     }, (E.m_2) rc, 0);
-                    material.Buttons.IconButton(() -> onCall.invoke(alias), null, true, app.ui.ThemeStyles.buttonStyle, (E.m_2) rc, 0);
+                    material.Buttons.IconButton(() -> onCall.invoke(alias), null, true, app.ui.ThemeStyles.callIcon, (E.m_2) rc, 0);
                     return Unit.INSTANCE;
                 }, (E.m_2) ic, 0);
                 return Unit.INSTANCE;
             });
             items.item("llamadas", null, (scope, ic, ich) -> {
-                app.ui.ThemeStyles.headlineStyle.m(ic, 0);
-                return state.llamadas.isEmpty() ? app.ui.ThemeStyles.displayStyle.m(ic, 0) : Unit.INSTANCE;
+                app.ui.ThemeStyles.callsHeader.m(ic, 0);
+                return state.llamadas.isEmpty() ? app.ui.ThemeStyles.noCallsText.m(ic, 0) : Unit.INSTANCE;
             });
             items.items(state.llamadas.size(), null, null, (scope, i, ic, ich) -> {
                 mainText(String.valueOf(state.llamadas.get((Integer) i)), (E.m_2) ic);
@@ -184,8 +184,8 @@ public abstract class DeviceConfig {
             return Unit.INSTANCE;
         }, composer, 0);
         q.V_2.Row(null, (row, rc, rch) -> {
-            material.Buttons.TextButton(onRenew, null, true, app.ui.ThemeStyles.titleStyle, (E.m_2) rc, 0);
-            material.Buttons.TextButton(onLogout, null, true, app.ui.ThemeStyles.labelStyle, (E.m_2) rc, 0);
+            material.Buttons.TextButton(onRenew, null, true, app.ui.ThemeStyles.renewLabel, (E.m_2) rc, 0);
+            material.Buttons.TextButton(onLogout, null, true, app.ui.ThemeStyles.logoutLabel, (E.m_2) rc, 0);
             return Unit.INSTANCE;
         }, composer, 0);
     }

@@ -99,7 +99,7 @@ public final class ScreenWrapper extends ActionBase implements Function2 {
                     // The count in value is given to BadgeContent. The badge is composed only on
                     // the positive branch, inside its own replaceable group.
                     ComposableLambda content = CoroutineBuilders.rememberComposableLambda(composerImpl, 1976187267, new BadgeComposable(this.value, 1));
-                    BadgeDefaults.Badge(content, null, ThemeStyles.overlineStyle, composerImpl, 390, 2);
+                    BadgeDefaults.Badge(content, null, ThemeStyles.chatIcon, composerImpl, 390, 2);
                     composerImpl.endReplaceableGroup(false);
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) $composer;

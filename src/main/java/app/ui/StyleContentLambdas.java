@@ -5,15 +5,15 @@ package app.ui;
  * the three list headers and what each list shows while empty.
  */
 public final class StyleContentLambdas extends H2.h_2 implements G2.e_2 {
-    public static final StyleContentLambdas BODY = new StyleContentLambdas(0);
-    public static final StyleContentLambdas CAPTION = new StyleContentLambdas(1);
-    public static final StyleContentLambdas BUTTON = new StyleContentLambdas(2);
-    public static final StyleContentLambdas CHIP = new StyleContentLambdas(3);
-    public static final StyleContentLambdas SUBTITLE = new StyleContentLambdas(4);
-    public static final StyleContentLambdas HEADLINE = new StyleContentLambdas(5);
-    public static final StyleContentLambdas CODE = new StyleContentLambdas(6);
-    public static final StyleContentLambdas MONO = new StyleContentLambdas(7);
-    public static final StyleContentLambdas DISPLAY = new StyleContentLambdas(8);
+    public static final StyleContentLambdas SETTINGS_ICON = new StyleContentLambdas(0);
+    public static final StyleContentLambdas CONTACTS_ICON = new StyleContentLambdas(1);
+    public static final StyleContentLambdas CALL_ICON = new StyleContentLambdas(2);
+    public static final StyleContentLambdas CONVERSATIONS_HEADER = new StyleContentLambdas(3);
+    public static final StyleContentLambdas CONTACTS_HEADER = new StyleContentLambdas(4);
+    public static final StyleContentLambdas CALLS_HEADER = new StyleContentLambdas(5);
+    public static final StyleContentLambdas NO_CONVERSATIONS_TEXT = new StyleContentLambdas(6);
+    public static final StyleContentLambdas NO_CONTACTS_TEXT = new StyleContentLambdas(7);
+    public static final StyleContentLambdas NO_CALLS_TEXT = new StyleContentLambdas(8);
 
     private static final String[] ICONS = {"Settings", "Person", "Call"};
     private static final String[] TEXTS = {"Ajustes", "Contactos", "Llamar", "Conversaciones", "Contactos", "Llamadas",

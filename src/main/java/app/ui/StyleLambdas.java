@@ -5,9 +5,9 @@ package app.ui;
  * logout button's label, 2 the chat mark that an unread badge sits on.
  */
 public final class StyleLambdas extends H2.h_2 implements G2.f_2 {
-    public static final StyleLambdas TITLE = new StyleLambdas(0);
-    public static final StyleLambdas LABEL = new StyleLambdas(1);
-    public static final StyleLambdas OVERLINE = new StyleLambdas(2);
+    public static final StyleLambdas RENEW_LABEL = new StyleLambdas(0);
+    public static final StyleLambdas LOGOUT_LABEL = new StyleLambdas(1);
+    public static final StyleLambdas CHAT_ICON = new StyleLambdas(2);
 
     private final int index;
 
