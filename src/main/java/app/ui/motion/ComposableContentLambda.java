@@ -26,54 +26,54 @@ public final class ComposableContentLambda extends ActionBase implements Suspend
 
     public final int variantId;
 
-    public final ComponentState state;
+    public final ComponentState navController;
 
-    public final ComponentConfig config;
+    public final ComponentConfig graph;
 
-    public final UiModifier shape;
+    public final UiModifier modifier;
 
-    public final Padding padding;
+    public final Padding contentAlignment;
 
-    public final Function1 onClick;
+    public final Function1 enterTransition;
 
-    public final Function1 onValueChange;
+    public final Function1 exitTransition;
 
-    public final Function1 onDismiss;
+    public final Function1 popEnterTransition;
 
-    public final Function1 onConfirm;
+    public final Function1 popExitTransition;
 
     public final int changedFlags;
 
     public final int defaultFlags;
 
-    public ComposableContentLambda(ComponentState state, ComponentConfig config, UiModifier shape, Padding padding, Function1 onClick, Function1 onValueChange, Function1 onDismiss, Function1 onConfirm, int changedFlags, int defaultFlags, int variantId) {
+    public ComposableContentLambda(ComponentState navController, ComponentConfig graph, UiModifier modifier, Padding contentAlignment, Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition, int changedFlags, int defaultFlags, int variantId) {
         super(2);
         this.variantId = variantId;
-        this.state = state;
-        this.config = config;
-        this.shape = shape;
-        this.padding = padding;
-        this.onClick = onClick;
-        this.onValueChange = onValueChange;
-        this.onDismiss = onDismiss;
-        this.onConfirm = onConfirm;
+        this.navController = navController;
+        this.graph = graph;
+        this.modifier = modifier;
+        this.contentAlignment = contentAlignment;
+        this.enterTransition = enterTransition;
+        this.exitTransition = exitTransition;
+        this.popEnterTransition = popEnterTransition;
+        this.popExitTransition = popExitTransition;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         // All three branches are identical. The int argument reaches render, but render never
         // reads it.
         switch (this.variantId) {
             case 0:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             case 1:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             default:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
         }
     }
@@ -87,13 +87,13 @@ public final class ComposableContentLambda extends ActionBase implements Suspend
             case 0:
                 // defaultFlags passes through unchanged. Only the changed flags are recomputed per
                 // call.
-                DeviceConfig.renderDeviceConfig(this.state, this.config, this.shape, this.padding, this.onClick, this.onValueChange, this.onDismiss, this.onConfirm, composer, updatedFlags, this.defaultFlags);
+                DeviceConfig.renderDeviceConfig(this.navController, this.graph, this.modifier, this.contentAlignment, this.enterTransition, this.exitTransition, this.popEnterTransition, this.popExitTransition, composer, updatedFlags, this.defaultFlags);
                 break;
             case 1:
-                DeviceConfig.renderDeviceConfig(this.state, this.config, this.shape, this.padding, this.onClick, this.onValueChange, this.onDismiss, this.onConfirm, composer, updatedFlags, this.defaultFlags);
+                DeviceConfig.renderDeviceConfig(this.navController, this.graph, this.modifier, this.contentAlignment, this.enterTransition, this.exitTransition, this.popEnterTransition, this.popExitTransition, composer, updatedFlags, this.defaultFlags);
                 break;
             default:
-                DeviceConfig.renderDeviceConfig(this.state, this.config, this.shape, this.padding, this.onClick, this.onValueChange, this.onDismiss, this.onConfirm, composer, updatedFlags, this.defaultFlags);
+                DeviceConfig.renderDeviceConfig(this.navController, this.graph, this.modifier, this.contentAlignment, this.enterTransition, this.exitTransition, this.popEnterTransition, this.popExitTransition, composer, updatedFlags, this.defaultFlags);
                 break;
         }
     }

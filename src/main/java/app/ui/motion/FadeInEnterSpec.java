@@ -17,7 +17,7 @@ public final class FadeInEnterSpec extends ActionBase implements Function1 {
     public static final FadeInEnterSpec INSTANCE = new FadeInEnterSpec(1);
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object scope) {
         // 700 ms fade-in
         return androidx.compose.animation.a_2.c(AnimationSpecs.tween(700, 0, null, 6), 2);
     }

@@ -17,7 +17,7 @@ public final class FadeOutExitSpec extends ActionBase implements Function1 {
     public static final FadeOutExitSpec INSTANCE = new FadeOutExitSpec(1);
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object scope) {
         // 700 ms fade-out
         return androidx.compose.animation.a_2.d(AnimationSpecs.tween(700, 0, null, 6), 2);
     }

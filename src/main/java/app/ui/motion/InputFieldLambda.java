@@ -23,64 +23,54 @@ import ui.UiModifier;
  */
 public final class InputFieldLambda extends ActionBase implements SuspendFunction {
 
-    public final ComponentState editor;
+    public final ComponentState navController;
 
-    public final String text;
+    public final String startDestination;
 
     public final UiModifier modifier;
 
-    public final Padding layout;
+    public final Padding contentAlignment;
 
-    public final String label;
+    public final String route;
 
-    public final Function1 onLeadingIcon;
+    public final Function1 enterTransition;
 
-    public final Function1 onTrailingIcon;
+    public final Function1 exitTransition;
 
-    public final Function1 onFocus;
+    public final Function1 popEnterTransition;
 
-    public final Function1 onLabelChange;
+    public final Function1 popExitTransition;
 
-    public final Function1 onTextChange;
+    public final Function1 builder;
 
     public final int changedFlags;
 
     public final int defaultFlags;
 
-    public InputFieldLambda(ComponentState editor, String text, UiModifier modifier, Padding layout, String label, Function1 onLeadingIcon, Function1 onTrailingIcon, Function1 onFocus, Function1 onLabelChange, Function1 onTextChange, int changedFlags, int defaultFlags) {
+    public InputFieldLambda(ComponentState navController, String startDestination, UiModifier modifier, Padding contentAlignment, String route, Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition, Function1 builder, int changedFlags, int defaultFlags) {
         super(2);
-        this.editor = editor;
-        this.text = text;
+        this.navController = navController;
+        this.startDestination = startDestination;
         this.modifier = modifier;
-        this.layout = layout;
-        this.label = label;
-        this.onLeadingIcon = onLeadingIcon;
-        this.onTrailingIcon = onTrailingIcon;
-        this.onFocus = onFocus;
-        this.onLabelChange = onLabelChange;
-        this.onTextChange = onTextChange;
+        this.contentAlignment = contentAlignment;
+        this.route = route;
+        this.enterTransition = enterTransition;
+        this.exitTransition = exitTransition;
+        this.popEnterTransition = popEnterTransition;
+        this.popExitTransition = popExitTransition;
+        this.builder = builder;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changed) {
         // Only the first argument is used. The second argument is never read.
-        Composer composer = (Composer) obj;
-        ComponentState editor = this.editor;
-        String text = this.text;
-        UiModifier modifier = this.modifier;
-        Padding layout = this.layout;
-        String label = this.label;
-        Function1 onLeadingIcon = this.onLeadingIcon;
-        Function1 onTrailingIcon = this.onTrailingIcon;
-        Function1 onFocus = this.onFocus;
-        Function1 onTextChange = this.onTextChange;
+        Composer composer = (Composer) composerArg;
         // The low bit of changedFlags is always set before updating, so 0 becomes 1. The flags
         // come only from the captured value.
         int updatedFlags = ComposerHelper.updateChangedFlags(this.changedFlags | 1);
-        Function1 onLabelChange = this.onLabelChange;
-        DeviceConfig.renderDeviceInput(editor, text, modifier, layout, label, onLeadingIcon, onTrailingIcon, onFocus, onLabelChange, onTextChange, composer, updatedFlags, this.defaultFlags);
+        DeviceConfig.renderDeviceInput(this.navController, this.startDestination, this.modifier, this.contentAlignment, this.route, this.enterTransition, this.exitTransition, this.popEnterTransition, this.popExitTransition, this.builder, composer, updatedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

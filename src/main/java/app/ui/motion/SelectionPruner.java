@@ -31,69 +31,69 @@ import app.onboarding.OnboardingScreens;
  */
 public final class SelectionPruner extends SuspendLambda implements SuspendFunction {
 
-    public final StateHolder stateHolder;
+    public final StateHolder transition;
 
-    public final Map entries;
+    public final Map zIndices;
 
-    public final PendingItems pendingItems;
+    public final PendingItems visibleEntries;
 
-    public final SelectionTarget target;
+    public final SelectionTarget composeNavigator;
 
-    public SelectionPruner(StateHolder stateHolder, Map map, PendingItems pendingItems, SelectionTarget selectionTarget, Continuation continuation) {
+    public SelectionPruner(StateHolder transition, Map zIndices, PendingItems visibleEntries, SelectionTarget composeNavigator, Continuation continuation) {
         super(2, continuation);
-        this.stateHolder = stateHolder;
-        this.entries = map;
-        this.pendingItems = pendingItems;
-        this.target = selectionTarget;
+        this.transition = transition;
+        this.zIndices = zIndices;
+        this.visibleEntries = visibleEntries;
+        this.composeNavigator = composeNavigator;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new SelectionPruner(this.stateHolder, this.entries, this.pendingItems, this.target, continuation);
+    public final Continuation create(Object scope, Continuation continuation) {
+        return new SelectionPruner(this.transition, this.zIndices, this.visibleEntries, this.composeNavigator, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        OnboardingScreens.throwOnFailure(obj);
-        StateHolder holder = this.stateHolder;
-        Object currentState = holder.getCurrentState();
-        StateValue targetState = holder.targetState;
+    public final Object invokeSuspend(Object result) {
+        OnboardingScreens.throwOnFailure(result);
+        StateHolder transition = this.transition;
+        Object currentState = transition.getCurrentState();
+        StateValue targetState = transition.targetState;
         // Only prune once the transition has settled on its target.
         if (OnboardingScreens.areEqual(currentState, targetState.getValue())) {
-            Iterator it = ((List) this.pendingItems.getValue()).iterator();
-            while (it.hasNext()) {
-                this.target.getRegistry().release((SelectionEntry) it.next());
+            Iterator visibleIterator = ((List) this.visibleEntries.getValue()).iterator();
+            while (visibleIterator.hasNext()) {
+                this.composeNavigator.getRegistry().release((SelectionEntry) visibleIterator.next());
             }
             // Drop every cached entry except the one belonging to the target.
-            LinkedHashMap linkedHashMap = new LinkedHashMap();
-            Map map = this.entries;
-            Iterator it2 = map.entrySet().iterator();
-            while (it2.hasNext()) {
-                Map.Entry entry = (Map.Entry) it2.next();
+            LinkedHashMap staleEntries = new LinkedHashMap();
+            Map map = this.zIndices;
+            Iterator entryIterator = map.entrySet().iterator();
+            while (entryIterator.hasNext()) {
+                Map.Entry entry = (Map.Entry) entryIterator.next();
                 Object key = entry.getKey();
                 // The target value is cast and its key is read on every pass, so it must be a
                 // non-null SelectionEntry whenever the map has entries.
                 if (!OnboardingScreens.areEqual(key, ((SelectionEntry) targetState.getValue()).key)) {
-                    linkedHashMap.put(entry.getKey(), entry.getValue());
+                    staleEntries.put(entry.getKey(), entry.getValue());
                 }
             }
             // Keys are removed in a second pass. Calling map.remove while iterating the map's own
             // entrySet would throw ConcurrentModificationException for the standard maps.
-            Iterator it3 = linkedHashMap.entrySet().iterator();
-            while (it3.hasNext()) {
-                map.remove(((Map.Entry) it3.next()).getKey());
+            Iterator staleIterator = staleEntries.entrySet().iterator();
+            while (staleIterator.hasNext()) {
+                map.remove(((Map.Entry) staleIterator.next()).getKey());
             }
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance and runs it to completion. Whatever invokeSuspend
         // returns is discarded, and Unit is always returned.
-        SelectionPruner selectionPruner = (SelectionPruner) create((ScopeReceiver) obj, (Continuation) obj2);
+        SelectionPruner pruner = (SelectionPruner) create((ScopeReceiver) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        selectionPruner.invokeSuspend(unit);
+        pruner.invokeSuspend(unit);
         return unit;
     }
 }
