@@ -2,10 +2,9 @@ package C;
 
 import app.ui.theme.TextStyles;
 
-// Stand-in for Material3's Typography, from app/ui/theme's type scale: j bodyLarge, l bodySmall
-// (TextStyles' display* fields hold M3's body styles, their *LineHeight the font size).
+// Stand-in for Material3's Typography, from app/ui/theme's type scale: j bodyLarge, l bodySmall.
 public final class u1_2 {
     public static final u1_2 a = new u1_2();
-    public final s0.C_2 j = new s0.C_2(W.r_2.g, TextStyles.displayLargeLineHeight, TextStyles.displayLargeWeight);
-    public final s0.C_2 l = new s0.C_2(W.r_2.g, TextStyles.displaySmallLineHeight, TextStyles.displaySmallWeight);
+    public final s0.C_2 j = new s0.C_2(W.r_2.g, TextStyles.bodyLargeSize, TextStyles.bodyLargeWeight);
+    public final s0.C_2 l = new s0.C_2(W.r_2.g, TextStyles.bodySmallSize, TextStyles.bodySmallWeight);
 }
