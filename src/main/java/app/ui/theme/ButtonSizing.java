@@ -15,7 +15,7 @@ public abstract class ButtonSizing {
 
     static {
         baseSize = SpacingDefaults.buttonBaseSize;
-        largeSize = (float) 56.0d;
+        largeSize = 56.0f;
         columnCount = 6;
         tileSize = largeSize;
         tileGap = baseSize;

@@ -8,7 +8,7 @@ public abstract class CardDimens {
     public static final float cardSpacing;
 
     static {
-        cardPadding = (float) 24.0d;
-        cardSpacing = (float) 40.0d;
+        cardPadding = 24.0f;
+        cardSpacing = 40.0f;
     }
 }

@@ -11,13 +11,13 @@ public abstract class DialogDimens {
     public static final float dialogWidth;
 
     static {
-        dialogWidth = (float) 64.0d;
+        dialogWidth = 64.0f;
         // Shares SpacingDefaults.basePadding with TextFieldDimens.fieldBaseSize. Every other
         // dimension here is a literal.
         dialogPadding = SpacingDefaults.basePadding;
-        dialogMaxWidth = (float) 80.0d;
-        dialogRadius = (float) 32.0d;
-        dialogGap = (float) 24.0d;
+        dialogMaxWidth = 80.0f;
+        dialogRadius = 32.0f;
+        dialogGap = 24.0f;
         dialogIconSize = 19;
         dialogRows = 19;
         dialogLines = 11;

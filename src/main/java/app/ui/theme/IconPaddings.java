@@ -4,21 +4,21 @@ import dimens.SizeSpec;
 import dimens.SizeSpecs;
 
 /**
- * Each SizeSpec is built once at class load. From smallest: Tiny 4, Xs 8, Small 12, Medium 16,
- * Large 28.
+ * Each SizeSpec is built once at class load. From smallest: ExtraSmall 4, Small 8, Medium 12, Large 16,
+ * ExtraLarge 28.
  */
 public abstract class IconPaddings {
-    public static final SizeSpec iconPaddingLarge;
-    public static final SizeSpec iconPaddingMedium;
-    public static final SizeSpec iconPaddingSmall;
-    public static final SizeSpec iconPaddingTiny;
-    public static final SizeSpec iconPaddingXs;
+    public static final SizeSpec cornerExtraLarge;
+    public static final SizeSpec cornerLarge;
+    public static final SizeSpec cornerMedium;
+    public static final SizeSpec cornerExtraSmall;
+    public static final SizeSpec cornerSmall;
 
     static {
-        iconPaddingLarge = SizeSpecs.of((float) 28.0d);
-        iconPaddingTiny = SizeSpecs.of((float) 4.0d);
-        iconPaddingMedium = SizeSpecs.of((float) 16.0d);
-        iconPaddingSmall = SizeSpecs.of((float) 12.0d);
-        iconPaddingXs = SizeSpecs.of((float) 8.0d);
+        cornerExtraLarge = SizeSpecs.of(28.0f);
+        cornerExtraSmall = SizeSpecs.of(4.0f);
+        cornerLarge = SizeSpecs.of(16.0f);
+        cornerMedium = SizeSpecs.of(12.0f);
+        cornerSmall = SizeSpecs.of(8.0f);
     }
 }

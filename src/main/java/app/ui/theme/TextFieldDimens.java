@@ -18,13 +18,13 @@ public abstract class TextFieldDimens {
         // Same source as DialogDimens.dialogPadding, so the two always move together.
         fieldBaseSize = SpacingDefaults.basePadding;
         fieldRows = 3;
-        fieldHeight = (float) 48.0d;
+        fieldHeight = 48.0f;
         fieldPadding = 18;
         fieldMinWidth = 18;
         fieldLines = 10;
         fieldGap = 18;
         fieldIconSize = 19;
-        fieldRadius = (float) 24.0d;
+        fieldRadius = 24.0f;
         fieldInset = 18;
         fieldMaxLines = 19;
         // The label size copies fieldRadius, 24, so this line must follow that assignment.

@@ -25,23 +25,16 @@ public abstract class TextStyleTokens {
 
     static {
         labelSize = ColorPalette.gapSmallTone;
-        // The toneIndex reads below are unused.
-        int paletteTone = ColorPalette.toneIndex;
         // These two share their sources with TypographyTokens.paddingLarge and strokeMedium.
         displayLargeSize = ColorPalette.paddingLargeTone;
         displayLargeTracking = ColorPalette.strokeMediumTone;
-        paletteTone = ColorPalette.toneIndex;
         displayMediumSize = ColorPalette.buttonGapTone;
         displayMediumTracking = ColorPalette.heightLargeTone;
-        paletteTone = ColorPalette.toneIndex;
         displaySmallSize = ColorPalette.displaySmallSizeTone;
-        paletteTone = ColorPalette.toneIndex;
         headlineSize = ColorPalette.fieldPaddingTone;
         headlineTracking = ColorPalette.headlineTrackingTone;
-        paletteTone = ColorPalette.toneIndex;
         titleSize = ColorPalette.titleSizeTone;
         titleTracking = ColorPalette.titleTrackingTone;
-        paletteTone = ColorPalette.toneIndex;
         bodySize = ColorPalette.bodySizeTone;
         bodyTracking = ColorPalette.bodyTrackingTone;
         labelTracking = ColorPalette.labelTrackingTone;
