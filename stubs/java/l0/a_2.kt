@@ -8,6 +8,6 @@ import kotlinx.coroutines.channels.SendChannel
 class a_2(private val kind: Int, private val channel: Any) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(state: Any?) {
-        if (ComposeFlags.registered.compareAndSet(false, true)) (channel as SendChannel<Unit>).trySend(Unit)
+        if (ComposeFlags.sent.compareAndSet(false, true)) (channel as SendChannel<Unit>).trySend(Unit)
     }
 }

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-// Stand-in for Compose's GlobalSnapshotManager: b is its "sent" flag, the one ComposeFlags names registered.
+// Stand-in for Compose's GlobalSnapshotManager: b is its "sent" flag, ComposeFlags.sent.
 public abstract class z0_2 extends ComposeFlags {
-    public static final AtomicBoolean b = registered;
+    public static final AtomicBoolean b = sent;
 }

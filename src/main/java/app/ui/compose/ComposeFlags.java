@@ -7,5 +7,5 @@ public abstract class ComposeFlags {
      * setContent flips this once so that its one-time setup runs a single time.
      */
     public static final AtomicBoolean initialized = new AtomicBoolean(false);
-    public static final AtomicBoolean registered = new AtomicBoolean(false);
+    public static final AtomicBoolean sent = new AtomicBoolean(false);
 }

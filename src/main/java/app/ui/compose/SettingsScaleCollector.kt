@@ -13,18 +13,18 @@ class SettingsScaleCollector(
     private val resolver: ContentResolver,
     private val uri: Uri,
     private val observer: q1_2,
-    private val flow: Channel<Unit>,
+    private val channel: Channel<Unit>,
     private val context: Context,
 ) {
-    suspend fun collect(scope: FlowCollector<Float>) {
+    suspend fun collect(collector: FlowCollector<Float>) {
         // The finally block unregisters the observer on every exit, including cancellation of the
         // loop or an exception from emit.
         resolver.registerContentObserver(uri, false, observer)
         try {
-            for (tick in flow) {
+            for (tick in channel) {
                 // Read again on every tick; 1.0f is emitted when the setting is absent.
-                val f = Settings.Global.getFloat(context.contentResolver, "animator_duration_scale", 1.0f)
-                scope.emit(f)
+                val scale = Settings.Global.getFloat(context.contentResolver, "animator_duration_scale", 1.0f)
+                collector.emit(scale)
             }
         } finally {
             resolver.unregisterContentObserver(observer)
