@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import android.accessibilityservice.AccessibilityServiceInfo;
 import android.view.accessibility.AccessibilityManager;
 
 import app.ui.compose.O_2;
@@ -14,8 +15,7 @@ public final class AccessibilityStateListener implements AccessibilityManager.Ac
     @Override
     public final void onAccessibilityStateChanged(boolean enabled) {
         O_2 delegate = this.owner;
-        // When accessibility is off, the list is set to w2.t_2.h without querying the manager. The
-        // value -1 requests services of every feedback type.
-        delegate.j = enabled ? delegate.g.getEnabledAccessibilityServiceList(-1) : w2.t_2.h;
+        // When accessibility is off, the list is set to w2.t_2.h without querying the manager.
+        delegate.j = enabled ? delegate.g.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK) : w2.t_2.h;
     }
 }

@@ -10,7 +10,7 @@ import app.ui.compose.w_2;
 import app.ui.compose.y0_2;
 
 public abstract class ComposeViewAttacher {
-    public static final ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(-2, -2);
+    public static final ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
     public static final u1_2 setContent(a_2 container, E.u_2 parent, M.c_2 content) {
         // compareAndSet makes the setup below run only on the first call, even when threads race
@@ -41,7 +41,6 @@ public abstract class ComposeViewAttacher {
             container.addView(composeView.getView(), wrapContentParams);
         }
         l0.B0_2 rootApplier = new l0.B0_2(composeView.getRoot());
-        Object ignored = E.y_2.a;
         E.x_2 composition = new E.x_2(parent, rootApplier);
         // The u1_2 is cached in a view tag, so later calls reuse it and only replace its content.
         Object tag = composeView.getView().getTag(2131034202);

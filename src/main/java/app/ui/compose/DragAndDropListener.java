@@ -22,7 +22,7 @@ public final class DragAndDropListener implements View.OnDragListener, S.b_2 {
             // For ACTION_DRAG_STARTED, the root's answer decides whether this view keeps receiving
             // the drag. Every registered listener is also told of the start, whatever that answer
             // is.
-            case 1:
+            case DragEvent.ACTION_DRAG_STARTED:
                 handled = root.D0(wrappedEvent);
                 Iterator it = listeners.iterator();
                 while (it.hasNext()) {
@@ -31,23 +31,23 @@ public final class DragAndDropListener implements View.OnDragListener, S.b_2 {
                 break;
             // Location, ended, entered and exited (actions 2, 4, 5 and 6) are forwarded to the
             // root and always report false. Ended also forgets the listeners of that drag.
-            case 2:
+            case DragEvent.ACTION_DRAG_LOCATION:
                 root.I0(wrappedEvent);
                 handled = false;
                 break;
-            case 3:
+            case DragEvent.ACTION_DROP:
                 // For ACTION_DROP, the root's result is returned directly as the drop result.
                 return root.E0(wrappedEvent);
-            case 4:
+            case DragEvent.ACTION_DRAG_ENDED:
                 root.F0(wrappedEvent);
                 listeners.clear();
                 handled = false;
                 break;
-            case 5:
+            case DragEvent.ACTION_DRAG_ENTERED:
                 root.G0(wrappedEvent);
                 handled = false;
                 break;
-            case 6:
+            case DragEvent.ACTION_DRAG_EXITED:
                 root.H0(wrappedEvent);
                 handled = false;
                 break;

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import android.accessibilityservice.AccessibilityServiceInfo;
 import android.view.accessibility.AccessibilityManager;
 
 import app.ui.compose.O_2;
@@ -14,8 +15,7 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
     @Override
     public final void onTouchExplorationStateChanged(boolean enabled) {
         O_2 delegate = this.owner;
-        // The list is queried again whether touch exploration is on or off, using -1 for every
-        // feedback type.
-        delegate.j = delegate.g.getEnabledAccessibilityServiceList(-1);
+        // The list is queried again whether touch exploration is on or off.
+        delegate.j = delegate.g.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK);
     }
 }

@@ -34,8 +34,7 @@ public abstract class ValueUtils implements V0_2 {
         if ((value instanceof v2.a_2) && (value instanceof Serializable)) {
             return false;
         }
-        // The bound 7 is the length of SERIALIZABLE_TYPES. Raise it when adding a type there.
-        for (int i = 0; i < 7; i++) {
+        for (int i = 0; i < SERIALIZABLE_TYPES.length; i++) {
             if (SERIALIZABLE_TYPES[i].isInstance(value)) {
                 return true;
             }
@@ -59,9 +58,8 @@ public abstract class ValueUtils implements V0_2 {
     // Dash, start, end, connector and other punctuation, plus initial and final quotes.
     public static boolean isPunctuation(int codePoint) {
         int type = Character.getType(codePoint);
-        // These are java.lang.Character category codes: 20 to 24 are the punctuation kinds, and 29
-        // and 30 are the quotes. Symbol categories are not included.
-        return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
+        // Symbol categories are not included.
+        return type == Character.CONNECTOR_PUNCTUATION || type == Character.DASH_PUNCTUATION || type == Character.END_PUNCTUATION || type == Character.FINAL_QUOTE_PUNCTUATION || type == Character.INITIAL_QUOTE_PUNCTUATION || type == Character.OTHER_PUNCTUATION || type == Character.START_PUNCTUATION;
     }
 
     // Replaces target with other * target.
