@@ -28,7 +28,7 @@ public final class AnimatedContentLambda extends ActionBase implements Function4
       int targetState = ((Number)stateArg).intValue();
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
-      OnboardingScreens.checkParameterNotNull("$this$AnimatedContent", (Object)scope);
+      OnboardingScreens.checkParameterNotNull("$this$AnimatedContent", scope);
       ComposerImpl composerImpl;
       // States 0 to 3 each pick a fixed screen. Any other value, including 4 or a negative number,
       // shows SystemActiveScreen.

@@ -20,40 +20,34 @@ import app.pendrive.CoroutineBuilders;
  */
 public final class ComposableLambdaWrapper extends ActionBase implements Function2 {
    public final int id;
-   public final Function0 onBack;
-   public final Function0 last;
+   public final Function0 firstAction;
+   public final Function0 secondAction;
    public final StepModifier modifier;
    public final int changed;
    public final int defaults;
 
-   public ComposableLambdaWrapper(Function0 onBack, Function0 last, StepModifier modifier, int changed, int defaults, int id) {
+   public ComposableLambdaWrapper(Function0 firstAction, Function0 secondAction, StepModifier modifier, int changed, int defaults, int id) {
       super(2);
       this.id = id;
-      this.onBack = onBack;
-      this.last = last;
+      this.firstAction = firstAction;
+      this.secondAction = secondAction;
       this.modifier = modifier;
       this.changed = changed;
       this.defaults = defaults;
    }
 
    public final void content(Composer composer, int changedArg) {
-      int id = this.id;
-      int changed = this.changed;
-      switch(id) {
+      switch(this.id) {
          case 0: {
             // The incoming flags are ignored. The captured flags, with their lowest bit set, go
             // through updateChangedFlags, while the defaults are passed unchanged.
-            int flags = ComposerUtils.updateChangedFlags(changed | 1);
-            Function0 onBack = this.onBack;
-            int defaults = this.defaults;
-            OnboardingScreens.StepNavigation(onBack, this.last, this.modifier, composer, flags, defaults);
+            int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+            OnboardingScreens.StepNavigation(this.firstAction, this.secondAction, this.modifier, composer, flags, this.defaults);
             return;
          }
          default: {
-            int flags = ComposerUtils.updateChangedFlags(changed | 1);
-            Function0 onBack = this.onBack;
-            int defaults = this.defaults;
-            CoroutineBuilders.runStep(onBack, this.last, this.modifier, composer, flags, defaults);
+            int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+            CoroutineBuilders.runStep(this.firstAction, this.secondAction, this.modifier, composer, flags, this.defaults);
             return;
          }
       }

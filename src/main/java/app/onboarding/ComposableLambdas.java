@@ -9,13 +9,9 @@ public abstract class ComposableLambdas {
    public static final ComposableLambda PIN_DOTS_LAMBDA;
 
    static {
-      AnimatedContentLambda animatedContent = AnimatedContentLambda.INSTANCE;
-      ANIMATED_CONTENT_LAMBDA = new ComposableLambda(741642598, animatedContent, false);
-      TextButtonLambda exploreButton = TextButtonLambda.EXPLORE_BUTTON;
-      EXPLORE_BUTTON_LAMBDA = new ComposableLambda(781095022, exploreButton, false);
-      TextButtonLambda setupButton = TextButtonLambda.SETUP_BUTTON;
-      SETUP_BUTTON_LAMBDA = new ComposableLambda(57240055, setupButton, false);
-      PinDotsLambda pinDots = PinDotsLambda.INSTANCE;
-      PIN_DOTS_LAMBDA = new ComposableLambda(1321794722, pinDots, false);
+      ANIMATED_CONTENT_LAMBDA = new ComposableLambda(741642598, AnimatedContentLambda.INSTANCE, false);
+      EXPLORE_BUTTON_LAMBDA = new ComposableLambda(781095022, TextButtonLambda.EXPLORE_BUTTON, false);
+      SETUP_BUTTON_LAMBDA = new ComposableLambda(57240055, TextButtonLambda.SETUP_BUTTON, false);
+      PIN_DOTS_LAMBDA = new ComposableLambda(1321794722, PinDotsLambda.INSTANCE, false);
    }
 }

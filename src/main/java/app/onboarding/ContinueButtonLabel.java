@@ -29,7 +29,7 @@ public final class ContinueButtonLabel extends ActionBase implements Function3 {
       ButtonScope scope = (ButtonScope)scopeArg;
       Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
-      OnboardingScreens.checkParameterNotNull("$this$Button", (Object)scope);
+      OnboardingScreens.checkParameterNotNull("$this$Button", scope);
       if ((changed & 81) != 16 || !((ComposerImpl)composer).isSkipping()) {
          // The label uses the same limit of 4 as IncrementStep, so the final label appears exactly
          // when the next press calls onComplete. Keep both thresholds in sync.

@@ -101,7 +101,7 @@ public final class OnboardingScreens {
     // moves on and on the last page runs onComplete, as "Explorar la app" does; "Ya tengo mi pendrive
     // configurado" runs onHavePendrive (by default nothing).
     public static void OnboardingStepScreen(functions.Function0 onComplete, functions.Function0 onHavePendrive, Q.q_2 modifier, E.m_2 composer, int changed, int defaults) {
-        functions.Function0 other = (defaults & 2) != 0 ? NoOpAction.INSTANCE : onHavePendrive;
+        functions.Function0 havePendrive = (defaults & 2) != 0 ? NoOpAction.INSTANCE : onHavePendrive;
         Q.q_2 m = (defaults & 4) != 0 ? Q.n_2.b : modifier;
         E.a1_2 step = (E.a1_2) ComposeUtils.remember(() -> ComposeUtils.mutableStateOf(0), composer);
         q.s_2.Column(b_2.i(m.k(c_2.b), 24), (Function3) (scope, c, ch) -> {
@@ -110,7 +110,7 @@ public final class OnboardingScreens {
             AnimatedContentScope.AnimatedContent(step.getValue(), b_2.j(c_2.c(Q.n_2.b, 1f), 0, 24), SwitchFunctions.TRANSITION, ComposableLambdas.ANIMATED_CONTENT_LAMBDA, cc, 0);
             Buttons.Button(new IncrementStep(onComplete, step), c_2.c(Q.n_2.b, 1f), true, new ContinueButtonLabel(step), cc, 0);
             Buttons.TextButton(onComplete, null, true, ComposableLambdas.EXPLORE_BUTTON_LAMBDA, cc, 0);
-            Buttons.TextButton(other, null, true, ComposableLambdas.SETUP_BUTTON_LAMBDA, cc, 0);
+            Buttons.TextButton(havePendrive, null, true, ComposableLambdas.SETUP_BUTTON_LAMBDA, cc, 0);
             return Unit.INSTANCE;
         }, composer, 0);
     }

@@ -14,11 +14,7 @@ import geometry.IntOffset;
 import lambdas.ActionBase;
 import lambdas.ActionUtils;
 
-import java.util.Map;
-
-import motion.AnimationConverter;
 import motion.AnimationSpecs;
-import motion.EmptyMap;
 import motion.SpringSpec;
 
 import app.chat.util.ChatUiUtils;
@@ -73,30 +69,23 @@ public final class SwitchFunctions extends ActionBase implements Function1 {
          }
          default: {
             // Slide and fade between onboarding steps
-            OnboardingScreens.checkParameterNotNull("$this$AnimatedContent", (Object)((ContentTransitionScope)value));
+            OnboardingScreens.checkParameterNotNull("$this$AnimatedContent", (ContentTransitionScope)value);
             // IDENTITY feeds the enter offset and NEGATE the exit offset. The two offsets
             // therefore have opposite signs, so outgoing content moves the other way from incoming
             // content.
-            SwitchFunctions identity = SwitchFunctions.IDENTITY;
-            AnimationConverter converter = androidx.compose.animation.a_2.a;
-            int defaultOffset = IntOffset.DEFAULT;
-            Map emptyMap = EmptyMap.INSTANCE;
             long enterThreshold = ChatUiUtils.pack(1, 1);
             SpringSpec enterSpring = AnimationSpecs.spring(400.0F, new IntOffset(enterThreshold), 1);
-            ConverterHolder enterOffset = new ConverterHolder(4, identity);
-            Object enterNone = EnterTransitionBuilder.NONE;
+            ConverterHolder enterOffset = new ConverterHolder(4, SwitchFunctions.IDENTITY);
             AnimationBinding enterSlide = new AnimationBinding(enterSpring, enterOffset);
             TransitionConfig enterConfig = new TransitionConfig(null, enterSlide, null, null, false, null, 61);
             // The tween added to the enter side is given 300 and the one added to the exit side
             // 200, so the exit part finishes first.
             EnterTransitionBuilder enter = new EnterTransitionBuilder(enterConfig).plus(androidx.compose.animation.a_2.c(AnimationSpecs.tween(300, 0, null, 6), 2));
-            SwitchFunctions negate = SwitchFunctions.NEGATE;
             long exitThreshold = ChatUiUtils.pack(1, 1);
             // The exit spring repeats the enter spring's arguments exactly. Change both together
             // to keep the motion symmetric.
             SpringSpec exitSpring = AnimationSpecs.spring(400.0F, new IntOffset(exitThreshold), 1);
-            ConverterHolder exitOffset = new ConverterHolder(6, negate);
-            Object exitNone = ExitTransitionBuilder.NONE;
+            ConverterHolder exitOffset = new ConverterHolder(6, SwitchFunctions.NEGATE);
             AnimationBinding exitSlide = new AnimationBinding(exitSpring, exitOffset);
             TransitionConfig exitConfig = new TransitionConfig(null, exitSlide, null, null, false, null, 61);
             // The enter and exit builders are combined into the single value returned to

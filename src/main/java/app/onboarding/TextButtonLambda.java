@@ -32,7 +32,7 @@ public final class TextButtonLambda extends ActionBase implements Function3 {
    public final void drawTextButton(ButtonScope scope, Composer composer, int changed) {
       switch(this.id) {
          case 0:
-            OnboardingScreens.checkParameterNotNull("$this$TextButton", (Object)scope);
+            OnboardingScreens.checkParameterNotNull("$this$TextButton", scope);
             // This jumps to the group end only when the flags masked by 81 equal 16 and the
             // composer is skipping. In every other case the label is drawn.
             if ((changed & 81) != 16 || !((ComposerImpl)composer).isSkipping()) {
@@ -42,7 +42,7 @@ public final class TextButtonLambda extends ActionBase implements Function3 {
             }
             return;
          default:
-            OnboardingScreens.checkParameterNotNull("$this$TextButton", (Object)scope);
+            OnboardingScreens.checkParameterNotNull("$this$TextButton", scope);
             if ((changed & 81) != 16 || !((ComposerImpl)composer).isSkipping()) {
                TextComponents.DisplayText("Ya tengo mi pendrive configurado", null, AppColors.buttonText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
             } else {
