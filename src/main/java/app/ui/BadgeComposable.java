@@ -20,16 +20,16 @@ public final class BadgeComposable extends H2.h_2 implements G2.f_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
         v2.l_2 unit = v2.l_2.a;
         int mode = this.mode;
         int count = this.count;
         // Mode 0 draws the badge text, any other mode the badged box around it.
         switch (mode) {
             case 0: {
-                W_2 scope = (W_2) obj;
-                E.m_2 composer = (E.m_2) obj2;
-                int changed = ((Number) obj3).intValue();
+                W_2 scope = (W_2) scopeArg;
+                E.m_2 composer = (E.m_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 z1.m_2.L("$this$Badge", scope);
                 // When changed masked with 81 equals 16 and composerImpl.B() is true,
                 // composerImpl.P() runs and nothing else is emitted.
@@ -47,9 +47,9 @@ public final class BadgeComposable extends H2.h_2 implements G2.f_2 {
                 break;
             }
             default: {
-                q.r_2 scope = (q.r_2) obj;
-                E.m_2 composer = (E.m_2) obj2;
-                int changed = ((Number) obj3).intValue();
+                q.r_2 scope = (q.r_2) scopeArg;
+                E.m_2 composer = (E.m_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 z1.m_2.L("$this$BadgedBox", scope);
                 if ((changed & 81) == 16) {
                     E.q_2 composerImpl = (E.q_2) composer;

@@ -29,8 +29,7 @@ public final class ConvView {
             return false;
         }
         ConvView convView = (ConvView) obj;
-        String otherAlias = convView.alias;
-        if (!z1.m_2.y(this.alias, otherAlias)) {
+        if (!z1.m_2.y(this.alias, convView.alias)) {
             return false;
         }
         if (!z1.m_2.y(this.mensajes, convView.mensajes)) {

@@ -50,16 +50,13 @@ public final class Conversation {
         if (this.id != conversation.id) {
             return false;
         }
-        String thisAlias = this.alias;
-        if (!z1.m_2.y(thisAlias, conversation.alias)) {
+        if (!z1.m_2.y(this.alias, conversation.alias)) {
             return false;
         }
-        String thisLastMsg = this.lastMsg;
-        if (!z1.m_2.y(thisLastMsg, conversation.lastMsg)) {
+        if (!z1.m_2.y(this.lastMsg, conversation.lastMsg)) {
             return false;
         }
-        String thisTime = this.time;
-        if (!z1.m_2.y(thisTime, conversation.time)) {
+        if (!z1.m_2.y(this.time, conversation.time)) {
             return false;
         }
         if (this.unreadCount != conversation.unreadCount) {

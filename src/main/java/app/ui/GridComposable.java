@@ -21,16 +21,13 @@ public final class GridComposable extends H2.h_2 implements G2.e_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
-        E.m_2 composer = (E.m_2) obj;
-        ((Number) obj2).intValue();
+    public final Object m(Object composerArg, Object changedArg) {
+        E.m_2 composer = (E.m_2) composerArg;
+        ((Number) changedArg).intValue();
         // Sets the lowest bit of changed. Both ints and the callback reach DeviceConfig.grid in
         // their stored order.
         int updatedChanged = E.s_2.m(this.changed | 1);
-        int firstValue = this.firstValue;
-        int secondValue = this.secondValue;
-        G2.c_2 callback = this.callback;
-        DeviceConfig.grid(firstValue, secondValue, callback, composer, updatedChanged);
+        DeviceConfig.grid(this.firstValue, this.secondValue, this.callback, composer, updatedChanged);
         return v2.l_2.a;
     }
 }

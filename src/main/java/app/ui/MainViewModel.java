@@ -55,7 +55,6 @@ public final class MainViewModel extends X_2 {
 
     public final String buildTitle() {
         if (this.usesChatState) {
-            T2.x_2 conversations = ChatState.conversations;
             return ChatState.currentAlias;
         }
         String deviceId = DeviceConfig.deviceId;

@@ -8,8 +8,8 @@ public final class OnValueChange extends H2.h_2 implements G2.c_2 {
     public static final OnValueChange INSTANCE = new OnValueChange(1);
 
     @Override
-    public final Object n(Object obj) {
-        z1.m_2.L("it", (String) obj);
+    public final Object n(Object value) {
+        z1.m_2.L("it", (String) value);
         return v2.l_2.a;
     }
 

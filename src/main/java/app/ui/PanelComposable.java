@@ -34,15 +34,13 @@ public final class PanelComposable extends H2.h_2 implements G2.e_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
-        E.m_2 composer = (E.m_2) obj;
-        ((Number) obj2).intValue();
+    public final Object m(Object composerArg, Object changedArg) {
+        E.m_2 composer = (E.m_2) composerArg;
+        ((Number) changedArg).intValue();
         // Sets the lowest bit of changed before the call. defaults, both flags, text and both
         // actions are passed exactly as stored.
         int updatedChanged = E.s_2.m(this.changed | 1);
-        G2.a_2 firstAction = this.firstAction;
-        G2.a_2 secondAction = this.secondAction;
-        DeviceConfig.panel(this.firstFlag, this.secondFlag, this.text, firstAction, secondAction, composer, updatedChanged, this.defaults);
+        DeviceConfig.panel(this.firstFlag, this.secondFlag, this.text, this.firstAction, this.secondAction, composer, updatedChanged, this.defaults);
         return v2.l_2.a;
     }
 }

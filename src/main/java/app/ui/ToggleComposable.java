@@ -18,9 +18,9 @@ public final class ToggleComposable extends H2.h_2 implements G2.e_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
-        E.m_2 composer = (E.m_2) obj;
-        ((Number) obj2).intValue();
+    public final Object m(Object composerArg, Object changedArg) {
+        E.m_2 composer = (E.m_2) composerArg;
+        ((Number) changedArg).intValue();
         // Sets the lowest bit of changed before calling DeviceConfig.toggle.
         int updatedChanged = E.s_2.m(this.changed | 1);
         DeviceConfig.toggle(this.flag, composer, updatedChanged);

@@ -38,8 +38,7 @@ public final class UiState {
             return false;
         }
         UiState uiState = (UiState) obj;
-        String otherAlias = uiState.userAlias;
-        if (!z1.m_2.y(this.userAlias, otherAlias)) {
+        if (!z1.m_2.y(this.userAlias, uiState.userAlias)) {
             return false;
         }
         if (!z1.m_2.y(this.conversaciones, uiState.conversaciones)) {
