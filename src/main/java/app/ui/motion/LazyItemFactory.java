@@ -9,20 +9,20 @@ import lambdas.ActionBase;
 
 /** A row of the contacts list: the contact at the item's index, with the list's selection (the open sheet). */
 public final class LazyItemFactory extends ActionBase implements Function4 {
-    public final List items;
-    public final MutableState state;
+    public final List contacts;
+    public final MutableState selected;
     public final int index;
 
-    public LazyItemFactory(List items, MutableState state, int index) {
+    public LazyItemFactory(List contacts, MutableState selected, int index) {
         super(4);
-        this.items = items;
-        this.state = state;
+        this.contacts = contacts;
+        this.selected = selected;
         this.index = index;
     }
 
     @Override
     public final Object invoke(Object scope, Object position, Object composer, Object changed) {
-        screens.ContactComposables.ContactItem((app.chat.Contact) items.get(((Number) position).intValue()), (runtime.MutableValue) state,
+        screens.ContactComposables.ContactItem((app.chat.Contact) contacts.get(((Number) position).intValue()), (runtime.MutableValue) selected,
                 (E.m_2) composer);
         return Unit.INSTANCE;
     }
