@@ -11,17 +11,17 @@ public final class o_2 {
     }
 
     /** The composite key hash kept and applied to the node (Compose compiler outline). */
-    public static void s(int hash, E.m_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+    public static void s(int hash, runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
         app.ui.group.ComposerScope.updateNode(hash, composer, value, setter);
     }
 
     /** A node's materializer run, then its content group started (Compose compiler outline). */
-    public static void v(E.m_2 composer, M.c_2 materializer, E.m_2 content, Integer changed, int key) {
+    public static void v(runtime.Composer composer, M.c_2 materializer, runtime.Composer content, Integer changed, int key) {
         l0.H_2.n(changed, materializer, new E.N0_2(composer), content, key);
     }
 
     /** Four groups ended (Compose compiler outline). */
-    public static void w(E.m_2 composer, boolean first, boolean second, boolean third, boolean fourth) {
+    public static void w(runtime.Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
         app.ui.group.ComposerScope.endGroup(composer, first, second, third, fourth);
     }
 }

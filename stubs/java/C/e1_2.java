@@ -5,7 +5,7 @@ public final class e1_2 {
     public static final e1_2 a = new e1_2();
 
     public void a(U_2 phase, long focusedColor, long unfocusedColor, j1_2 labelColor, boolean showLabel, M.c_2 content,
-            E.m_2 composer, int changed) {
+            runtime.Composer composer, int changed) {
         app.call.ui.TextFieldRenderer.instance.drawTextField(phase, focusedColor, unfocusedColor, labelColor, showLabel, content, composer, changed);
     }
 }

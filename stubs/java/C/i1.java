@@ -41,12 +41,12 @@ public final class i1 extends H2.h_2 implements G2.i_2 {
                 : (modifier, c, ch) -> hint(color, placeholder, c);
         boolean affixes = (Float) prefixSuffixAlpha > 0;
         y_2.b(Q.n_2.b, innerTextField, decoratedLabel, decoratedPlaceholder, leading, trailing, affixes ? prefix : null,
-                affixes ? suffix : null, singleLine, (Float) progress, container, supporting, padding, (E.m_2) composer, 0, 0);
+                affixes ? suffix : null, singleLine, (Float) progress, container, supporting, padding, (runtime.Composer) composer, 0, 0);
         return v2.l_2.a;
     }
 
     Object hint(long color, G2.e_2 content, Object composer) {
-        InputFieldDefaults.InputHint(color, style, content, (E.m_2) composer, 0, 0);
+        InputFieldDefaults.InputHint(color, style, content, (runtime.Composer) composer, 0, 0);
         return v2.l_2.a;
     }
 }

@@ -22,7 +22,7 @@ public final class t1_2 {
 
     public static void b(String text, Q.q_2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Object style, E.m_2 composer, int changed,
+            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Object style, runtime.Composer composer, int changed,
             int changed1, int defaults) {
         E.q_2 c = (E.q_2) composer;
         s0.C_2 s = (defaults & 0x10000) == 0 && style != null ? (s0.C_2) style : ((u1_2) c.m(v1_2.a)).j;

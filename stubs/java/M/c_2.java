@@ -23,7 +23,7 @@ public class c_2 implements G2.e_2, G2.f_2, G2.g_2, G2.h_2, G2.i_2 {
     }
 
     /** rememberComposableLambda: the lambda kept at this place, given the latest block. */
-    public static app.composable.ComposableLambda remember(E.m_2 composer, int key, Object block) {
+    public static app.composable.ComposableLambda remember(runtime.Composer composer, int key, Object block) {
         E.q_2 c = (E.q_2) composer;
         c.U(key);
         c_2 lambda = (c_2) c.remember((Function0) () -> new app.composable.ComposableLambda(key, block, true));

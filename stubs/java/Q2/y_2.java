@@ -30,16 +30,16 @@ public final class y_2 {
         return concurrency.CoroutineUtils.createScope(context);
     }
 
-    public static E.a1_2 O(p.l_2 interactionSource, E.m_2 composer, int changed) {
+    public static E.a1_2 O(p.l_2 interactionSource, runtime.Composer composer, int changed) {
         return H2.g_2.w(Boolean.FALSE, E.r1_2.a);
     }
 
-    public static void m(long contentColor, s0.C_2 style, G2.e_2 content, E.m_2 composer, int changed) {
+    public static void m(long contentColor, s0.C_2 style, G2.e_2 content, runtime.Composer composer, int changed) {
         content.m(composer, 0);
     }
 
     public static void k(G2.e_2 text, G2.a_2 onClick, Q.q_2 modifier, G2.e_2 leadingIcon, G2.e_2 trailingIcon, boolean enabled,
-            app.call.ui.TextFieldShape colors, q.N_2 contentPadding, p.m_2 interactionSource, E.m_2 composer, int changed, int defaults) {
+            app.call.ui.TextFieldShape colors, q.N_2 contentPadding, p.m_2 interactionSource, runtime.Composer composer, int changed, int defaults) {
         E.q_2 c = ((E.q_2) composer).V(1826340448);
         androidx.compose.ui.node.LayoutNode node = c.node(androidx.compose.ui.node.LayoutNode.BUTTON);
         node.onClick = onClick;

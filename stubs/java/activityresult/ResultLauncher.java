@@ -24,7 +24,7 @@ public final class ResultLauncher {
     }
 
     /** rememberLauncherForActivityResult(OpenDocumentTree(), onResult): one launcher for this place in the composition. */
-    public static ResultLauncher rememberOpenDocumentTree(Function1 onResult, E.m_2 composer) {
+    public static ResultLauncher rememberOpenDocumentTree(Function1 onResult, runtime.Composer composer) {
         E.q_2 c = (E.q_2) composer;
         Activity activity = (Activity) c.m(app.ui.platform.ComposeLocals.localContext);
         ResultLauncher launcher = (ResultLauncher) c.remember(() -> new ResultLauncher(activity));

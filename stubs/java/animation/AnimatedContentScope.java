@@ -16,7 +16,7 @@ public final class AnimatedContentScope implements app.animation.AnimatedContent
     public static final AnimatedContentScope INSTANCE = new AnimatedContentScope();
 
     public static void AnimatedContent(Object targetState, Q.q_2 modifier, Function1 transitionSpec, Function4 content,
-            E.m_2 composer, int changed) {
+            runtime.Composer composer, int changed) {
         E.q_2 c = (E.q_2) composer;
         if (transitionSpec != null) {
             transitionSpec.invoke(INSTANCE);

@@ -3,11 +3,11 @@ package m;
 // Stand-in for Compose's TransitionKt and AnimationSpecKt: s updateTransition, j
 // createTransitionAnimation (at the target at once), q tween.
 public final class e_2 {
-    public static t0_2 s(Object targetState, String label, E.m_2 composer, int changed) {
+    public static t0_2 s(Object targetState, String label, runtime.Composer composer, int changed) {
         return new transitions.StateHolder(targetState);
     }
 
-    public static p0_2 j(t0_2 transition, Object initialValue, Object targetValue, D_2 spec, y0_2 converter, E.m_2 composer) {
+    public static p0_2 j(t0_2 transition, Object initialValue, Object targetValue, D_2 spec, y0_2 converter, runtime.Composer composer) {
         return new p0_2(targetValue);
     }
 

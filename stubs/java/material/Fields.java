@@ -18,7 +18,7 @@ public final class Fields {
     static final G2.e_2 NO_TEXT = (c, ch) -> v2.l_2.a;
 
     public static void TextField(String value, Function1 onValueChange, Q.q_2 modifier, boolean enabled, G2.e_2 label,
-            G2.e_2 placeholder, boolean singleLine, boolean password, E.m_2 composer, int changed) {
+            G2.e_2 placeholder, boolean singleLine, boolean password, runtime.Composer composer, int changed) {
         E.q_2 c = (E.q_2) composer;
         LayoutNode node = c.node(LayoutNode.FIELD);
         node.text = value;
@@ -36,7 +36,7 @@ public final class Fields {
     }
 
     public static void OutlinedTextField(String value, Function1 onValueChange, Q.q_2 modifier, boolean enabled, G2.e_2 label,
-            G2.e_2 placeholder, boolean singleLine, boolean password, E.m_2 composer, int changed) {
+            G2.e_2 placeholder, boolean singleLine, boolean password, runtime.Composer composer, int changed) {
         TextField(value, onValueChange, modifier, enabled, label, placeholder, singleLine, password, composer, changed);
     }
 }

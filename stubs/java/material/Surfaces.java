@@ -10,23 +10,23 @@ import kotlin.jvm.functions.Function3;
 // and dialogs: Dialog, AlertDialog and an expanded DropdownMenu are dialog nodes shown over the
 // content; a tap on the dialog itself (not its content) is onDismissRequest.
 public final class Surfaces {
-    public static void Card(Q.q_2 modifier, Function3 content, E.m_2 composer, int changed) {
+    public static void Card(Q.q_2 modifier, Function3 content, runtime.Composer composer, int changed) {
         q.s_2.Column(modifier, content, composer, changed);
     }
 
-    public static void HorizontalDivider(Q.q_2 modifier, E.m_2 composer, int changed) {
+    public static void HorizontalDivider(Q.q_2 modifier, runtime.Composer composer, int changed) {
         androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(modifier == null ? Q.n_2.b : modifier, 1), composer);
     }
 
-    public static void CircularProgressIndicator(Q.q_2 modifier, E.m_2 composer, int changed) {
+    public static void CircularProgressIndicator(Q.q_2 modifier, runtime.Composer composer, int changed) {
         app.material.IconDefaults.Image(null, null, modifier, composer, changed);
     }
 
-    public static void LinearProgressIndicator(Q.q_2 modifier, E.m_2 composer, int changed) {
+    public static void LinearProgressIndicator(Q.q_2 modifier, runtime.Composer composer, int changed) {
         app.material.IconDefaults.Image(null, null, modifier, composer, changed);
     }
 
-    public static void Dialog(Function0 onDismissRequest, Function2 content, E.m_2 composer, int changed) {
+    public static void Dialog(Function0 onDismissRequest, Function2 content, runtime.Composer composer, int changed) {
         E.q_2 c = (E.q_2) composer;
         c.node(LayoutNode.DIALOG).onClick = onDismissRequest;
         content.invoke(c, 0);
@@ -34,7 +34,7 @@ public final class Surfaces {
     }
 
     public static void AlertDialog(Function0 onDismissRequest, Function2 confirmButton, Q.q_2 modifier, Function2 dismissButton,
-            Function2 title, Function2 text, E.m_2 composer, int changed) {
+            Function2 title, Function2 text, runtime.Composer composer, int changed) {
         Dialog(onDismissRequest, (c, ch) -> {
             q.s_2.Column(modifier, (scope, cc, cch) -> {
                 for (Function2 part : new Function2[] {title, text}) {
@@ -47,17 +47,17 @@ public final class Surfaces {
                         dismissButton.invoke(rc, 0);
                     }
                     return confirmButton.invoke(rc, 0);
-                }, (E.m_2) cc, 0);
+                }, (runtime.Composer) cc, 0);
                 return v2.l_2.a;
-            }, (E.m_2) c, 0);
+            }, (runtime.Composer) c, 0);
             return v2.l_2.a;
         }, composer, changed);
     }
 
-    public static void DropdownMenu(boolean expanded, Function0 onDismissRequest, Q.q_2 modifier, Function3 content, E.m_2 composer, int changed) {
+    public static void DropdownMenu(boolean expanded, Function0 onDismissRequest, Q.q_2 modifier, Function3 content, runtime.Composer composer, int changed) {
         if (expanded) {
             Dialog(onDismissRequest, (c, ch) -> {
-                q.s_2.Column(modifier, content, (E.m_2) c, 0);
+                q.s_2.Column(modifier, content, (runtime.Composer) c, 0);
                 return v2.l_2.a;
             }, composer, changed);
         }

@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function3;
 
 // Stand-in for Compose's RowKt: a is rowMeasurePolicy; Row lays content out side by side.
 public final class V_2 {
-    public static j0.J_2 a(Object horizontalArrangement, Object verticalAlignment, E.m_2 composer) {
+    public static j0.J_2 a(Object horizontalArrangement, Object verticalAlignment, runtime.Composer composer) {
         return j0.J_2.ROW;
     }
 
-    public static void Row(Q.q_2 modifier, Function3 content, E.m_2 composer, int changed) {
+    public static void Row(Q.q_2 modifier, Function3 content, runtime.Composer composer, int changed) {
         j0.J_2.ROW.layout(modifier, content, composer);
     }
 }

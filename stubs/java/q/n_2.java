@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function3;
 
 // Stand-in for Compose's BoxKt: c is rememberBoxMeasurePolicy; Box lays content out in a box.
 public class n_2 {
-    public static j0.J_2 c(Object alignment, boolean propagateMinConstraints, E.m_2 composer) {
+    public static j0.J_2 c(Object alignment, boolean propagateMinConstraints, runtime.Composer composer) {
         return j0.J_2.BOX;
     }
 
-    public static void Box(Q.q_2 modifier, Function3 content, E.m_2 composer, int changed) {
+    public static void Box(Q.q_2 modifier, Function3 content, runtime.Composer composer, int changed) {
         j0.J_2.BOX.layout(modifier, content, composer);
     }
 }

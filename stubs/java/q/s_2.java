@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function3;
 
 // Stand-in for Compose's ColumnKt: a is columnMeasurePolicy; Column lays content out top to bottom.
 public final class s_2 {
-    public static j0.J_2 a(Object verticalArrangement, Object horizontalAlignment, E.m_2 composer) {
+    public static j0.J_2 a(Object verticalArrangement, Object horizontalAlignment, runtime.Composer composer) {
         return j0.J_2.COLUMN;
     }
 
-    public static void Column(Q.q_2 modifier, Function3 content, E.m_2 composer, int changed) {
+    public static void Column(Q.q_2 modifier, Function3 content, runtime.Composer composer, int changed) {
         j0.J_2.COLUMN.layout(modifier, content, composer);
     }
 }

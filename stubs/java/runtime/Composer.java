@@ -1,5 +1,5 @@
 package runtime;
 
-// Stand-in for Compose's Composer under another name (see E.q_2).
-public interface Composer extends E.m_2 {
+// Stand-in for Compose's Composer: the interface of the one composer, E.q_2.
+public interface Composer {
 }

@@ -1,5 +1,5 @@
 package runtime;
 
 // Stand-in for Compose's Composer under another name (see E.q_2).
-public interface UiComposer extends E.m_2 {
+public interface UiComposer extends Composer {
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 public final class LocalViewModelStoreOwner {
     public static final E.p1_2 local = new E.p1_2(() -> null);
 
-    public static ViewModelStoreOwner current(E.m_2 composer) {
+    public static ViewModelStoreOwner current(runtime.Composer composer) {
         return (ViewModelStoreOwner) ((E.q_2) composer).m(local);
     }
 }

@@ -26,24 +26,24 @@ public final class n_2 {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
     }
 
-    public static app.composable.ComposableLambda e0(E.m_2 composer, int key, Object block) {
+    public static app.composable.ComposableLambda e0(runtime.Composer composer, int key, Object block) {
         return M.c_2.remember(composer, key, block);
     }
 
     // The app's own composables merged here: an info row (label and value) and the back
     // button (an icon button, ArrowBack unless another icon is given).
-    public static void t(String label, String value, E.m_2 composer, int changed) {
+    public static void t(String label, String value, runtime.Composer composer, int changed) {
         q.V_2.Row(null, (scope, c, ch) -> {
-            C.t1_2.b(label, null, D1.b_2.h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (E.m_2) c, 0, 0, 0x1FFFA);
-            C.t1_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (E.m_2) c, 0, 0, 0x1FFFE);
+            C.t1_2.b(label, null, D1.b_2.h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (runtime.Composer) c, 0, 0, 0x1FFFA);
+            C.t1_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (runtime.Composer) c, 0, 0, 0x1FFFE);
             return v2.l_2.a;
         }, composer, 0);
     }
 
-    public static void k(kotlin.jvm.functions.Function0 onClick, Q.q_2 modifier, a0.f_2 icon, E.m_2 composer, int changed, int defaults) {
+    public static void k(kotlin.jvm.functions.Function0 onClick, Q.q_2 modifier, a0.f_2 icon, runtime.Composer composer, int changed, int defaults) {
         a0.f_2 shown = (defaults & 4) != 0 || icon == null ? new app.ui.vector.ImageVector("ArrowBack") : icon;
         material.Buttons.IconButton(onClick, (defaults & 2) != 0 ? null : modifier, true, (c, ch) -> {
-            app.material.IconDefaults.Icon(shown, "Volver", null, 0L, (E.m_2) c, 0, 0);
+            app.material.IconDefaults.Icon(shown, "Volver", null, 0L, (runtime.Composer) c, 0, 0);
             return v2.l_2.a;
         }, composer, 0);
     }

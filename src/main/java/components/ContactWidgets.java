@@ -8,15 +8,15 @@ import contacts.ContactEntry;
 
 /** The contact sheet's widgets: a coloured action button and the safety number. */
 public final class ContactWidgets {
-    public static void actionButton(String label, long color, Q.q_2 modifier, kotlin.jvm.functions.Function0 onClick, E.m_2 composer, int changed, int defaults) {
+    public static void actionButton(String label, long color, Q.q_2 modifier, kotlin.jvm.functions.Function0 onClick, runtime.Composer composer, int changed, int defaults) {
         material.Buttons.Button(onClick, modifier, true, (scope, c, ch) -> {
-            widgets.TextHelpers.text(label, color, widgets.TextHelpers.sp(14), null, null, (E.m_2) c, 0, 24);
+            widgets.TextHelpers.text(label, color, widgets.TextHelpers.sp(14), null, null, (runtime.Composer) c, 0, 24);
             return v2.l_2.a;
         }, composer, changed);
     }
 
     /** Native.safetyNumber of this identity and the contact's, in twelve groups of five digits; none without the contact's key. */
-    public static void safetyNumber(ContactEntry contact, E.m_2 composer, int changed) {
+    public static void safetyNumber(ContactEntry contact, runtime.Composer composer, int changed) {
         byte[] own = CryptoState.publicIdentity;
         byte[] peer = CryptoState.decodeBase64(contact.identityKey);
         String digits = own == null || peer == null || peer.length == 0 ? "" : new String(Native.INSTANCE.safetyNumber(own, peer), java.nio.charset.StandardCharsets.US_ASCII);

@@ -32,7 +32,7 @@ public final class ContactComposables {
     static Function1 openCall;
 
     /** The screen's ContactsViewModel, from the composition's view-model store. */
-    public static ContactsViewModel viewModel(E.m_2 composer) {
+    public static ContactsViewModel viewModel(runtime.Composer composer) {
         return new ViewModelProvider(viewmodels.LocalViewModelStoreOwner.current(composer)).get(ContactsViewModel.class);
     }
 
@@ -40,7 +40,7 @@ public final class ContactComposables {
      * The route "contacts": the list, the add-contact section that "+" opens (own code, QR or mediator) and
      * the sheet of the contact tapped, which opens its chat or its call, verifies or deletes it.
      */
-    public static void ContactsScreen(Function1 onOpenChat, Function1 onCall, Q.q_2 modifier, ContactsViewModel viewModel, E.m_2 composer) {
+    public static void ContactsScreen(Function1 onOpenChat, Function1 onCall, Q.q_2 modifier, ContactsViewModel viewModel, runtime.Composer composer) {
         E.q_2 c = (E.q_2) composer;
         ownId = Session.ownUuid;
         authToken = Session.authToken;
@@ -53,7 +53,7 @@ public final class ContactComposables {
         String warning = (String) app.modifierlocal.DeviceConfig.observeAsState(viewModel.getIdentityWarnings(), c).getValue();
         java.util.List contacts = (java.util.List) app.modifierlocal.DeviceConfig.observeAsState(ContactRepository.contactsView, c).getValue();
         q.s_2.Column(androidx.compose.foundation.layout.b_2.i(modifier, 16), (scope, cc, ch) -> {
-            E.m_2 col = (E.m_2) cc;
+            runtime.Composer col = (runtime.Composer) cc;
             TextHelpers.text("Contactos", theme.AppColors.continueText, TextHelpers.sp(20), null, null, col, 0, 24);
             ActionButton("+", theme.AppColors.accent, null, () -> {
                 inviting.setValue(!Boolean.TRUE.equals(inviting.getValue()));
@@ -89,7 +89,7 @@ public final class ContactComposables {
     }
 
     /** The add-contact section: its states, the scanner that fills the code and identity, and InviteContactScreen. */
-    static void InviteSheet(ContactsViewModel viewModel, E.m_2 composer) {
+    static void InviteSheet(ContactsViewModel viewModel, runtime.Composer composer) {
         E.q_2 c = (E.q_2) composer;
         MutableValue mode = state(c, 0);
         MutableValue alias = state(c, "");
@@ -103,7 +103,7 @@ public final class ContactComposables {
     }
 
     /** One contact of the list: tapping it opens its chat; its sheet, its call and its deletion are beside it. */
-    public static void ContactItem(Contact contact, MutableValue selected, E.m_2 composer) {
+    public static void ContactItem(Contact contact, MutableValue selected, runtime.Composer composer) {
         ContactRow(contact, () -> openChat.invoke(contact.alias), () -> {
             selected.setValue(contact);
             return v2.l_2.a;
@@ -116,7 +116,7 @@ public final class ContactComposables {
             functions.Action0 onDelete, runtime.UiComposer composer, int changed) {
         E.q_2 c = ((E.q_2) composer).V(-1090611535);
         q.V_2.Row(null, (scope, rc, rch) -> {
-            E.m_2 row = (E.m_2) rc;
+            runtime.Composer row = (runtime.Composer) rc;
             TextHelpers.text(contact.alias + (contact.verified ? "  \u2713" : ""), theme.AppColors.continueText, TextHelpers.sp(16), null,
                     androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.i(Q.n_2.b, true, onOpen, 6), 12),
                     row, 0, 8);
@@ -142,7 +142,7 @@ public final class ContactComposables {
     private static void field(String label, String value, functions.Action1 onChange, runtime.UiComposer composer, int changed, int variant) {
         E.q_2 c = ((E.q_2) composer).V(variant == 0 ? 1450392401 : 1450392402);
         material.Fields.TextField(value, onChange, androidx.compose.foundation.layout.c_2.c(Q.n_2.b, 1.0F), true, (lc, lch) -> {
-            TextHelpers.text(label, 0L, TextHelpers.sp(12), null, null, (E.m_2) lc, 0, 26);
+            TextHelpers.text(label, 0L, TextHelpers.sp(12), null, null, (runtime.Composer) lc, 0, 26);
             return v2.l_2.a;
         }, null, true, false, c, 0);
         E.z0_2 scope = c.v();

@@ -30,12 +30,12 @@ public class ComposeUtils {
         return calculation::invoke;
     }
 
-    public static Object remember(Function0 calculation, E.m_2 composer) {
+    public static Object remember(Function0 calculation, runtime.Composer composer) {
         return ((E.q_2) composer).remember(calculation);
     }
 
     /** remember(key) { calculation }: computed again when key changes. */
-    public static Object remember(Object key, Function0 calculation, E.m_2 composer) {
+    public static Object remember(Object key, Function0 calculation, runtime.Composer composer) {
         E.q_2 c = (E.q_2) composer;
         boolean changed = c.changed(key);
         Object value = c.K();
@@ -47,7 +47,7 @@ public class ComposeUtils {
     }
 
     /** Runs block in a coroutine while this place stays in the composition; a new key restarts it. */
-    public static void LaunchedEffect(Object key, Function2 block, E.m_2 composer) {
+    public static void LaunchedEffect(Object key, Function2 block, runtime.Composer composer) {
         E.q_2 c = (E.q_2) composer;
         c.U(1179185413);
         remember(key, () -> new Launched(c.effectContext(), block), c);
@@ -55,7 +55,7 @@ public class ComposeUtils {
     }
 
     /** Runs effect when this place enters the composition or key changes; the Function0 it returns, if any, runs on leaving. */
-    public static void DisposableEffect(Object key, Function0 effect, E.m_2 composer) {
+    public static void DisposableEffect(Object key, Function0 effect, runtime.Composer composer) {
         E.q_2 c = (E.q_2) composer;
         c.U(-1371986847);
         remember(key, () -> new Disposable(effect), c);
@@ -63,7 +63,7 @@ public class ComposeUtils {
     }
 
     /** Runs effect after each composition that reaches this place. */
-    public static void SideEffect(Function0 effect, E.m_2 composer) {
+    public static void SideEffect(Function0 effect, runtime.Composer composer) {
         ((E.q_2) composer).sideEffect(effect);
     }
 

@@ -1,5 +1,5 @@
 package app.runtime;
 
 // Stand-in for Compose's Composer under another name (see E.q_2).
-public interface Composer extends E.m_2 {
+public interface Composer extends runtime.Composer {
 }

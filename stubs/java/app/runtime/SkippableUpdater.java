@@ -2,7 +2,7 @@ package app.runtime;
 
 // Stand-in for Compose's SkippableUpdater under another name (see E.N0_2).
 public class SkippableUpdater extends E.N0_2 {
-    public SkippableUpdater(E.m_2 composer) {
+    public SkippableUpdater(runtime.Composer composer) {
         super(composer);
     }
 }

@@ -26,7 +26,7 @@ public class PinSource {
     }
 
     /** rememberSaveable(inputs, saver, init): the value kept here, restored after recreation, computed again when inputs change. */
-    public static Object rememberSaveable(Object[] inputs, PinSource saver, Function0 init, E.m_2 composer) {
+    public static Object rememberSaveable(Object[] inputs, PinSource saver, Function0 init, runtime.Composer composer) {
         E.q_2 c = (E.q_2) composer;
         String key = Integer.toString(c.P_3, 36);
         Registry r = (Registry) c.m(registry);

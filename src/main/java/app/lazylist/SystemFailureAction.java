@@ -20,16 +20,16 @@ public final class SystemFailureAction extends ActionBase implements Function4 {
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         q.s_2.Column(androidx.compose.foundation.layout.b_2.i(Q.n_2.b, 24f), (column, c, ch) -> {
-            app.material.TextDefaults.Text("Falla del sistema", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (E.m_2) c, 0, 0, 131070);
+            app.material.TextDefaults.Text("Falla del sistema", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (runtime.Composer) c, 0, 0, 131070);
             material.Buttons.Button(() -> {
                 activity.finishAndRemoveTask();
                 return Unit.INSTANCE;
             }, null, true, (row, bc, bch) -> {
-                app.material.TextDefaults.Text("Cerrar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (E.m_2) bc, 0, 0, 131070);
+                app.material.TextDefaults.Text("Cerrar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (runtime.Composer) bc, 0, 0, 131070);
                 return Unit.INSTANCE;
-            }, (E.m_2) c, 0);
+            }, (runtime.Composer) c, 0);
             return Unit.INSTANCE;
-        }, (E.m_2) composer, 0);
+        }, (runtime.Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public abstract class DeviceConfig {
     public static final String renewalEmail = null;
 
     /** NavHost(navController, startDestination, modifier, contentAlignment, route, enter, exit, popEnter, popExit, builder). */
-    public static void NavHostContainer(ComponentState navController, String startDestination, UiModifier modifier, Padding contentAlignment, String route, Function1 enter, Function1 exit, Function1 popEnter, Function1 popExit, Function1 builder, E.m_2 composer, int changed, int defaults) {
+    public static void NavHostContainer(ComponentState navController, String startDestination, UiModifier modifier, Padding contentAlignment, String route, Function1 enter, Function1 exit, Function1 popEnter, Function1 popExit, Function1 builder, runtime.Composer composer, int changed, int defaults) {
         NavHost(navController, startDestination, modifier, contentAlignment, route, enter, exit, popEnter, popExit, builder, (runtime.Composer) composer, changed, defaults);
     }
 
@@ -113,30 +113,30 @@ public abstract class DeviceConfig {
         }
     }
 
-    public static E.a1_2 observeAsState(Flow flow, E.m_2 composer) {
+    public static E.a1_2 observeAsState(Flow flow, runtime.Composer composer) {
         return app.lambda.StateUtils.collectAsState(flow, flow instanceof StateFlow ? ((StateFlow) flow).getValue() : null, null, composer, 0);
     }
 
-    public static E.a1_2 observeFlow(Flow flow, E.m_2 composer) {
+    public static E.a1_2 observeFlow(Flow flow, runtime.Composer composer) {
         return observeAsState(flow, composer);
     }
 
     /** The splash, shown while the start state is checked. */
-    public static void SplashScreen(E.m_2 composer, int changed) {
+    public static void SplashScreen(runtime.Composer composer, int changed) {
         TextDefaults.Text("Mulita", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
     // Main screen: the title, the conversations with their unread badges, the contacts,
     // the calls and the total unread; settings (MotionSpec 13), contacts (14), renew (15) and logout.
     public static void MainScreen(kotlin.jvm.functions.Function1 onChat, Function0 onSettings, Function0 onContacts, kotlin.jvm.functions.Function1 onCall,
-            Function0 onRenew, Function0 onLogout, Q.q_2 modifier, app.ui.MainViewModel viewModel, E.m_2 composer, int changed, int defaults) {
+            Function0 onRenew, Function0 onLogout, Q.q_2 modifier, app.ui.MainViewModel viewModel, runtime.Composer composer, int changed, int defaults) {
         app.ui.MainViewModel vm = (defaults & 128) != 0
                 ? new androidx.lifecycle.ViewModelProvider(LocalViewModelStoreOwner.current(composer)).get(app.ui.MainViewModel.class) : viewModel;
         app.ui.UiState state = (app.ui.UiState) observeAsState(vm.uiState, composer).getValue();
         q.V_2.Row(null, (row, rc, rch) -> {
-            mainText(state.userAlias, (E.m_2) rc);
-            material.Buttons.IconButton(onSettings, null, true, app.ui.ThemeStyles.settingsIcon, (E.m_2) rc, 0);
-            material.Buttons.IconButton(onContacts, null, true, app.ui.ThemeStyles.contactsIcon, (E.m_2) rc, 0);
+            mainText(state.userAlias, (runtime.Composer) rc);
+            material.Buttons.IconButton(onSettings, null, true, app.ui.ThemeStyles.settingsIcon, (runtime.Composer) rc, 0);
+            material.Buttons.IconButton(onContacts, null, true, app.ui.ThemeStyles.contactsIcon, (runtime.Composer) rc, 0);
             return Unit.INSTANCE;
         }, composer, 0);
         app.lazylist.LazyListScopeImpl.LazyColumn((defaults & 64) != 0 ? null : modifier, list -> {
@@ -146,15 +146,15 @@ public abstract class DeviceConfig {
                     app.ui.ThemeStyles.conversationsHeader.m(rc, 0);
                     new app.nav.ScreenWrapper(state.totalUnread, 6).invoke(rc, 0);
                     return Unit.INSTANCE;
-                }, (E.m_2) ic, 0);
+                }, (runtime.Composer) ic, 0);
                 return state.conversaciones.isEmpty() ? app.ui.ThemeStyles.noConversationsText.m(ic, 0) : Unit.INSTANCE;
             });
             items.items(state.conversaciones.size(), i -> ((app.ui.ConvView) state.conversaciones.get((Integer) i)).alias, null, (scope, i, ic, ich) -> {
                 app.ui.ConvView conversation = (app.ui.ConvView) state.conversaciones.get((Integer) i);
                 q.V_2.Row(androidx.compose.foundation.a_2.i(Q.n_2.b, true, () -> onChat.invoke(conversation.alias), 7), (row, rc, rch) -> {
-                    mainText(conversation.alias, (E.m_2) rc);
+                    mainText(conversation.alias, (runtime.Composer) rc);
                     return new app.nav.ScreenWrapper(conversation.noLeidos, 6).invoke(rc, 0);
-                }, (E.m_2) ic, 0);
+                }, (runtime.Composer) ic, 0);
                 return Unit.INSTANCE;
             });
             items.item("contactos", null, (scope, ic, ich) -> {
@@ -165,12 +165,12 @@ public abstract class DeviceConfig {
                 String alias = ((app.chat.Contact) state.contactos.get((Integer) i)).alias;
                 q.V_2.Row(null, (row, rc, rch) -> {
                     q.n_2.Box(androidx.compose.foundation.a_2.i(Q.n_2.b, true, () -> onChat.invoke(alias), 7), (box, bc, bch) -> {
-                        mainText(alias, (E.m_2) bc);
+                        mainText(alias, (runtime.Composer) bc);
                         return Unit.INSTANCE;
-                    }, (E.m_2) rc, 0);
-                    material.Buttons.IconButton(() -> onCall.invoke(alias), null, true, app.ui.ThemeStyles.callIcon, (E.m_2) rc, 0);
+                    }, (runtime.Composer) rc, 0);
+                    material.Buttons.IconButton(() -> onCall.invoke(alias), null, true, app.ui.ThemeStyles.callIcon, (runtime.Composer) rc, 0);
                     return Unit.INSTANCE;
-                }, (E.m_2) ic, 0);
+                }, (runtime.Composer) ic, 0);
                 return Unit.INSTANCE;
             });
             items.item("llamadas", null, (scope, ic, ich) -> {
@@ -178,53 +178,53 @@ public abstract class DeviceConfig {
                 return state.llamadas.isEmpty() ? app.ui.ThemeStyles.noCallsText.m(ic, 0) : Unit.INSTANCE;
             });
             items.items(state.llamadas.size(), null, null, (scope, i, ic, ich) -> {
-                mainText(String.valueOf(state.llamadas.get((Integer) i)), (E.m_2) ic);
+                mainText(String.valueOf(state.llamadas.get((Integer) i)), (runtime.Composer) ic);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
         }, composer, 0);
         q.V_2.Row(null, (row, rc, rch) -> {
-            material.Buttons.TextButton(onRenew, null, true, app.ui.ThemeStyles.renewLabel, (E.m_2) rc, 0);
-            material.Buttons.TextButton(onLogout, null, true, app.ui.ThemeStyles.logoutLabel, (E.m_2) rc, 0);
+            material.Buttons.TextButton(onRenew, null, true, app.ui.ThemeStyles.renewLabel, (runtime.Composer) rc, 0);
+            material.Buttons.TextButton(onLogout, null, true, app.ui.ThemeStyles.logoutLabel, (runtime.Composer) rc, 0);
             return Unit.INSTANCE;
         }, composer, 0);
     }
 
-    private static void mainText(String text, E.m_2 composer) {
+    private static void mainText(String text, runtime.Composer composer) {
         TextDefaults.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
     // ScreenWrapper 0 and 5 restart these; nothing in the tree shows them, nor tells what they show.
-    public static void DeviceStatusScreen(E.m_2 composer, int changed) {
+    public static void DeviceStatusScreen(runtime.Composer composer, int changed) {
     }
 
-    public static void ErrorBanner(E.m_2 composer, int changed) {
+    public static void ErrorBanner(runtime.Composer composer, int changed) {
     }
 
     // ContentComposable, GridComposable, PanelComposable and ToggleComposable restart these; nothing
     // in the tree calls them, nor tells what they show: each keeps its restart scope only.
-    public static void content(int value, E.m_2 composer, int changed) {
+    public static void content(int value, runtime.Composer composer, int changed) {
         E.z0_2 scope = ((E.q_2) composer).V(-1690483318).v();
         if (scope != null) {
             scope.d = new app.ui.ContentComposable(value, changed);
         }
     }
 
-    public static void grid(int firstValue, int secondValue, G2.c_2 callback, E.m_2 composer, int changed) {
+    public static void grid(int firstValue, int secondValue, G2.c_2 callback, runtime.Composer composer, int changed) {
         E.z0_2 scope = ((E.q_2) composer).V(-1690483317).v();
         if (scope != null) {
             scope.d = new app.ui.GridComposable(firstValue, secondValue, callback, changed);
         }
     }
 
-    public static void panel(boolean firstFlag, boolean secondFlag, String text, G2.a_2 firstAction, G2.a_2 secondAction, E.m_2 composer, int changed, int defaults) {
+    public static void panel(boolean firstFlag, boolean secondFlag, String text, G2.a_2 firstAction, G2.a_2 secondAction, runtime.Composer composer, int changed, int defaults) {
         E.z0_2 scope = ((E.q_2) composer).V(-1690483316).v();
         if (scope != null) {
             scope.d = new app.ui.PanelComposable(firstFlag, secondFlag, text, firstAction, secondAction, changed, defaults);
         }
     }
 
-    public static void toggle(boolean flag, E.m_2 composer, int changed) {
+    public static void toggle(boolean flag, runtime.Composer composer, int changed) {
         E.z0_2 scope = ((E.q_2) composer).V(-1690483315).v();
         if (scope != null) {
             scope.d = new app.ui.ToggleComposable(changed, flag);
@@ -233,7 +233,7 @@ public abstract class DeviceConfig {
 
     /** The route "contacts" (screens.ContactComposables); onChat opens chat/<alias>, its navigator call/<alias>. */
     public static void ContactsRoute(app.nav.NavigateAction onChat, Q.q_2 modifier, app.contacts.ContactsViewModel viewModel,
-            E.m_2 composer, int changed, int defaults) {
+            runtime.Composer composer, int changed, int defaults) {
         screens.ContactComposables.ContactsScreen(onChat, new app.nav.NavigateAction(onChat.navController, 5),
                 (defaults & 2) != 0 ? Q.n_2.b : modifier, (defaults & 4) != 0 ? screens.ContactComposables.viewModel(composer) : viewModel,
                 composer);
@@ -242,14 +242,14 @@ public abstract class DeviceConfig {
     // Calls: the incoming-call prompt and the call screen.
 
     /** The prompt over any screen: who calls, Rechazar and Aceptar. */
-    public static void IncomingCallDialog(String caller, Function0 onAccept, Function0 onDecline, E.m_2 composer, int changed) {
-        material.Surfaces.AlertDialog(onDecline, (Function2) (c, ch) -> callButton("Aceptar", onAccept, (E.m_2) c), null,
-                (Function2) (c, ch) -> callButton("Rechazar", onDecline, (E.m_2) c), (Function2) (c, ch) -> callText("Llamada entrante", (E.m_2) c),
-                (Function2) (c, ch) -> callText(caller, (E.m_2) c), composer, 0);
+    public static void IncomingCallDialog(String caller, Function0 onAccept, Function0 onDecline, runtime.Composer composer, int changed) {
+        material.Surfaces.AlertDialog(onDecline, (Function2) (c, ch) -> callButton("Aceptar", onAccept, (runtime.Composer) c), null,
+                (Function2) (c, ch) -> callButton("Rechazar", onDecline, (runtime.Composer) c), (Function2) (c, ch) -> callText("Llamada entrante", (runtime.Composer) c),
+                (Function2) (c, ch) -> callText(caller, (runtime.Composer) c), composer, 0);
     }
 
     /** The call screen of call/{alias}: it dials or answers on entry; status, seconds in the call, Colgar or Llamar, Volver. */
-    public static void CallScreen(ProvisioningViewModel viewModel, Function0 onAction, Function0 onBack, Object modifier, E.m_2 composer, int changed, int defaults) {
+    public static void CallScreen(ProvisioningViewModel viewModel, Function0 onAction, Function0 onBack, Object modifier, runtime.Composer composer, int changed, int defaults) {
         Object pending = observeAsState(viewModel.callState, composer).getValue();
         Object state = observeAsState(viewModel.sessionState, composer).getValue();
         boolean connected = state instanceof app.call.ConnectedState;
@@ -270,28 +270,28 @@ public abstract class DeviceConfig {
             status = state instanceof app.call.ConnectingState ? "Conectando\u2026" : "Llamada finalizada";
         }
         q.s_2.Column(null, (scope, c, ch) -> {
-            callText(viewModel.getPeerAlias(), (E.m_2) c);
-            callText(status, (E.m_2) c);
+            callText(viewModel.getPeerAlias(), (runtime.Composer) c);
+            callText(status, (runtime.Composer) c);
             if (viewModel.getCallInProgress()) {
                 callButton("Colgar", () -> {
                     viewModel.hangUp();
                     return Unit.INSTANCE;
-                }, (E.m_2) c);
+                }, (runtime.Composer) c);
             } else {
-                callButton("Llamar", onAction, (E.m_2) c);
+                callButton("Llamar", onAction, (runtime.Composer) c);
             }
-            callButton("Volver", onBack, (E.m_2) c);
+            callButton("Volver", onBack, (runtime.Composer) c);
             return Unit.INSTANCE;
         }, composer, 0);
     }
 
-    private static Object callText(String text, E.m_2 composer) {
+    private static Object callText(String text, runtime.Composer composer) {
         TextDefaults.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 
-    private static Object callButton(String label, Function0 onClick, E.m_2 composer) {
-        material.Buttons.Button(onClick, null, true, (kotlin.jvm.functions.Function3) (scope, c, ch) -> callText(label, (E.m_2) c), composer, 0);
+    private static Object callButton(String label, Function0 onClick, runtime.Composer composer) {
+        material.Buttons.Button(onClick, null, true, (kotlin.jvm.functions.Function3) (scope, c, ch) -> callText(label, (runtime.Composer) c), composer, 0);
         return Unit.INSTANCE;
     }
 

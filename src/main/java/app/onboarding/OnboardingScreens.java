@@ -100,12 +100,12 @@ public final class OnboardingScreens {
     // The onboarding introduction (route "onboarding"): five pages over a step from 0 to 4. Continue
     // moves on and on the last page runs onComplete, as "Explorar la app" does; "Ya tengo mi pendrive
     // configurado" runs onHavePendrive (by default nothing).
-    public static void OnboardingStepScreen(functions.Function0 onComplete, functions.Function0 onHavePendrive, Q.q_2 modifier, E.m_2 composer, int changed, int defaults) {
+    public static void OnboardingStepScreen(functions.Function0 onComplete, functions.Function0 onHavePendrive, Q.q_2 modifier, runtime.Composer composer, int changed, int defaults) {
         functions.Function0 havePendrive = (defaults & 2) != 0 ? NoOpAction.INSTANCE : onHavePendrive;
         Q.q_2 m = (defaults & 4) != 0 ? Q.n_2.b : modifier;
         E.a1_2 step = (E.a1_2) ComposeUtils.remember(() -> ComposeUtils.mutableStateOf(0), composer);
         q.s_2.Column(b_2.i(m.k(c_2.b), 24), (Function3) (scope, c, ch) -> {
-            E.m_2 cc = (E.m_2) c;
+            runtime.Composer cc = (runtime.Composer) c;
             PageIndicator((Integer) step.getValue(), 5, 0, cc);
             AnimatedContentScope.AnimatedContent(step.getValue(), b_2.j(c_2.c(Q.n_2.b, 1f), 0, 24), SwitchFunctions.TRANSITION, ComposableLambdas.ANIMATED_CONTENT_LAMBDA, cc, 0);
             Buttons.Button(new IncrementStep(onComplete, step), c_2.c(Q.n_2.b, 1f), true, new ContinueButtonLabel(step), cc, 0);
@@ -116,48 +116,48 @@ public final class OnboardingScreens {
     }
 
     // The same screen under the name its restart lambda (ComposableLambdaWrapper 0) and preview use.
-    public static void StepNavigation(functions.Function0 onComplete, functions.Function0 onHavePendrive, Q.q_2 modifier, E.m_2 composer, int changed, int defaults) {
+    public static void StepNavigation(functions.Function0 onComplete, functions.Function0 onHavePendrive, Q.q_2 modifier, runtime.Composer composer, int changed, int defaults) {
         OnboardingStepScreen(onComplete, onHavePendrive, modifier, composer, changed, defaults);
     }
 
-    public static void WelcomeScreen(E.m_2 composer, int changed) {
+    public static void WelcomeScreen(runtime.Composer composer, int changed) {
         PageTitle("Bienvenido a Mulita", composer);
     }
 
-    public static void IdentityInfoScreen(E.m_2 composer, int changed) {
+    public static void IdentityInfoScreen(runtime.Composer composer, int changed) {
         PageTitle("Tu identidad", composer);
     }
 
-    public static void SecurityFeaturesScreen(E.m_2 composer, int changed) {
+    public static void SecurityFeaturesScreen(runtime.Composer composer, int changed) {
         PageTitle("Funciones de seguridad", composer);
     }
 
     // Its example passphrase shows masked.
-    public static void PassphraseStrengthScreen(E.m_2 composer, int changed) {
+    public static void PassphraseStrengthScreen(runtime.Composer composer, int changed) {
         PageTitle("Fortaleza de la contraseña", composer);
         ComposableLambdas.PIN_DOTS_LAMBDA.invoke(composer, 0);
     }
 
-    public static void SystemActiveScreen(E.m_2 composer, int changed) {
+    public static void SystemActiveScreen(runtime.Composer composer, int changed) {
         TintedIcon(c_2.f(Q.n_2.b, 48), AppColors.accent, composer, 0);
         PageTitle("Sistema activo", composer);
     }
 
-    private static void PageTitle(String title, E.m_2 composer) {
+    private static void PageTitle(String title, runtime.Composer composer) {
         TextComponents.DisplayText(title, null, 0L, Extensions.sp(24), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131030);
     }
 
     // One dot a page; the current page's dot in the primary colour.
-    public static void PageIndicator(int step, int total, int changed, E.m_2 composer) {
+    public static void PageIndicator(int step, int total, int changed, runtime.Composer composer) {
         q.V_2.Row(b_2.j(Q.n_2.b, 0, 16), (Function3) (scope, c, ch) -> {
             for (int i = 0; i < total; i++) {
-                b_2.a(androidx.compose.foundation.a_2.d(c_2.f(Q.n_2.b, 8), i == step ? AppColors.primary : AppColors.mutedText, null), (E.m_2) c);
+                b_2.a(androidx.compose.foundation.a_2.d(c_2.f(Q.n_2.b, 8), i == step ? AppColors.primary : AppColors.mutedText, null), (runtime.Composer) c);
             }
             return Unit.INSTANCE;
         }, composer, 0);
     }
 
-    public static void TintedIcon(Q.q_2 modifier, long color, E.m_2 composer, int changed) {
+    public static void TintedIcon(Q.q_2 modifier, long color, runtime.Composer composer, int changed) {
         IconDefaults.Icon(getVerifiedIcon(), null, modifier, color, composer, 0, 0);
     }
 
@@ -165,7 +165,7 @@ public final class OnboardingScreens {
      * The provisioning flow (route provisioning?code={code}): the activation code, the pendrive and its
      * folder, the vault password and the registration, then Listo. onDone leads on, onBack leaves.
      */
-    public static void OnboardingFlow(Function0 onDone, Function0 onBack, String code, Object modifier, Object viewModel, E.m_2 composer, int changed, int defaults) {
+    public static void OnboardingFlow(Function0 onDone, Function0 onBack, String code, Object modifier, Object viewModel, runtime.Composer composer, int changed, int defaults) {
         E.q_2 c = (E.q_2) composer;
         Q.q_2 mod = (defaults & 8) != 0 || modifier == null ? Q.n_2.b : (Q.q_2) modifier;
         ActivationViewModel vm = (defaults & 16) != 0 ? (ActivationViewModel) new ViewModelProvider(LocalViewModelStoreOwner.current(c),
@@ -224,7 +224,7 @@ public final class OnboardingScreens {
 
     private static Unit flowText(String text, Object composer) {
         if (text != null) {
-            C.t1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (E.m_2) composer, 0, 0, 131070);
+            C.t1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (runtime.Composer) composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

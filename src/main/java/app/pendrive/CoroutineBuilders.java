@@ -104,18 +104,18 @@ public final class CoroutineBuilders {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
-    public static Object rememberSaveable(Object[] inputs, app.saveable.PinSource saver, kotlin.jvm.functions.Function0 init, E.m_2 composer, int changed) {
+    public static Object rememberSaveable(Object[] inputs, app.saveable.PinSource saver, kotlin.jvm.functions.Function0 init, runtime.Composer composer, int changed) {
         return app.saveable.PinSource.rememberSaveable(inputs, saver, init, composer);
     }
 
-    public static app.composable.ComposableLambda rememberComposableLambda(E.m_2 composer, int key, Object block) {
+    public static app.composable.ComposableLambda rememberComposableLambda(runtime.Composer composer, int key, Object block) {
         return M.c_2.remember(composer, key, block);
     }
 
     // The subscription screens.
 
     /** Route plans: a new subscription (Alta); a code confirmed goes to onCode, onBack leaves. */
-    public static void PlansScreen(Function1 onCode, Function0 onBack, Object modifier, Object viewModel, E.m_2 composer, int changed, int defaults) {
+    public static void PlansScreen(Function1 onCode, Function0 onBack, Object modifier, Object viewModel, runtime.Composer composer, int changed, int defaults) {
         SubscriptionViewModel vm = (defaults & 8) != 0 ? subscriptionViewModel(composer) : (SubscriptionViewModel) viewModel;
         E.a1_2 state = app.lambda.StateUtils.collectAsState(vm.state, vm.state.getValue(), null, composer, 0);
         ComposeUtils.LaunchedEffect(v2.l_2.a, new NewSubscriptionCoroutine(vm, null), composer);
@@ -124,7 +124,7 @@ public final class CoroutineBuilders {
     }
 
     /** Route renew: the renewal (Renovacion) for the email typed, starting from email. */
-    public static void RenewScreen(Function0 onBack, Object email, Object modifier, Object viewModel, E.m_2 composer, int changed, int defaults) {
+    public static void RenewScreen(Function0 onBack, Object email, Object modifier, Object viewModel, runtime.Composer composer, int changed, int defaults) {
         SubscriptionViewModel vm = (defaults & 8) != 0 ? subscriptionViewModel(composer) : (SubscriptionViewModel) viewModel;
         E.a1_2 state = app.lambda.StateUtils.collectAsState(vm.state, vm.state.getValue(), null, composer, 0);
         E.a1_2 typed = (E.a1_2) ComposeUtils.remember(() -> ComposeUtils.mutableStateOf(email == null ? "" : email), composer);
@@ -133,20 +133,20 @@ public final class CoroutineBuilders {
             typed.setValue(text);
             return v2.l_2.a;
         }, null, true, (G2.e_2) (c, ch) -> {
-            TextLine(0, (E.m_2) c, "Email");
+            TextLine(0, (runtime.Composer) c, "Email");
             return v2.l_2.a;
         }, null, true, false, composer, 0);
         subscriptionScreen(vm, (SubscriptionUiState) state.getValue(), "Renovaci\u00f3n", onBack, modifier, composer);
     }
 
     /** viewModel(): the store owner's SubscriptionViewModel, made by the Android view-model factory. */
-    private static SubscriptionViewModel subscriptionViewModel(E.m_2 composer) {
+    private static SubscriptionViewModel subscriptionViewModel(runtime.Composer composer) {
         Context context = (Context) ((E.q_2) composer).m(app.ui.platform.ComposeLocals.localContext);
         return new ViewModelProvider(viewmodels.LocalViewModelStoreOwner.current(composer),
                 ViewModelProvider.AndroidViewModelFactory.getInstance((Application) context.getApplicationContext())).get(SubscriptionViewModel.class);
     }
 
-    private static void subscriptionScreen(SubscriptionViewModel vm, SubscriptionUiState state, String title, Function0 onBack, Object modifier, E.m_2 composer) {
+    private static void subscriptionScreen(SubscriptionViewModel vm, SubscriptionUiState state, String title, Function0 onBack, Object modifier, runtime.Composer composer) {
         SubscriptionContent(state, title, "Plan: USD 100 / mes (pago adelantado)", method -> {
             vm.selectPaymentMethod((PaymentMethod) method);
             return v2.l_2.a;
@@ -166,21 +166,21 @@ public final class CoroutineBuilders {
             return v2.l_2.a;
         }, (Q.q_2) modifier, composer, 0, 0, modifier == null ? 1024 : 0);
         material.Buttons.TextButton(onBack, null, true, (row, c, ch) -> {
-            TextLine(0, (E.m_2) c, "Volver");
+            TextLine(0, (runtime.Composer) c, "Volver");
             return v2.l_2.a;
         }, composer, 0);
     }
 
     /** The screen: title, the step's content (plans, payment, confirmed), the code's payment state while it is polled. */
-    public static void SubscriptionContent(SubscriptionUiState state, String title, String subtitle, G2.c_2 onSelectMethod, G2.a_2 onPay, G2.a_2 onContinue, G2.c_2 onCodeChange, boolean active, String message, G2.a_2 onBackToPlans, Q.q_2 modifier, E.m_2 composer, int changed, int changed1, int defaults) {
+    public static void SubscriptionContent(SubscriptionUiState state, String title, String subtitle, G2.c_2 onSelectMethod, G2.a_2 onPay, G2.a_2 onContinue, G2.c_2 onCodeChange, boolean active, String message, G2.a_2 onBackToPlans, Q.q_2 modifier, runtime.Composer composer, int changed, int changed1, int defaults) {
         E.q_2 c = ((E.q_2) composer).V(-1526497385);
         q.s_2.Column((defaults & 1024) != 0 ? Q.n_2.b : modifier, (scope, col, ch) -> {
-            TextLine(0, (E.m_2) col, title);
+            TextLine(0, (runtime.Composer) col, title);
             AnimatedContentScope.AnimatedContent(state.step, null, FadeTransitionSpec.instance,
-                    new StateContentLambda(subtitle, state, onSelectMethod, active, onPay, onContinue, onBackToPlans, onCodeChange, message), (E.m_2) col, 0);
+                    new StateContentLambda(subtitle, state, onSelectMethod, active, onPay, onContinue, onBackToPlans, onCodeChange, message), (runtime.Composer) col, 0);
             ActivationStatus status = state.activationStatus;
             if (state.step == SubscriptionStep.Pago && status != null) {
-                MessageLine(0, (E.m_2) col, status instanceof ActivationNetworkError ? ((ActivationNetworkError) status).message
+                MessageLine(0, (runtime.Composer) col, status instanceof ActivationNetworkError ? ((ActivationNetworkError) status).message
                         : status instanceof ActivationConfirmed ? "Pago confirmado." : "Pago a\u00fan no confirmado.");
             }
             return l_2.a;
@@ -192,36 +192,36 @@ public final class CoroutineBuilders {
     }
 
     /** Planes: the plan, a card per payment method, and Pagar once a checkout gave its link. */
-    public static void PlansStep(String label, SubscriptionUiState state, G2.c_2 onSelectMethod, G2.a_2 onPay, E.m_2 composer, int changed) {
+    public static void PlansStep(String label, SubscriptionUiState state, G2.c_2 onSelectMethod, G2.a_2 onPay, runtime.Composer composer, int changed) {
         q.s_2.Column(null, (scope, col, ch) -> {
-            TextLine(0, (E.m_2) col, label);
+            TextLine(0, (runtime.Composer) col, label);
             for (PaymentMethod method : PaymentMethod.values()) {
                 PaymentMethodCard(method == PaymentMethod.CRYPTO ? "Cripto" : "Mercado Pago", state.errorMessage, state.checkoutInfo,
-                        !state.processing, state.method == method, () -> onSelectMethod.n(method), (E.m_2) col, 0);
+                        !state.processing, state.method == method, () -> onSelectMethod.n(method), (runtime.Composer) col, 0);
             }
             if (onPay != null && state.checkoutInfo != null) {
                 Buttons.Button(onPay, null, true, (row, b, bc) -> {
-                    TextLine(0, (E.m_2) b, "Pagar");
+                    TextLine(0, (runtime.Composer) b, "Pagar");
                     return l_2.a;
-                }, (E.m_2) col, 0);
+                }, (runtime.Composer) col, 0);
             }
             return l_2.a;
         }, composer, 0);
     }
 
     /** A payment method; the chosen one shows its checkout's amounts, or the message of its failure. */
-    public static void PaymentMethodCard(String title, String subtitle, CheckoutInfo info, boolean enabled, boolean selected, G2.a_2 onClick, E.m_2 composer, int changed) {
+    public static void PaymentMethodCard(String title, String subtitle, CheckoutInfo info, boolean enabled, boolean selected, G2.a_2 onClick, runtime.Composer composer, int changed) {
         E.q_2 c = ((E.q_2) composer).V(1850312915);
         material.Surfaces.Card(null, (scope, col, ch) -> {
             Buttons.Button(onClick, null, enabled, (row, b, bc) -> {
-                TextLine(0, (E.m_2) b, title);
+                TextLine(0, (runtime.Composer) b, title);
                 return l_2.a;
-            }, (E.m_2) col, 0);
+            }, (runtime.Composer) col, 0);
             if (selected && info != null) {
-                TextLine(0, (E.m_2) col, String.format(Locale.ROOT, "Monto: %.2f %s", info.grossAmount, info.currency));
-                TextLine(0, (E.m_2) col, String.format(Locale.ROOT, "Neto: USD %.2f", info.netUsd));
+                TextLine(0, (runtime.Composer) col, String.format(Locale.ROOT, "Monto: %.2f %s", info.grossAmount, info.currency));
+                TextLine(0, (runtime.Composer) col, String.format(Locale.ROOT, "Neto: USD %.2f", info.netUsd));
             } else if (selected && subtitle != null) {
-                MessageLine(0, (E.m_2) col, subtitle);
+                MessageLine(0, (runtime.Composer) col, subtitle);
             }
             return l_2.a;
         }, c, 0);
@@ -232,29 +232,29 @@ public final class CoroutineBuilders {
     }
 
     /** Pago: waits for the payment of the typed activation code; Continuar hands it on. */
-    public static void PaymentStep(String title, boolean enabled, G2.a_2 onContinue, G2.a_2 onBackToPlans, G2.c_2 onCodeChange, E.m_2 composer, int changed) {
+    public static void PaymentStep(String title, boolean enabled, G2.a_2 onContinue, G2.a_2 onBackToPlans, G2.c_2 onCodeChange, runtime.Composer composer, int changed) {
         E.q_2 c = ((E.q_2) composer).V(-2039129722);
         E.a1_2 code = (E.a1_2) ComposeUtils.remember(() -> ComposeUtils.mutableStateOf(""), c);
         q.s_2.Column(null, (scope, col, ch) -> {
             if (title != null) {
-                MessageLine(0, (E.m_2) col, title);
+                MessageLine(0, (runtime.Composer) col, title);
             }
             Fields.TextField((String) code.getValue(), text -> {
                 code.setValue(text);
                 onCodeChange.n(text);
                 return l_2.a;
             }, null, enabled, (G2.e_2) (lc, lch) -> {
-                TextLine(0, (E.m_2) lc, "C\u00f3digo de activaci\u00f3n");
+                TextLine(0, (runtime.Composer) lc, "C\u00f3digo de activaci\u00f3n");
                 return l_2.a;
-            }, null, true, false, (E.m_2) col, 0);
+            }, null, true, false, (runtime.Composer) col, 0);
             Buttons.Button(onContinue, null, enabled, (row, b, bc) -> {
-                TextLine(0, (E.m_2) b, "Continuar");
+                TextLine(0, (runtime.Composer) b, "Continuar");
                 return l_2.a;
-            }, (E.m_2) col, 0);
+            }, (runtime.Composer) col, 0);
             Buttons.TextButton(onBackToPlans, null, true, (row, b, bc) -> {
-                TextLine(0, (E.m_2) b, "Volver a planes");
+                TextLine(0, (runtime.Composer) b, "Volver a planes");
                 return l_2.a;
-            }, (E.m_2) col, 0);
+            }, (runtime.Composer) col, 0);
             return l_2.a;
         }, c, 0);
         E.z0_2 scope = c.v();
@@ -264,7 +264,7 @@ public final class CoroutineBuilders {
     }
 
     /** A line of text. */
-    public static void TextLine(int changed, E.m_2 composer, String label) {
+    public static void TextLine(int changed, runtime.Composer composer, String label) {
         E.q_2 c = ((E.q_2) composer).V(-1161224307);
         C.t1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
         E.z0_2 scope = c.v();
@@ -274,7 +274,7 @@ public final class CoroutineBuilders {
     }
 
     /** A message line, in the secondary text colour. */
-    public static void MessageLine(int changed, E.m_2 composer, String label) {
+    public static void MessageLine(int changed, runtime.Composer composer, String label) {
         E.q_2 c = ((E.q_2) composer).V(-1161224306);
         C.t1_2.b(label, null, D1.b_2.h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);
         E.z0_2 scope = c.v();
@@ -289,7 +289,7 @@ public final class CoroutineBuilders {
      * Route login: VaultViewModel's phases through PhaseContent. The picker's second button renews
      * (onRenew), the no-vault notice leads to the failure screen (onFailure), unlocked leads on (onFinish).
      */
-    public static void SetupScreen(functions.Function0 onFinish, functions.Function0 onRenew, functions.Function0 onFailure, Object modifier, Object viewModel, E.m_2 composer, int changed, int defaults) {
+    public static void SetupScreen(functions.Function0 onFinish, functions.Function0 onRenew, functions.Function0 onFailure, Object modifier, Object viewModel, runtime.Composer composer, int changed, int defaults) {
         E.q_2 c = (E.q_2) composer;
         VaultViewModel vm = (defaults & 16) != 0 ? new ViewModelProvider(LocalViewModelStoreOwner.current(c),
                 ViewModelProvider.AndroidViewModelFactory.getInstance((Application) ((Context) c.m(ComposeLocals.localContext)).getApplicationContext()))
@@ -300,7 +300,7 @@ public final class CoroutineBuilders {
                 FadeTransitionLambda.instance, new PhaseContent(onRenew, onFailure, onFinish, state, folderPicker, vm), c, 0);
     }
 
-    public static void PickerScreen(String message, Function0 onPick, Function0 onRenew, E.m_2 composer, int changed) {
+    public static void PickerScreen(String message, Function0 onPick, Function0 onRenew, runtime.Composer composer, int changed) {
         vaultColumn(c -> {
             vaultText(message != null ? message : "Conectá tu pendrive Mulita para continuar.", c);
             vaultButton("Elegir carpeta", true, onPick, c);
@@ -308,20 +308,20 @@ public final class CoroutineBuilders {
         }, composer);
     }
 
-    public static void LoadingScreen(E.m_2 composer, int changed) {
+    public static void LoadingScreen(runtime.Composer composer, int changed) {
         vaultColumn(c -> {
             Surfaces.CircularProgressIndicator(null, c, 0);
             vaultText("Verificando…", c);
         }, composer);
     }
 
-    public static void PasswordScreen(boolean busy, String message, Function1 onSubmit, E.m_2 composer, int changed) {
+    public static void PasswordScreen(boolean busy, String message, Function1 onSubmit, runtime.Composer composer, int changed) {
         E.a1_2 password = (E.a1_2) ComposeUtils.remember(() -> ComposeUtils.mutableStateOf(""), composer);
         vaultColumn(c -> {
             Fields.TextField((String) password.getValue(), value -> {
                 password.setValue(value);
                 return Unit.INSTANCE;
-            }, null, !busy, (G2.e_2) (lc, lch) -> vaultText("Contraseña", (E.m_2) lc), ComposableCache.cachedLambda, true, true, c, 0);
+            }, null, !busy, (G2.e_2) (lc, lch) -> vaultText("Contraseña", (runtime.Composer) lc), ComposableCache.cachedLambda, true, true, c, 0);
             if (busy) {
                 Surfaces.CircularProgressIndicator(null, c, 0);
             }
@@ -330,41 +330,41 @@ public final class CoroutineBuilders {
         }, composer);
     }
 
-    public static void NoticeScreen(Function0 onStart, E.m_2 composer, int changed) {
+    public static void NoticeScreen(Function0 onStart, runtime.Composer composer, int changed) {
         vaultColumn(c -> {
             vaultText("No se encontró el vault en el pendrive.", c);
             vaultButton("Continuar", true, onStart, c);
         }, composer);
     }
 
-    public static void ActionIcon(Function0 onClick, Object modifier, Object enabled, Object icon, Object tint, E.m_2 composer, int changed, int defaults) {
+    public static void ActionIcon(Function0 onClick, Object modifier, Object enabled, Object icon, Object tint, runtime.Composer composer, int changed, int defaults) {
         Buttons.IconButton(onClick, null, true, (c, ch) -> {
-            IconDefaults.Icon(new ImageVector("Refresh"), null, null, 0L, (E.m_2) c, 0, 0);
+            IconDefaults.Icon(new ImageVector("Refresh"), null, null, 0L, (runtime.Composer) c, 0, 0);
             return Unit.INSTANCE;
         }, composer, 0);
     }
 
-    private static void vaultColumn(Consumer<E.m_2> content, E.m_2 composer) {
+    private static void vaultColumn(Consumer<runtime.Composer> content, runtime.Composer composer) {
         q.s_2.Column(androidx.compose.foundation.layout.b_2.i(Q.n_2.b, 24f), (scope, c, ch) -> {
-            content.accept((E.m_2) c);
+            content.accept((runtime.Composer) c);
             return Unit.INSTANCE;
         }, composer, 0);
     }
 
-    private static Unit vaultText(String text, E.m_2 composer) {
+    private static Unit vaultText(String text, runtime.Composer composer) {
         if (text != null) {
             TextDefaults.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }
 
-    private static void vaultButton(String label, boolean enabled, Function0 onClick, E.m_2 composer) {
-        Buttons.Button(onClick, null, enabled, (scope, c, ch) -> vaultText(label, (E.m_2) c), composer, 0);
+    private static void vaultButton(String label, boolean enabled, Function0 onClick, runtime.Composer composer) {
+        Buttons.Button(onClick, null, enabled, (scope, c, ch) -> vaultText(label, (runtime.Composer) c), composer, 0);
     }
 
     // Settings: the duress PIN (terms, PIN and confirmation, save and delete), the default
     // voice and self-destruct options, the account card, back and logout.
-    public static void SettingsScreen(Function0 onBack, Function0 onLogout, Object modifier, E.m_2 composer, int changed, int defaults) {
+    public static void SettingsScreen(Function0 onBack, Function0 onLogout, Object modifier, runtime.Composer composer, int changed, int defaults) {
         E.q_2 c = (E.q_2) composer;
         android.content.Context context = (android.content.Context) c.m(app.ui.platform.ComposeLocals.localContext);
         app.security.pin.SecurePinStore store = (app.security.pin.SecurePinStore) c.remember(() -> new app.security.pin.SecurePinStore(context));
@@ -377,10 +377,10 @@ public final class CoroutineBuilders {
         E.a1_2 voice = (E.a1_2) c.remember(() -> app.runtime.ComposeUtils.mutableStateOf(prefs.preferences.getInt("default_voice_idx", 0)));
         E.a1_2 destruct = (E.a1_2) c.remember(() -> app.runtime.ComposeUtils.mutableStateOf(prefs.preferences.getInt("default_destruct_idx", 0)));
         q.s_2.Column((defaults & 4) != 0 ? null : (Q.q_2) modifier, (scope, cc, ch) -> {
-            E.m_2 col = (E.m_2) cc;
+            runtime.Composer col = (runtime.Composer) cc;
             q.V_2.Row(null, (row, rc, rch) -> {
-                x1.n_2.k(onBack, null, null, (E.m_2) rc, 0, 6);
-                settingsText("Ajustes", (E.m_2) rc);
+                x1.n_2.k(onBack, null, null, (runtime.Composer) rc, 0, 6);
+                settingsText("Ajustes", (runtime.Composer) rc);
                 return v2.l_2.a;
             }, col, 0);
             settingsText("PIN de coacción", col);
@@ -391,8 +391,8 @@ public final class CoroutineBuilders {
                 material.Buttons.Checkbox((Boolean) terms.getValue(), value -> {
                     terms.setValue(value);
                     return v2.l_2.a;
-                }, null, true, (E.m_2) rc, 0);
-                settingsText("Acepto los términos del PIN de coacción", (E.m_2) rc);
+                }, null, true, (runtime.Composer) rc, 0);
+                settingsText("Acepto los términos del PIN de coacción", (runtime.Composer) rc);
                 return v2.l_2.a;
             }, col, 0);
             material.Fields.TextField((String) pin.getValue(), value -> {
@@ -404,13 +404,13 @@ public final class CoroutineBuilders {
                 return v2.l_2.a;
             }, null, true, app.security.pin.ScreenLambdas.pinConfirmLambda, null, true, true, col, 0);
             material.Buttons.Button(new app.security.pin.PinSetupAction(store, terms, message, pin, confirm, enabled, 0), null, true, (row, rc, rch) -> {
-                settingsText("Guardar PIN", (E.m_2) rc);
+                settingsText("Guardar PIN", (runtime.Composer) rc);
                 return v2.l_2.a;
             }, col, 0);
             c.U(-1411712085);
             if ((Boolean) enabled.getValue()) {
                 material.Buttons.OutlinedButton(new app.security.pin.PinSetupAction(store, enabled, terms, pin, confirm, message, 1), null, true, (row, rc, rch) -> {
-                    settingsText("Eliminar PIN", (E.m_2) rc);
+                    settingsText("Eliminar PIN", (runtime.Composer) rc);
                     return v2.l_2.a;
                 }, col, 0);
             }
@@ -422,7 +422,7 @@ public final class CoroutineBuilders {
             new app.security.pin.OptionGroup(listOf("Desactivada", "30 s", "5 min", "1 h"), destruct, prefs, 1).m(col, 0);
             material.Surfaces.Card(null, (card, kc, kch) -> app.security.pin.ScreenLambdas.accountDetailsLambda.m(kc, 0), col, 0);
             material.Buttons.TextButton(onLogout, null, true, (row, rc, rch) -> {
-                settingsText("Cerrar sesión", (E.m_2) rc);
+                settingsText("Cerrar sesión", (runtime.Composer) rc);
                 return v2.l_2.a;
             }, col, 0);
             return v2.l_2.a;
@@ -430,7 +430,7 @@ public final class CoroutineBuilders {
     }
 
     // Settings: a row of option chips (ItemRow), the one at selectedIndex highlighted.
-    public static void OptionChips(java.util.List options, int selectedIndex, G2.c_2 onSelect, E.m_2 composer, int changed) {
+    public static void OptionChips(java.util.List options, int selectedIndex, G2.c_2 onSelect, runtime.Composer composer, int changed) {
         java.util.List items = new java.util.ArrayList();
         for (int i = 0; i < options.size(); i++) {
             items.add(new w2.w_2(i, options.get(i)));
@@ -444,11 +444,11 @@ public final class CoroutineBuilders {
         }, composer, 0);
     }
 
-    private static void settingsText(String text, E.m_2 composer) {
+    private static void settingsText(String text, runtime.Composer composer) {
         TextDefaults.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
     // ScreenWrapper 4 restarts this; nothing in the tree shows it, nor tells what it shows.
-    public static void ConfirmScreen(E.m_2 composer, int changed) {
+    public static void ConfirmScreen(runtime.Composer composer, int changed) {
     }
 }

@@ -1,6 +1,6 @@
 package app.subscription;
 
-import E.m_2;
+import runtime.Composer;
 import E.s_2;
 
 import v2.l_2;
@@ -30,7 +30,7 @@ public final class ActionButtonContent extends H2.h_2 implements G2.e_2 {
         // MessageLine.
         switch (this.variant) {
             case 0:
-                m_2 composer = (m_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 switch (this.variant) {
                     case 0:
@@ -45,7 +45,7 @@ public final class ActionButtonContent extends H2.h_2 implements G2.e_2 {
                 }
                 return l_2.a;
             default:
-                m_2 composer2 = (m_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 switch (this.variant) {
                     case 0:

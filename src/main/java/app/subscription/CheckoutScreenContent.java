@@ -1,6 +1,6 @@
 package app.subscription;
 
-import E.m_2;
+import runtime.Composer;
 import E.s_2;
 
 import G2.a_2;
@@ -51,7 +51,7 @@ public final class CheckoutScreenContent extends H2.h_2 implements G2.e_2 {
 
     @Override
     public final Object m(Object composerArg, Object changedArg) {
-        m_2 composer = (m_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Only the first flag word gets bit 1 ORed in. The second goes to s_2.m unchanged, and
         // mask passes through as is.

@@ -1,6 +1,6 @@
 package app.subscription;
 
-import E.m_2;
+import runtime.Composer;
 import E.s_2;
 
 import app.payments.CheckoutInfo;
@@ -34,7 +34,7 @@ public final class PaymentMethodScreenContent extends H2.h_2 implements G2.e_2 {
 
     @Override
     public final Object m(Object composerArg, Object changedArg) {
-        m_2 composer = (m_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 1 is always set before s_2.m. With changedFlags 4, s_2.m receives 5.
         int updateChangedFlags = s_2.m(this.changedFlags | 1);

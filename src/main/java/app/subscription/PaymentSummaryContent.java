@@ -1,6 +1,6 @@
 package app.subscription;
 
-import E.m_2;
+import runtime.Composer;
 import E.s_2;
 
 import G2.a_2;
@@ -33,7 +33,7 @@ public final class PaymentSummaryContent extends H2.h_2 implements G2.e_2 {
 
     @Override
     public final Object m(Object composerArg, Object changedArg) {
-        m_2 composer = (m_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 1 is always ORed in. The incoming changedArg plays no part.
         int updateChangedFlags = s_2.m(this.changedFlags | 1);

@@ -36,7 +36,7 @@ public final class StateContentLambda extends H2.h_2 implements G2.g_2 {
     public final Object i(Object scopeArg, Object stepArg, Object composerArg, Object changedArg) {
         l.q_2 scope = (l.q_2) scopeArg;
         SubscriptionStep step = (SubscriptionStep) stepArg;
-        E.m_2 composer = (E.m_2) composerArg;
+        runtime.Composer composer = (runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         z1.m_2.L("$this$AnimatedContent", scope);
         z1.m_2.L("p", step);

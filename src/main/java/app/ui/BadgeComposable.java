@@ -28,7 +28,7 @@ public final class BadgeComposable extends H2.h_2 implements G2.f_2 {
         switch (mode) {
             case 0: {
                 W_2 scope = (W_2) scopeArg;
-                E.m_2 composer = (E.m_2) composerArg;
+                runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 z1.m_2.L("$this$Badge", scope);
                 // When changed masked with 81 equals 16 and composerImpl.B() is true,
@@ -48,7 +48,7 @@ public final class BadgeComposable extends H2.h_2 implements G2.f_2 {
             }
             default: {
                 q.r_2 scope = (q.r_2) scopeArg;
-                E.m_2 composer = (E.m_2) composerArg;
+                runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 z1.m_2.L("$this$BadgedBox", scope);
                 if ((changed & 81) == 16) {

@@ -16,7 +16,7 @@ public final class ContentComposable extends H2.h_2 implements G2.e_2 {
 
     @Override
     public final Object m(Object composerArg, Object changedArg) {
-        E.m_2 composer = (E.m_2) composerArg;
+        runtime.Composer composer = (runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Sets the lowest bit of changed before passing it through E.s_2.m. value goes to
         // DeviceConfig.content as stored.

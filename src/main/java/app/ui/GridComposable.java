@@ -22,7 +22,7 @@ public final class GridComposable extends H2.h_2 implements G2.e_2 {
 
     @Override
     public final Object m(Object composerArg, Object changedArg) {
-        E.m_2 composer = (E.m_2) composerArg;
+        runtime.Composer composer = (runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Sets the lowest bit of changed. Both ints and the callback reach DeviceConfig.grid in
         // their stored order.

@@ -28,7 +28,7 @@ public final class StyleContentLambdas extends H2.h_2 implements G2.e_2 {
 
     @Override
     public final Object m(Object composer, Object changed) {
-        E.m_2 c = (E.m_2) composer;
+        runtime.Composer c = (runtime.Composer) composer;
         if (this.index < ICONS.length) {
             app.material.IconDefaults.Icon(new app.ui.vector.ImageVector(ICONS[this.index]), TEXTS[this.index], null, 0L, c, 0, 0);
         } else {

@@ -18,7 +18,7 @@ public final class StyleLambdas extends H2.h_2 implements G2.f_2 {
 
     @Override
     public final Object k(Object scope, Object composer, Object changed) {
-        E.m_2 c = (E.m_2) composer;
+        runtime.Composer c = (runtime.Composer) composer;
         switch (this.index) {
             case 0:
                 C.t1_2.b("Renovar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);

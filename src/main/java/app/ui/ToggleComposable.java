@@ -19,7 +19,7 @@ public final class ToggleComposable extends H2.h_2 implements G2.e_2 {
 
     @Override
     public final Object m(Object composerArg, Object changedArg) {
-        E.m_2 composer = (E.m_2) composerArg;
+        runtime.Composer composer = (runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Sets the lowest bit of changed before calling DeviceConfig.toggle.
         int updatedChanged = E.s_2.m(this.changed | 1);

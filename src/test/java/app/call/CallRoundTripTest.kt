@@ -139,7 +139,7 @@ class CallRoundTripTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = AppViewModel(activity)
         a_2.setContent(activity, ComposableLambda(1, { composer: Any?, _: Any? ->
-            DeviceConfig.NavHostContainer(nav, "contacts", null, null, null, null, null, null, null, NavGraphSetup(activity, 0, nav), composer as E.m_2, 8, 508)
+            DeviceConfig.NavHostContainer(nav, "contacts", null, null, null, null, null, null, null, NavGraphSetup(activity, 0, nav), composer as runtime.Composer, 8, 508)
         }, true))
         ActionCallback(nav, 15, "Beto").invoke()
         val failed = "Beto\nSin sesión cifrada con el contacto (agregalo y esperá el handshake).\n[Llamar]\n[Volver]\n"

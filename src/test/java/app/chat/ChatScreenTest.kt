@@ -46,7 +46,7 @@ class ChatScreenTest {
         val activity = controller.setup().get()
         val nav = AppViewModel(activity)
         a_2.setContent(activity, ComposableLambda(1, { composer: Any?, _: Any? ->
-            DeviceConfig.NavHostContainer(nav, "contacts", null, null, null, null, null, null, null, NavGraphSetup(activity, 0, nav), composer as E.m_2, 8, 508)
+            DeviceConfig.NavHostContainer(nav, "contacts", null, null, null, null, null, null, null, NavGraphSetup(activity, 0, nav), composer as runtime.Composer, 8, 508)
         }, true))
         await(activity) { nav.currentBackStackEntry.value != null }
         NavigateAction(nav, 1).invoke("Beto")

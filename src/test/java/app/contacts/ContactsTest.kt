@@ -114,7 +114,7 @@ class ContactsTest {
         CryptoState.publicIdentity = own
         val shown = ComposeUtils.mutableStateOf("")
         a_2.setContent(activity, ComposableLambda(1, { c: Any?, _: Any? ->
-            components.ContactWidgets.safetyNumber(contacts.ContactEntry(Contact("Ana", "uuid-ana", false, "", "QR", shown.value as String)), c as E.m_2, 0)
+            components.ContactWidgets.safetyNumber(contacts.ContactEntry(Contact("Ana", "uuid-ana", false, "", "QR", shown.value as String)), c as runtime.Composer, 0)
         }, true))
         for (key in listOf("", anaIdentity)) {
             shown.value = key

@@ -64,7 +64,7 @@ public class NavigationTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppViewModel nav = new AppViewModel(activity);
         a_2.setContent(activity, new ComposableLambda(1, (Function2) (composer, changed) -> {
-            DeviceConfig.NavHostContainer(nav, "contacts", null, null, null, null, null, null, null, new NavGraphSetup(activity, 0, nav), (E.m_2) composer, 8, 508);
+            DeviceConfig.NavHostContainer(nav, "contacts", null, null, null, null, null, null, null, new NavGraphSetup(activity, 0, nav), (runtime.Composer) composer, 8, 508);
             return Unit.INSTANCE;
         }, true));
         awaitScreen(activity, "Contactos\n[+]\n");
@@ -81,7 +81,7 @@ public class NavigationTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppViewModel nav = new AppViewModel(activity);
         a_2.setContent(activity, new ComposableLambda(1, (Function2) (composer, changed) -> {
-            DeviceConfig.NavHostContainer(nav, "contacts", null, null, null, null, null, null, null, new NavGraphSetup(activity, 0, nav), (E.m_2) composer, 8, 508);
+            DeviceConfig.NavHostContainer(nav, "contacts", null, null, null, null, null, null, null, new NavGraphSetup(activity, 0, nav), (runtime.Composer) composer, 8, 508);
             return Unit.INSTANCE;
         }, true));
         awaitScreen(activity, "Contactos\n[+]\nAna\n[\u24d8]\n[Llamar]\n[Eliminar]\n");

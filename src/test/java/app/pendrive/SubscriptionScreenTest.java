@@ -46,7 +46,7 @@ public class SubscriptionScreenTest {
             SubscriptionViewModel vm = new SubscriptionViewModel(activity.getApplication());
             List<Object> handed = new ArrayList<>();
             a_2.setContent(activity, new M.c_2(1, (Function2) (composer, changed) -> {
-                CoroutineBuilders.PlansScreen(code -> handed.add(code), () -> Unit.INSTANCE, null, vm, (E.m_2) composer, 0, 4);
+                CoroutineBuilders.PlansScreen(code -> handed.add(code), () -> Unit.INSTANCE, null, vm, (runtime.Composer) composer, 0, 4);
                 return Unit.INSTANCE;
             }, true));
             settle(activity);

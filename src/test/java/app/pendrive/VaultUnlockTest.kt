@@ -43,7 +43,7 @@ class VaultUnlockTest {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         nav = AppViewModel(activity)
         a_2.setContent(activity, ComposableLambda(1, { c: Any?, _: Any? ->
-            DeviceConfig.NavHostContainer(nav, "login", null, null, null, null, null, null, null, NavGraphSetup(activity, 0, nav), c as E.m_2, 8, 508)
+            DeviceConfig.NavHostContainer(nav, "login", null, null, null, null, null, null, null, NavGraphSetup(activity, 0, nav), c as runtime.Composer, 8, 508)
             kotlin.Unit
         } as kotlin.jvm.functions.Function2<*, *, *>, true))
         await { Screen.text(activity).contains("[Elegir carpeta]") }

@@ -34,7 +34,7 @@ public class StateObserverTest {
         E.a1_2 elapsed = ComposeUtils.mutableStateOf(null);
         a_2.setContent(activity, new M.c_2(1, (Function2) (composer, changed) -> {
             ComposeUtils.LaunchedEffect(Unit.INSTANCE, (Function2) (scope, cont) ->
-                    new StateObserver(elapsed).invoke((CoroutineScope) scope, (Continuation) cont), (E.m_2) composer);
+                    new StateObserver(elapsed).invoke((CoroutineScope) scope, (Continuation) cont), (runtime.Composer) composer);
             LayoutNode text = ((E.q_2) composer).node(LayoutNode.TEXT);
             text.text = "elapsed " + elapsed.getValue();
             ((E.q_2) composer).endNode();

@@ -58,7 +58,7 @@ public class MainScreenTest {
         activity = controller.get();
         nav = new AppViewModel(activity);
         a_2.setContent(activity, new ComposableLambda(1, (Function2) (composer, changed) -> {
-            DeviceConfig.NavHostContainer(nav, "main", null, null, null, null, null, null, null, new NavGraphSetup(activity, 0, nav), (E.m_2) composer, 8, 508);
+            DeviceConfig.NavHostContainer(nav, "main", null, null, null, null, null, null, null, new NavGraphSetup(activity, 0, nav), (runtime.Composer) composer, 8, 508);
             return Unit.INSTANCE;
         }, true));
         await("Mulita-AB12\n");

@@ -25,7 +25,7 @@ public final class u1_2 {
                 .with(viewmodels.LocalViewModelStoreOwner.local, context instanceof ViewModelStoreOwner ? context : null)
                 .with(app.saveable.PinSource.registry, a.getParent() instanceof a_2 ? ((a_2) a.getParent()).registry : null);
         composition.setContent((Function2) (composer, changed) -> {
-            ComposeUtils.LaunchedEffect(a, (Function2) (scope, cont) -> new PendingWaiter(this).run((Continuation) cont), (E.m_2) composer);
+            ComposeUtils.LaunchedEffect(a, (Function2) (scope, cont) -> new PendingWaiter(this).run((Continuation) cont), (runtime.Composer) composer);
             return content.invoke(composer, 0);
         });
     }

@@ -43,11 +43,11 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
 
     @Override
     public final Object m(Object composer, Object changed) {
-        renderContent((E.m_2) composer, ((Number) changed).intValue());
+        renderContent((runtime.Composer) composer, ((Number) changed).intValue());
         return v2.l_2.a;
     }
 
-    public final void renderContent(E.m_2 composer, int changed) {
+    public final void renderContent(runtime.Composer composer, int changed) {
       Integer zero = 0;
       Q.n_2 baseModifier = Q.n_2.b;
       if (this.screenIndex == 0) {

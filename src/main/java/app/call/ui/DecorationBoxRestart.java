@@ -86,7 +86,7 @@ public final class DecorationBoxRestart extends H2.h_2 implements G2.e_2 {
         this.defaults = defaults;
     }
 
-    public final void a(E.m_2 composer, int force) {
+    public final void a(runtime.Composer composer, int force) {
         int tag = this.tag;
         int changed1 = this.changed1;
         int changed = this.changed;
@@ -120,10 +120,10 @@ public final class DecorationBoxRestart extends H2.h_2 implements G2.e_2 {
         v2.l_2 unit = v2.l_2.a;
         switch (tag) {
             case 0:
-                a((E.m_2) composer, ((Number) force).intValue());
+                a((runtime.Composer) composer, ((Number) force).intValue());
                 return unit;
             default:
-                a((E.m_2) composer, ((Number) force).intValue());
+                a((runtime.Composer) composer, ((Number) force).intValue());
                 return unit;
         }
     }

@@ -36,7 +36,7 @@ public final class DropdownMenuItemContentLambda extends H2.h_2 implements G2.e_
         ((Number) changed).intValue();
         // The incoming flags are not used. The flags argument is built from $$changed with bit 0
         // forced on and passed through E.s_2.m, and $$default follows it.
-        Q2.y_2.k(this.$text, this.$onClick, this.$modifier, this.$leadingIcon, this.$trailingIcon, this.$enabled, this.$colors, this.$contentPadding, this.$interactionSource, (E.m_2) composer, E.s_2.m(this.$$changed | 1), this.$$default);
+        Q2.y_2.k(this.$text, this.$onClick, this.$modifier, this.$leadingIcon, this.$trailingIcon, this.$enabled, this.$colors, this.$contentPadding, this.$interactionSource, (runtime.Composer) composer, E.s_2.m(this.$$changed | 1), this.$$default);
         return v2.l_2.a;
     }
 }

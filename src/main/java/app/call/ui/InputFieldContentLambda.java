@@ -44,7 +44,7 @@ public final class InputFieldContentLambda extends H2.h_2 implements G2.e_2 {
 
     @Override
     public final Object m(Object composer, Object changed) {
-        E.m_2 currentComposer = (E.m_2) composer;
+        runtime.Composer currentComposer = (runtime.Composer) composer;
         ((Number) changed).intValue();
         // Bit 0 is forced on in the first saved mask before both masks go through E.s_2.m. The
         // incoming changed value is read and discarded.

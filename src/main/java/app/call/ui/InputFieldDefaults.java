@@ -34,7 +34,7 @@ public abstract class InputFieldDefaults {
      * eight are in changed1 and dirty1. A set bit in defaults means that argument was omitted and
      * its default applies.
      */
-    public static final void InputField(r1_2 fieldType, String text, G2.e_2 innerTextField, y0.M_2 transformation, G2.e_2 label, G2.e_2 placeholder, G2.e_2 leadingIcon, G2.e_2 trailingIcon, G2.e_2 prefix, G2.e_2 suffix, G2.e_2 supportingText, boolean singleLine, boolean enabled, boolean isError, p.l_2 interactionSource, q.N_2 contentPadding, d1_2 colors, G2.e_2 container, E.m_2 composer, int changed, int changed1, int defaults) {
+    public static final void InputField(r1_2 fieldType, String text, G2.e_2 innerTextField, y0.M_2 transformation, G2.e_2 label, G2.e_2 placeholder, G2.e_2 leadingIcon, G2.e_2 trailingIcon, G2.e_2 prefix, G2.e_2 suffix, G2.e_2 supportingText, boolean singleLine, boolean enabled, boolean isError, p.l_2 interactionSource, q.N_2 contentPadding, d1_2 colors, G2.e_2 container, runtime.Composer composer, int changed, int changed1, int defaults) {
         E.q_2 composerImpl = (E.q_2) composer;
         composerImpl.V(-947035500);
         // If defaults marks the slot, or changed already carries a state for it, that state is
@@ -218,7 +218,7 @@ public abstract class InputFieldDefaults {
     /**
      * This uses the same slot scheme with three slots: contentColor, textStyle and content.
      */
-    public static final void InputHint(long contentColor, s0.C_2 textStyle, G2.e_2 content, E.m_2 composer, int changed, int defaults) {
+    public static final void InputHint(long contentColor, s0.C_2 textStyle, G2.e_2 content, runtime.Composer composer, int changed, int defaults) {
         E.q_2 composerImpl = (E.q_2) composer;
         composerImpl.V(-1520066345);
         int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 6) == 0 ? (composerImpl.f(contentColor) ? 4 : 2) | changed : changed;

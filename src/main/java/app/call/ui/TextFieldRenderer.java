@@ -26,7 +26,7 @@ public final class TextFieldRenderer {
     }
 
     /** Animates the progress, alphas and colors of the input state transition and hands them to the content. */
-    public void drawTextField(InputFieldState inputFieldState, long selectedColor, long defaultColor, G2.f_2 stateColor, boolean showLabel, G2.i_2 content, E.m_2 composer, int changed) {
+    public void drawTextField(InputFieldState inputFieldState, long selectedColor, long defaultColor, G2.f_2 stateColor, boolean showLabel, G2.i_2 content, runtime.Composer composer, int changed) {
         E.q_2 composerImpl = (E.q_2) composer;
         composerImpl.V(-995111872);
         // Each parameter owns a 3-bit slot in changed/dirty, at masks 6, 48, 384, 3072, 24576 and

@@ -86,7 +86,7 @@ public final class ChatUiUtils {
     }
 
     /** lifecycle-viewmodel-compose's viewModel(modelClass, owner, key, factory, extras). */
-    public static ViewModel resolveViewModel(Class modelClass, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory, CreationExtras extras, E.m_2 composer) {
+    public static ViewModel resolveViewModel(Class modelClass, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory, CreationExtras extras, runtime.Composer composer) {
         ViewModelProvider provider = new ViewModelProvider(owner.getViewModelStore(), factory, extras);
         return key != null ? provider.get(key, modelClass) : provider.get(modelClass);
     }
@@ -133,7 +133,7 @@ public final class ChatUiUtils {
      * the encryption notice, the typing bubble while a message is being written, the message field
      * and send (ChatActionHandler case 5), back and call.
      */
-    public static void ChatScreen(String alias, Function0 onBack, Function0 onCall, Object modifier, E.m_2 composer, int changed, int defaults) {
+    public static void ChatScreen(String alias, Function0 onBack, Function0 onCall, Object modifier, runtime.Composer composer, int changed, int defaults) {
         E.q_2 c = (E.q_2) composer;
         ChatViewModel viewModel = (ChatViewModel) resolveViewModel(ChatViewModel.class, viewmodels.LocalViewModelStoreOwner.current(c), "chat/" + alias,
                 new ViewModelProvider.Factory() {
@@ -149,19 +149,19 @@ public final class ChatUiUtils {
         List messages = conversation == null ? Collections.emptyList() : conversation.messages;
         q.s_2.Column((defaults & 8) != 0 || modifier == null ? Q.n_2.b : (Q.q_2) modifier, (column, cc, cch) -> {
             q.V_2.Row(Q.n_2.b, (row, rc, rch) -> {
-                Buttons.TextButton(onBack, Q.n_2.b, true, label("Volver"), (E.m_2) rc, 0);
+                Buttons.TextButton(onBack, Q.n_2.b, true, label("Volver"), (runtime.Composer) rc, 0);
                 text(alias, rc);
-                Buttons.TextButton(onCall, Q.n_2.b, true, label("Llamar"), (E.m_2) rc, 0);
+                Buttons.TextButton(onCall, Q.n_2.b, true, label("Llamar"), (runtime.Composer) rc, 0);
                 return Unit.INSTANCE;
-            }, (E.m_2) cc, 0);
-            EncryptionNotice((E.m_2) cc, 0);
+            }, (runtime.Composer) cc, 0);
+            EncryptionNotice((runtime.Composer) cc, 0);
             LazyListScopeImpl.LazyColumn(Q.n_2.b, list -> {
                 ((LazyListScopeImpl) list).items(messages.size(), i -> ((ChatMessage) messages.get((Integer) i)).id, null, (item, i, ic, ich) -> {
-                    MessageBubble((ChatMessage) messages.get((Integer) i), (E.m_2) ic);
+                    MessageBubble((ChatMessage) messages.get((Integer) i), (runtime.Composer) ic);
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;
-            }, (E.m_2) cc, 0);
+            }, (runtime.Composer) cc, 0);
             E.q_2 typing = (E.q_2) cc;
             typing.U(1);
             if (!((String) text.getValue()).isEmpty()) {
@@ -173,18 +173,18 @@ public final class ChatUiUtils {
                     text.setValue(value);
                     return Unit.INSTANCE;
                 }, Q.n_2.b, true, null, (pc, pch) -> {
-                    text("Mensaje", (E.m_2) pc);
+                    text("Mensaje", (runtime.Composer) pc);
                     return Unit.INSTANCE;
-                }, false, false, (E.m_2) rc, 0);
-                Buttons.Button(new ChatActionHandler(viewModel, text, timer, 5), Q.n_2.b, true, label("Enviar"), (E.m_2) rc, 0);
+                }, false, false, (runtime.Composer) rc, 0);
+                Buttons.Button(new ChatActionHandler(viewModel, text, timer, 5), Q.n_2.b, true, label("Enviar"), (runtime.Composer) rc, 0);
                 return Unit.INSTANCE;
-            }, (E.m_2) cc, 0);
+            }, (runtime.Composer) cc, 0);
             return Unit.INSTANCE;
         }, c, 0);
     }
 
     /** A bubble: its text, then its time and, on a sent one, its status (✓ sent, ✓✓ delivered). */
-    static void MessageBubble(ChatMessage message, E.m_2 composer) {
+    static void MessageBubble(ChatMessage message, runtime.Composer composer) {
         float side = 48;
         q.s_2.Column(androidx.compose.foundation.layout.b_2.l(Q.n_2.b, message.outgoing ? side : 0, 4, message.outgoing ? 0 : side, 4, 0), (bubble, bc, bch) -> {
             text(message.text, bc);
@@ -194,23 +194,23 @@ public final class ChatUiUtils {
     }
 
     /** ScreenWrapper index 2. */
-    public static void EncryptionNotice(E.m_2 composer, int changed) {
+    public static void EncryptionNotice(runtime.Composer composer, int changed) {
         text("\ud83d\udd12 Los mensajes est\u00e1n cifrados de extremo a extremo.", composer);
     }
 
     /** ScreenWrapper index 3. */
-    public static void TypingBubble(E.m_2 composer, int changed) {
+    public static void TypingBubble(runtime.Composer composer, int changed) {
         text("\u2026", composer);
     }
 
     private static Function3 label(String label) {
         return (scope, composer, changed) -> {
-            text(label, (E.m_2) composer);
+            text(label, (runtime.Composer) composer);
             return Unit.INSTANCE;
         };
     }
 
     private static void text(String text, Object composer) {
-        TextDefaults.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (E.m_2) composer, 0, 0, 131070);
+        TextDefaults.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (runtime.Composer) composer, 0, 0, 131070);
     }
 }

@@ -5,7 +5,7 @@ import A0.o_2;
 import C.t1_2;
 
 import E.N0_2;
-import E.m_2;
+import runtime.Composer;
 import E.q_2;
 import E.t0_2;
 
@@ -41,11 +41,11 @@ public final class ContentLambda extends H2.h_2 implements G2.e_2 {
 
     @Override
     public final Object m(Object composer, Object changed) {
-        renderScreen((m_2) composer, ((Number) changed).intValue());
+        renderScreen((Composer) composer, ((Number) changed).intValue());
         return v2.l_2.a;
     }
 
-    public final void renderScreen(m_2 composer, int changed) {
+    public final void renderScreen(Composer composer, int changed) {
         switch (screenIndex) {
             case 0: { // pinEntry
                 // Every variant uses the same guard. Nothing is rendered when (changed & 0xB)

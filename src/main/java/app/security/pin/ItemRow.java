@@ -6,7 +6,7 @@ import C.t1_2;
 
 import E.N0_2;
 import E.l_2;
-import E.m_2;
+import runtime.Composer;
 import E.q_2;
 import E.t0_2;
 
@@ -46,7 +46,7 @@ public final class ItemRow extends H2.h_2 implements G2.g_2 {
     public final Object i(Object rowArg, Object indexArg, Object composerArg, Object changedArg) {
         r.b_2 row = (r.b_2) rowArg;
         int index = ((Number) indexArg).intValue();
-        m_2 c = (m_2) composerArg;
+        Composer c = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // If the caller left the row bits (0xE) unset, they are filled from composer.g(row): 0x4
         // if it returns true, else 0x2.

@@ -2,7 +2,7 @@ package app.security.pin;
 
 import E.W0_2;
 import E.f0_2;
-import E.m_2;
+import runtime.Composer;
 import E.q_2;
 
 import java.util.List;
@@ -34,11 +34,11 @@ public final class OptionGroup extends H2.h_2 implements G2.e_2 {
 
     @Override
     public final Object m(Object c, Object changed) {
-        renderOptions((m_2) c, ((Number) changed).intValue());
+        renderOptions((Composer) c, ((Number) changed).intValue());
         return l_2.a;
     }
 
-    public final void renderOptions(m_2 composer, int changed) {
+    public final void renderOptions(Composer composer, int changed) {
         switch (kind) {
             case 0: {
                 // A new setter is built on each render. Kind 0 persists to the voice key.

@@ -23,7 +23,7 @@ public final class LazyItemFactory extends ActionBase implements Function4 {
     @Override
     public final Object invoke(Object scope, Object position, Object composer, Object changed) {
         screens.ContactComposables.ContactItem((app.chat.Contact) contacts.get(((Number) position).intValue()), (runtime.MutableValue) selected,
-                (E.m_2) composer);
+                (runtime.Composer) composer);
         return Unit.INSTANCE;
     }
 }

@@ -85,7 +85,7 @@ class ProvisioningTest {
         server.markPaid("MUL-1234")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         a_2.setContent(activity, ComposableLambda(1, { c: Any?, _: Any? ->
-            OnboardingScreens.OnboardingFlow({ Unit }, { Unit }, "MUL-1234", null, null, c as E.m_2, 0, 24)
+            OnboardingScreens.OnboardingFlow({ Unit }, { Unit }, "MUL-1234", null, null, c as runtime.Composer, 0, 24)
             Unit
         } as Function2<*, *, *>, true))
         Screen.tap(activity, "Verificar")

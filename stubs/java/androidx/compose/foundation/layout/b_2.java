@@ -19,7 +19,7 @@ public final class b_2 {
         return l(modifier, horizontal, vertical, horizontal, vertical, 0);
     }
 
-    public static void a(Q.q_2 modifier, E.m_2 composer) {
+    public static void a(Q.q_2 modifier, runtime.Composer composer) {
         E.q_2 c = (E.q_2) composer;
         c.node(LayoutNode.BOX).modifier = modifier;
         c.endNode();
