@@ -24,7 +24,7 @@ public final class t1_2 {
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Object style, runtime.Composer composer, int changed,
             int changed1, int defaults) {
-        E.q_2 c = (E.q_2) composer;
+        runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         s0.C_2 s = (defaults & 0x10000) == 0 && style != null ? (s0.C_2) style : ((u1_2) c.m(v1_2.a)).j;
         long argb = (defaults & 4) == 0 && color != W.r_2.g ? color : s.b();
         long size = (defaults & 8) == 0 && (fontSize & 0xFF00000000L) != 0 ? fontSize : s.fontSize;

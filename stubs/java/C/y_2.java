@@ -6,7 +6,7 @@ public final class y_2 {
     public static void b(Q.q_2 modifier, G2.e_2 textField, G2.e_2 label, G2.f_2 placeholder, G2.e_2 leading, G2.e_2 trailing,
             G2.e_2 prefix, G2.e_2 suffix, boolean singleLine, float animationProgress, G2.e_2 container, G2.e_2 supporting,
             q.N_2 padding, runtime.Composer composer, int changed, int changed1) {
-        E.q_2 c = ((E.q_2) composer).V(-1830307184);
+        runtime.ComposerImpl c = ((runtime.ComposerImpl) composer).V(-1830307184);
         for (G2.e_2 slot : new G2.e_2[] {container, leading, prefix, label}) {
             if (slot != null) {
                 slot.m(c, 0);

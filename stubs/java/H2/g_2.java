@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 // Stand-in for Compose statics (obfuscated, merged name): w mutableStateOf, r derivedStateOf,
 // v invalidApplier, D togetherWith.
 public final class g_2 {
-    public static E.a1_2 w(Object value, runtime.EqualityPolicy policy) {
+    public static runtime.SnapshotMutableStateImpl w(Object value, runtime.EqualityPolicy policy) {
         return base.StateFactory.mutableStateOf(value, policy);
     }
 

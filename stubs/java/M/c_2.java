@@ -24,7 +24,7 @@ public class c_2 implements G2.e_2, G2.f_2, G2.g_2, G2.h_2, G2.i_2 {
 
     /** rememberComposableLambda: the lambda kept at this place, given the latest block. */
     public static app.composable.ComposableLambda remember(runtime.Composer composer, int key, Object block) {
-        E.q_2 c = (E.q_2) composer;
+        runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         c.U(key);
         c_2 lambda = (c_2) c.remember((Function0) () -> new app.composable.ComposableLambda(key, block, true));
         c.t(false);
@@ -36,7 +36,7 @@ public class c_2 implements G2.e_2, G2.f_2, G2.g_2, G2.h_2, G2.i_2 {
     }
 
     private Object run(Object composer, Object changed, Object... args) {
-        E.q_2 c = ((E.q_2) composer).V(key);
+        runtime.ComposerImpl c = ((runtime.ComposerImpl) composer).V(key);
         c.track(this);
         int n = args.length;
         int dirty = ((Number) changed).intValue() | (c.changed(this) ? 2 : 1) << (n * 3 + 1);

@@ -30,7 +30,7 @@ public final class y_2 {
         return concurrency.CoroutineUtils.createScope(context);
     }
 
-    public static E.a1_2 O(p.l_2 interactionSource, runtime.Composer composer, int changed) {
+    public static runtime.SnapshotMutableStateImpl O(p.l_2 interactionSource, runtime.Composer composer, int changed) {
         return H2.g_2.w(Boolean.FALSE, E.r1_2.a);
     }
 
@@ -40,7 +40,7 @@ public final class y_2 {
 
     public static void k(G2.e_2 text, G2.a_2 onClick, Q.q_2 modifier, G2.e_2 leadingIcon, G2.e_2 trailingIcon, boolean enabled,
             app.call.ui.TextFieldShape colors, q.N_2 contentPadding, p.m_2 interactionSource, runtime.Composer composer, int changed, int defaults) {
-        E.q_2 c = ((E.q_2) composer).V(1826340448);
+        runtime.ComposerImpl c = ((runtime.ComposerImpl) composer).V(1826340448);
         androidx.compose.ui.node.LayoutNode node = c.node(androidx.compose.ui.node.LayoutNode.BUTTON);
         node.onClick = onClick;
         node.enabled = (defaults & 32) != 0 || enabled;

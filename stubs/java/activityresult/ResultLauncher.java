@@ -25,7 +25,7 @@ public final class ResultLauncher {
 
     /** rememberLauncherForActivityResult(OpenDocumentTree(), onResult): one launcher for this place in the composition. */
     public static ResultLauncher rememberOpenDocumentTree(Function1 onResult, runtime.Composer composer) {
-        E.q_2 c = (E.q_2) composer;
+        runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         Activity activity = (Activity) c.m(app.ui.platform.ComposeLocals.localContext);
         ResultLauncher launcher = (ResultLauncher) c.remember(() -> new ResultLauncher(activity));
         launcher.onResult = onResult;

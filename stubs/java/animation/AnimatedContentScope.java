@@ -17,7 +17,7 @@ public final class AnimatedContentScope implements app.animation.AnimatedContent
 
     public static void AnimatedContent(Object targetState, Q.q_2 modifier, Function1 transitionSpec, Function4 content,
             runtime.Composer composer, int changed) {
-        E.q_2 c = (E.q_2) composer;
+        runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         if (transitionSpec != null) {
             transitionSpec.invoke(INSTANCE);
         }

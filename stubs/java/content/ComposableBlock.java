@@ -5,7 +5,7 @@ package content;
 public final class ComposableBlock extends app.composable.ComposableLambda {
     public ComposableBlock(Q.q_2 modifier) {
         super(0, (kotlin.jvm.functions.Function3) (updater, composer, changed) -> {
-            ((E.q_2) composer).node().modifier = modifier;
+            ((runtime.ComposerImpl) composer).node().modifier = modifier;
             return kotlin.Unit.INSTANCE;
         }, false);
     }

@@ -20,7 +20,7 @@ public final class J_2 implements LayoutNode.Look, app.ui.measure.MeasurePolicy,
     }
 
     public void layout(Q.q_2 modifier, Function3 content, runtime.Composer composer) {
-        E.q_2 c = (E.q_2) composer;
+        runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         c.node(kind).modifier = modifier;
         content.invoke(q.X_2.a, c, 0);
         c.endNode();

@@ -14,6 +14,6 @@ public final class H_2 {
     /** Compose's materializer outline: the modifier applied to the node, then the content group started. */
     public static void n(int changed, M.c_2 materializer, E.N0_2 updater, runtime.Composer composer, int key) {
         materializer.invoke(updater, composer, changed);
-        ((E.q_2) composer).U(key);
+        ((runtime.ComposerImpl) composer).U(key);
     }
 }

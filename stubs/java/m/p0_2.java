@@ -3,9 +3,9 @@ package m;
 // Stand-in for Compose's Transition.TransitionAnimationState: o holds the animated value, which is
 // at once the target.
 public final class p0_2 {
-    public final E.a1_2 o;
+    public final runtime.SnapshotMutableStateImpl o;
 
     public p0_2(Object value) {
-        o = new E.a1_2(value, E.r1_2.a);
+        o = new runtime.SnapshotMutableStateImpl(value, E.r1_2.a);
     }
 }

@@ -3,11 +3,11 @@ package m;
 // Stand-in for Compose's Transition, already settled in its target: c (and targetState) holds the
 // target, b (getCurrentState) the current state, the same; c() is the segment.
 public class t0_2 {
-    public final E.a1_2 c;
+    public final runtime.SnapshotMutableStateImpl c;
     public final runtime.StateValue targetState;
 
     public t0_2(Object target) {
-        c = new E.a1_2(target, E.r1_2.a);
+        c = new runtime.SnapshotMutableStateImpl(target, E.r1_2.a);
         targetState = c;
     }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 // are check nodes that call onCheckedChange with the new value.
 public final class Buttons {
     public static void Button(Function0 onClick, Q.q_2 modifier, boolean enabled, Function3 content, runtime.Composer composer, int changed) {
-        E.q_2 c = (E.q_2) composer;
+        runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         LayoutNode node = c.node(LayoutNode.BUTTON);
         node.onClick = onClick;
         node.enabled = enabled;
@@ -34,7 +34,7 @@ public final class Buttons {
     }
 
     public static void Switch(boolean checked, Function1 onCheckedChange, Q.q_2 modifier, boolean enabled, runtime.Composer composer, int changed) {
-        E.q_2 c = (E.q_2) composer;
+        runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         LayoutNode node = c.node(LayoutNode.CHECK);
         node.checked = checked;
         node.onValueChange = onCheckedChange;

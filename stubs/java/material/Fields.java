@@ -19,7 +19,7 @@ public final class Fields {
 
     public static void TextField(String value, Function1 onValueChange, Q.q_2 modifier, boolean enabled, G2.e_2 label,
             G2.e_2 placeholder, boolean singleLine, boolean password, runtime.Composer composer, int changed) {
-        E.q_2 c = (E.q_2) composer;
+        runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         LayoutNode node = c.node(LayoutNode.FIELD);
         node.text = value;
         node.onValueChange = onValueChange;

@@ -27,7 +27,7 @@ public final class Surfaces {
     }
 
     public static void Dialog(Function0 onDismissRequest, Function2 content, runtime.Composer composer, int changed) {
-        E.q_2 c = (E.q_2) composer;
+        runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         c.node(LayoutNode.DIALOG).onClick = onDismissRequest;
         content.invoke(c, 0);
         c.endNode();

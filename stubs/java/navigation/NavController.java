@@ -21,7 +21,7 @@ public class NavController {
     public final Context context;
     public final MutableStateFlow currentBackStackEntry = StateFlowKt.MutableStateFlow(null);
     /** The entry on top, as a state that NavHost reads. */
-    public final E.a1_2 visibleEntry = app.runtime.ComposeUtils.mutableStateOf(null);
+    public final runtime.SnapshotMutableStateImpl visibleEntry = app.runtime.ComposeUtils.mutableStateOf(null);
     public final ArrayList<app.navigation.NavBackStackEntry> backStack = new ArrayList<>();
     /** Whether the last change popped the back stack (NavHost then runs the pop transitions). */
     public boolean isPop;

@@ -1,5 +1,5 @@
 package runtime;
 
-// Stand-in for Compose's Composer: the interface of the one composer, E.q_2.
+// Stand-in for Compose's Composer: the interface of the one composer, ComposerImpl.
 public interface Composer {
 }

@@ -2,7 +2,7 @@ package runtime;
 
 // Stand-in for Compose's ComposerImpl under its last name: the class every composer is made of.
 public final class ComposerState extends UiComposerImpl {
-    public ComposerState(E.x_2 composition, Object applier) {
+    public ComposerState(CompositionImpl composition, Object applier) {
         super(composition, applier);
     }
 }

@@ -1,5 +1,5 @@
 package runtime;
 
-// Stand-in for Compose's Composer under another name (see E.q_2).
+// Stand-in for Compose's Composer under another name (see ComposerImpl).
 public interface UiComposer extends Composer {
 }

@@ -1,8 +1,8 @@
 package runtime;
 
-// Stand-in for Compose's ComposerImpl under another name (see E.q_2).
+// Stand-in for Compose's ComposerImpl under another name (see ComposerImpl).
 public class UiComposerImpl extends app.runtime.ComposerImpl {
-    protected UiComposerImpl(E.x_2 composition, Object applier) {
+    protected UiComposerImpl(CompositionImpl composition, Object applier) {
         super(composition, applier);
     }
 }

@@ -41,7 +41,7 @@ public final class ContactComposables {
      * the sheet of the contact tapped, which opens its chat or its call, verifies or deletes it.
      */
     public static void ContactsScreen(Function1 onOpenChat, Function1 onCall, Q.q_2 modifier, ContactsViewModel viewModel, runtime.Composer composer) {
-        E.q_2 c = (E.q_2) composer;
+        runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         ownId = Session.ownUuid;
         authToken = Session.authToken;
         openChat = onOpenChat;
@@ -90,7 +90,7 @@ public final class ContactComposables {
 
     /** The add-contact section: its states, the scanner that fills the code and identity, and InviteContactScreen. */
     static void InviteSheet(ContactsViewModel viewModel, runtime.Composer composer) {
-        E.q_2 c = (E.q_2) composer;
+        runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         MutableValue mode = state(c, 0);
         MutableValue alias = state(c, "");
         MutableValue code = state(c, "");
@@ -114,7 +114,7 @@ public final class ContactComposables {
     /** A contact: its alias, with ✓ once verified in person, and the buttons of its sheet, its call and its deletion. */
     public static void ContactRow(Contact contact, functions.Action0 onOpen, functions.Action0 onSheet, functions.Action0 onCall,
             functions.Action0 onDelete, runtime.UiComposer composer, int changed) {
-        E.q_2 c = ((E.q_2) composer).V(-1090611535);
+        runtime.ComposerImpl c = ((runtime.ComposerImpl) composer).V(-1090611535);
         q.V_2.Row(null, (scope, rc, rch) -> {
             runtime.Composer row = (runtime.Composer) rc;
             TextHelpers.text(contact.alias + (contact.verified ? "  \u2713" : ""), theme.AppColors.continueText, TextHelpers.sp(16), null,
@@ -140,7 +140,7 @@ public final class ContactComposables {
     }
 
     private static void field(String label, String value, functions.Action1 onChange, runtime.UiComposer composer, int changed, int variant) {
-        E.q_2 c = ((E.q_2) composer).V(variant == 0 ? 1450392401 : 1450392402);
+        runtime.ComposerImpl c = ((runtime.ComposerImpl) composer).V(variant == 0 ? 1450392401 : 1450392402);
         material.Fields.TextField(value, onChange, androidx.compose.foundation.layout.c_2.c(Q.n_2.b, 1.0F), true, (lc, lch) -> {
             TextHelpers.text(label, 0L, TextHelpers.sp(12), null, null, (runtime.Composer) lc, 0, 26);
             return v2.l_2.a;
@@ -170,7 +170,7 @@ public final class ContactComposables {
         components.ContactWidgets.actionButton(label, color, modifier, onClick, composer, changed, defaults);
     }
 
-    private static MutableValue state(E.q_2 c, Object initial) {
+    private static MutableValue state(runtime.ComposerImpl c, Object initial) {
         return (MutableValue) ComposeUtils.remember(() -> ComposeUtils.mutableStateOf(initial), c);
     }
 }

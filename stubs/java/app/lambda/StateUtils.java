@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 // Stand-in for Compose's collectAsState and invalidApplier.
 public final class StateUtils {
     /** A state holding initial, then each value the flow emits while this place stays in the composition. */
-    public static E.a1_2 collectAsState(Flow flow, Object initial, CoroutineContext context, runtime.Composer composer, int changed) {
-        E.q_2 c = (E.q_2) composer;
+    public static runtime.SnapshotMutableStateImpl collectAsState(Flow flow, Object initial, CoroutineContext context, runtime.Composer composer, int changed) {
+        runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         c.U(-1439883919);
-        E.a1_2 state = (E.a1_2) c.remember(() -> ComposeUtils.mutableStateOf(initial));
+        runtime.SnapshotMutableStateImpl state = (runtime.SnapshotMutableStateImpl) c.remember(() -> ComposeUtils.mutableStateOf(initial));
         FlowCollector collector = (value, cont) -> {
             state.setValue(value);
             return Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class LazyListScopeImpl implements LazyListScope {
     }
 
     public static void LazyColumn(Q.q_2 modifier, Function1 content, runtime.Composer composer, int changed) {
-        E.q_2 c = (E.q_2) composer;
+        runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         LazyListScopeImpl scope = new LazyListScopeImpl();
         content.invoke(scope);
         c.node(LayoutNode.LIST).modifier = modifier;

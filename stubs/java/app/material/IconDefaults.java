@@ -9,7 +9,7 @@ public final class IconDefaults {
     }
 
     public static void Image(Object image, String contentDescription, Q.q_2 modifier, runtime.Composer composer, int changed) {
-        E.q_2 c = (E.q_2) composer;
+        runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         LayoutNode node = c.node(LayoutNode.ICON);
         node.text = contentDescription;
         node.modifier = modifier;

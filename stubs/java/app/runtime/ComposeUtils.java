@@ -21,8 +21,8 @@ public class ComposeUtils {
         return (flags & 0xC9249249) | low | (high >> 1) | ((low << 1) & high);
     }
 
-    public static E.a1_2 mutableStateOf(Object value) {
-        return new E.a1_2(value, E.r1_2.a);
+    public static runtime.SnapshotMutableStateImpl mutableStateOf(Object value) {
+        return new runtime.SnapshotMutableStateImpl(value, E.r1_2.a);
     }
 
     /** derivedStateOf: a state computed on each read, so its readers also read what it reads. */
@@ -31,12 +31,12 @@ public class ComposeUtils {
     }
 
     public static Object remember(Function0 calculation, runtime.Composer composer) {
-        return ((E.q_2) composer).remember(calculation);
+        return ((runtime.ComposerImpl) composer).remember(calculation);
     }
 
     /** remember(key) { calculation }: computed again when key changes. */
     public static Object remember(Object key, Function0 calculation, runtime.Composer composer) {
-        E.q_2 c = (E.q_2) composer;
+        runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         boolean changed = c.changed(key);
         Object value = c.K();
         if (changed || value == E.l_2.h) {
@@ -48,7 +48,7 @@ public class ComposeUtils {
 
     /** Runs block in a coroutine while this place stays in the composition; a new key restarts it. */
     public static void LaunchedEffect(Object key, Function2 block, runtime.Composer composer) {
-        E.q_2 c = (E.q_2) composer;
+        runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         c.U(1179185413);
         remember(key, () -> new Launched(c.effectContext(), block), c);
         c.t(false);
@@ -56,7 +56,7 @@ public class ComposeUtils {
 
     /** Runs effect when this place enters the composition or key changes; the Function0 it returns, if any, runs on leaving. */
     public static void DisposableEffect(Object key, Function0 effect, runtime.Composer composer) {
-        E.q_2 c = (E.q_2) composer;
+        runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         c.U(-1371986847);
         remember(key, () -> new Disposable(effect), c);
         c.t(false);
@@ -64,10 +64,10 @@ public class ComposeUtils {
 
     /** Runs effect after each composition that reaches this place. */
     public static void SideEffect(Function0 effect, runtime.Composer composer) {
-        ((E.q_2) composer).sideEffect(effect);
+        ((runtime.ComposerImpl) composer).sideEffect(effect);
     }
 
-    static final class Launched implements E.q_2.Observer {
+    static final class Launched implements runtime.ComposerImpl.Observer {
         final CoroutineScope scope;
         final Function2 block;
         Job job;
@@ -88,7 +88,7 @@ public class ComposeUtils {
         }
     }
 
-    static final class Disposable implements E.q_2.Observer {
+    static final class Disposable implements runtime.ComposerImpl.Observer {
         final Function0 effect;
         Object onDispose;
 

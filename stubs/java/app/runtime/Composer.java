@@ -1,5 +1,5 @@
 package app.runtime;
 
-// Stand-in for Compose's Composer under another name (see E.q_2).
+// Stand-in for Compose's Composer under another name (see runtime.ComposerImpl).
 public interface Composer extends runtime.Composer {
 }

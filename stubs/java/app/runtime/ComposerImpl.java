@@ -1,8 +1,8 @@
 package app.runtime;
 
-// Stand-in for Compose's ComposerImpl under another name (see E.q_2).
+// Stand-in for Compose's ComposerImpl under another name (see runtime.ComposerImpl).
 public class ComposerImpl extends runtime.ComposerImpl {
-    protected ComposerImpl(E.x_2 composition, Object applier) {
+    protected ComposerImpl(runtime.CompositionImpl composition, Object applier) {
         super(composition, applier);
     }
 }

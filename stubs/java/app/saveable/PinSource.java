@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 // kept values are saved into the compose view's saved state and restored when the activity is recreated.
 public class PinSource {
     /** LocalSaveableStateRegistry. */
-    public static final E.p1_2 registry = new E.p1_2(() -> null);
+    public static final runtime.ProvidableCompositionLocal registry = new runtime.ProvidableCompositionLocal(() -> null);
     final Object save, restore;
 
     public PinSource(Object save, Object restore) {
@@ -27,7 +27,7 @@ public class PinSource {
 
     /** rememberSaveable(inputs, saver, init): the value kept here, restored after recreation, computed again when inputs change. */
     public static Object rememberSaveable(Object[] inputs, PinSource saver, Function0 init, runtime.Composer composer) {
-        E.q_2 c = (E.q_2) composer;
+        runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         String key = Integer.toString(c.P_3, 36);
         Registry r = (Registry) c.m(registry);
         Holder holder = (Holder) c.remember(() -> {
@@ -42,7 +42,7 @@ public class PinSource {
         return holder.value;
     }
 
-    static final class Holder implements E.q_2.Observer {
+    static final class Holder implements runtime.ComposerImpl.Observer {
         final Registry registry;
         final String key;
         final PinSource saver;

@@ -60,7 +60,7 @@ public abstract class DeviceConfig {
 
     /** The same NavHost: builds the graph once for its start and route, then shows it. */
     public static void NavHost(ComponentState navController, String startDestination, UiModifier modifier, Padding contentAlignment, String route, Function1 enter, Function1 exit, Function1 popEnter, Function1 popExit, Function1 builder, runtime.Composer composer, int changed, int defaults) {
-        E.q_2 c = ((E.q_2) composer).V(410432995);
+        runtime.ComposerImpl c = ((runtime.ComposerImpl) composer).V(410432995);
         ComponentConfig graph = (ComponentConfig) ComposeUtils.remember(Arrays.asList(startDestination, route), () -> {
             NavGraphBuilder graphBuilder = new NavGraphBuilder(startDestination);
             builder.invoke(graphBuilder);
@@ -81,7 +81,7 @@ public abstract class DeviceConfig {
      * that left are released.
      */
     public static void NavHost(ComponentState navController, ComponentConfig graph, UiModifier modifier, Padding contentAlignment, Function1 enter, Function1 exit, Function1 popEnter, Function1 popExit, runtime.Composer composer, int changed, int defaults) {
-        E.q_2 c = ((E.q_2) composer).V(-1818191915);
+        runtime.ComposerImpl c = ((runtime.ComposerImpl) composer).V(-1818191915);
         navController.setGraph(graph);
         if (navController.context instanceof OnBackPressedDispatcherOwner) {
             navController.setOnBackPressedDispatcher(((OnBackPressedDispatcherOwner) navController.context).getOnBackPressedDispatcher());
@@ -99,7 +99,7 @@ public abstract class DeviceConfig {
                 (pop ? popIn : in).invoke(scope);
                 return (pop ? popOut : out).invoke(scope);
             }, (Function4) (scope, target, content, ignored) -> {
-                ((E.q_2) content).provide(LocalViewModelStoreOwner.local, target, (Function2) (inner, flags) ->
+                ((runtime.ComposerImpl) content).provide(LocalViewModelStoreOwner.local, target, (Function2) (inner, flags) ->
                         ((Function4) ((NavBackStackEntry) target).destination.content).invoke(scope, target, inner, 0));
                 return Unit.INSTANCE;
             }, c, 0);
@@ -113,11 +113,11 @@ public abstract class DeviceConfig {
         }
     }
 
-    public static E.a1_2 observeAsState(Flow flow, runtime.Composer composer) {
+    public static runtime.SnapshotMutableStateImpl observeAsState(Flow flow, runtime.Composer composer) {
         return app.lambda.StateUtils.collectAsState(flow, flow instanceof StateFlow ? ((StateFlow) flow).getValue() : null, null, composer, 0);
     }
 
-    public static E.a1_2 observeFlow(Flow flow, runtime.Composer composer) {
+    public static runtime.SnapshotMutableStateImpl observeFlow(Flow flow, runtime.Composer composer) {
         return observeAsState(flow, composer);
     }
 
@@ -204,28 +204,28 @@ public abstract class DeviceConfig {
     // ContentComposable, GridComposable, PanelComposable and ToggleComposable restart these; nothing
     // in the tree calls them, nor tells what they show: each keeps its restart scope only.
     public static void content(int value, runtime.Composer composer, int changed) {
-        E.z0_2 scope = ((E.q_2) composer).V(-1690483318).v();
+        E.z0_2 scope = ((runtime.ComposerImpl) composer).V(-1690483318).v();
         if (scope != null) {
             scope.d = new app.ui.ContentComposable(value, changed);
         }
     }
 
     public static void grid(int firstValue, int secondValue, G2.c_2 callback, runtime.Composer composer, int changed) {
-        E.z0_2 scope = ((E.q_2) composer).V(-1690483317).v();
+        E.z0_2 scope = ((runtime.ComposerImpl) composer).V(-1690483317).v();
         if (scope != null) {
             scope.d = new app.ui.GridComposable(firstValue, secondValue, callback, changed);
         }
     }
 
     public static void panel(boolean firstFlag, boolean secondFlag, String text, G2.a_2 firstAction, G2.a_2 secondAction, runtime.Composer composer, int changed, int defaults) {
-        E.z0_2 scope = ((E.q_2) composer).V(-1690483316).v();
+        E.z0_2 scope = ((runtime.ComposerImpl) composer).V(-1690483316).v();
         if (scope != null) {
             scope.d = new app.ui.PanelComposable(firstFlag, secondFlag, text, firstAction, secondAction, changed, defaults);
         }
     }
 
     public static void toggle(boolean flag, runtime.Composer composer, int changed) {
-        E.z0_2 scope = ((E.q_2) composer).V(-1690483315).v();
+        E.z0_2 scope = ((runtime.ComposerImpl) composer).V(-1690483315).v();
         if (scope != null) {
             scope.d = new app.ui.ToggleComposable(changed, flag);
         }
@@ -253,7 +253,7 @@ public abstract class DeviceConfig {
         Object pending = observeAsState(viewModel.callState, composer).getValue();
         Object state = observeAsState(viewModel.sessionState, composer).getValue();
         boolean connected = state instanceof app.call.ConnectedState;
-        E.a1_2 seconds = (E.a1_2) ComposeUtils.remember(() -> ComposeUtils.mutableStateOf(0), composer);
+        runtime.SnapshotMutableStateImpl seconds = (runtime.SnapshotMutableStateImpl) ComposeUtils.remember(() -> ComposeUtils.mutableStateOf(0), composer);
         ComposeUtils.LaunchedEffect(Unit.INSTANCE, (Function2) (scope, k) -> onAction.invoke(), composer);
         ComposeUtils.LaunchedEffect(connected, (Function2) (scope, k) -> new app.call2.PeriodicCounter(connected, seconds).invoke((kotlin.coroutines.Continuation) k), composer);
         String status;

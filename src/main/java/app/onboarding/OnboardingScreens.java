@@ -103,7 +103,7 @@ public final class OnboardingScreens {
     public static void OnboardingStepScreen(functions.Function0 onComplete, functions.Function0 onHavePendrive, Q.q_2 modifier, runtime.Composer composer, int changed, int defaults) {
         functions.Function0 havePendrive = (defaults & 2) != 0 ? NoOpAction.INSTANCE : onHavePendrive;
         Q.q_2 m = (defaults & 4) != 0 ? Q.n_2.b : modifier;
-        E.a1_2 step = (E.a1_2) ComposeUtils.remember(() -> ComposeUtils.mutableStateOf(0), composer);
+        runtime.SnapshotMutableStateImpl step = (runtime.SnapshotMutableStateImpl) ComposeUtils.remember(() -> ComposeUtils.mutableStateOf(0), composer);
         q.s_2.Column(b_2.i(m.k(c_2.b), 24), (Function3) (scope, c, ch) -> {
             runtime.Composer cc = (runtime.Composer) c;
             PageIndicator((Integer) step.getValue(), 5, 0, cc);
@@ -166,20 +166,20 @@ public final class OnboardingScreens {
      * folder, the vault password and the registration, then Listo. onDone leads on, onBack leaves.
      */
     public static void OnboardingFlow(Function0 onDone, Function0 onBack, String code, Object modifier, Object viewModel, runtime.Composer composer, int changed, int defaults) {
-        E.q_2 c = (E.q_2) composer;
+        runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         Q.q_2 mod = (defaults & 8) != 0 || modifier == null ? Q.n_2.b : (Q.q_2) modifier;
         ActivationViewModel vm = (defaults & 16) != 0 ? (ActivationViewModel) new ViewModelProvider(LocalViewModelStoreOwner.current(c),
                 ViewModelProvider.AndroidViewModelFactory.getInstance((Application) ((Context) c.m(ComposeLocals.localContext)).getApplicationContext()))
                 .get(ActivationViewModel.class) : (ActivationViewModel) viewModel;
         ActivationUiState ui = (ActivationUiState) StateUtils.collectAsState(vm.getState(), vm.getState().getValue(), null, c, 0).getValue();
-        E.a1_2 codeText = (E.a1_2) c.remember(() -> ComposeUtils.mutableStateOf(code != null ? code : ""));
-        E.a1_2 password = (E.a1_2) c.remember(() -> ComposeUtils.mutableStateOf(""));
+        runtime.SnapshotMutableStateImpl codeText = (runtime.SnapshotMutableStateImpl) c.remember(() -> ComposeUtils.mutableStateOf(code != null ? code : ""));
+        runtime.SnapshotMutableStateImpl password = (runtime.SnapshotMutableStateImpl) c.remember(() -> ComposeUtils.mutableStateOf(""));
         ResultLauncher folderPicker = ResultLauncher.rememberOpenDocumentTree(uri -> {
             vm.pickFolder((Uri) uri);
             return Unit.INSTANCE;
         }, c);
         q.s_2.Column(androidx.compose.foundation.layout.b_2.i(mod, 24f), (scope, cc, ch) -> {
-            E.q_2 k = (E.q_2) cc;
+            runtime.ComposerImpl k = (runtime.ComposerImpl) cc;
             k.startReplaceGroup(ui.getStep().ordinal());
             switch (ui.getStep()) {
                 case Codigo:
@@ -229,7 +229,7 @@ public final class OnboardingScreens {
         return Unit.INSTANCE;
     }
 
-    private static void flowButton(String label, boolean enabled, Runnable onClick, E.q_2 composer) {
+    private static void flowButton(String label, boolean enabled, Runnable onClick, runtime.ComposerImpl composer) {
         Buttons.Button(() -> {
             onClick.run();
             return Unit.INSTANCE;

@@ -117,7 +117,7 @@ public final class CoroutineBuilders {
     /** Route plans: a new subscription (Alta); a code confirmed goes to onCode, onBack leaves. */
     public static void PlansScreen(Function1 onCode, Function0 onBack, Object modifier, Object viewModel, runtime.Composer composer, int changed, int defaults) {
         SubscriptionViewModel vm = (defaults & 8) != 0 ? subscriptionViewModel(composer) : (SubscriptionViewModel) viewModel;
-        E.a1_2 state = app.lambda.StateUtils.collectAsState(vm.state, vm.state.getValue(), null, composer, 0);
+        runtime.SnapshotMutableStateImpl state = app.lambda.StateUtils.collectAsState(vm.state, vm.state.getValue(), null, composer, 0);
         ComposeUtils.LaunchedEffect(v2.l_2.a, new NewSubscriptionCoroutine(vm, null), composer);
         ComposeUtils.LaunchedEffect(((SubscriptionUiState) state.getValue()).step, new SendCodeCoroutine(state, code -> onCode.invoke(code), null), composer);
         subscriptionScreen(vm, (SubscriptionUiState) state.getValue(), "Alta", onBack, modifier, composer);
@@ -126,8 +126,8 @@ public final class CoroutineBuilders {
     /** Route renew: the renewal (Renovacion) for the email typed, starting from email. */
     public static void RenewScreen(Function0 onBack, Object email, Object modifier, Object viewModel, runtime.Composer composer, int changed, int defaults) {
         SubscriptionViewModel vm = (defaults & 8) != 0 ? subscriptionViewModel(composer) : (SubscriptionViewModel) viewModel;
-        E.a1_2 state = app.lambda.StateUtils.collectAsState(vm.state, vm.state.getValue(), null, composer, 0);
-        E.a1_2 typed = (E.a1_2) ComposeUtils.remember(() -> ComposeUtils.mutableStateOf(email == null ? "" : email), composer);
+        runtime.SnapshotMutableStateImpl state = app.lambda.StateUtils.collectAsState(vm.state, vm.state.getValue(), null, composer, 0);
+        runtime.SnapshotMutableStateImpl typed = (runtime.SnapshotMutableStateImpl) ComposeUtils.remember(() -> ComposeUtils.mutableStateOf(email == null ? "" : email), composer);
         ComposeUtils.LaunchedEffect(typed.getValue(), new RenewFlowCoroutine(vm, (String) typed.getValue(), null), composer);
         material.Fields.TextField((String) typed.getValue(), text -> {
             typed.setValue(text);
@@ -141,7 +141,7 @@ public final class CoroutineBuilders {
 
     /** viewModel(): the store owner's SubscriptionViewModel, made by the Android view-model factory. */
     private static SubscriptionViewModel subscriptionViewModel(runtime.Composer composer) {
-        Context context = (Context) ((E.q_2) composer).m(app.ui.platform.ComposeLocals.localContext);
+        Context context = (Context) ((runtime.ComposerImpl) composer).m(app.ui.platform.ComposeLocals.localContext);
         return new ViewModelProvider(viewmodels.LocalViewModelStoreOwner.current(composer),
                 ViewModelProvider.AndroidViewModelFactory.getInstance((Application) context.getApplicationContext())).get(SubscriptionViewModel.class);
     }
@@ -173,7 +173,7 @@ public final class CoroutineBuilders {
 
     /** The screen: title, the step's content (plans, payment, confirmed), the code's payment state while it is polled. */
     public static void SubscriptionContent(SubscriptionUiState state, String title, String subtitle, G2.c_2 onSelectMethod, G2.a_2 onPay, G2.a_2 onContinue, G2.c_2 onCodeChange, boolean active, String message, G2.a_2 onBackToPlans, Q.q_2 modifier, runtime.Composer composer, int changed, int changed1, int defaults) {
-        E.q_2 c = ((E.q_2) composer).V(-1526497385);
+        runtime.ComposerImpl c = ((runtime.ComposerImpl) composer).V(-1526497385);
         q.s_2.Column((defaults & 1024) != 0 ? Q.n_2.b : modifier, (scope, col, ch) -> {
             TextLine(0, (runtime.Composer) col, title);
             AnimatedContentScope.AnimatedContent(state.step, null, FadeTransitionSpec.instance,
@@ -211,7 +211,7 @@ public final class CoroutineBuilders {
 
     /** A payment method; the chosen one shows its checkout's amounts, or the message of its failure. */
     public static void PaymentMethodCard(String title, String subtitle, CheckoutInfo info, boolean enabled, boolean selected, G2.a_2 onClick, runtime.Composer composer, int changed) {
-        E.q_2 c = ((E.q_2) composer).V(1850312915);
+        runtime.ComposerImpl c = ((runtime.ComposerImpl) composer).V(1850312915);
         material.Surfaces.Card(null, (scope, col, ch) -> {
             Buttons.Button(onClick, null, enabled, (row, b, bc) -> {
                 TextLine(0, (runtime.Composer) b, title);
@@ -233,8 +233,8 @@ public final class CoroutineBuilders {
 
     /** Pago: waits for the payment of the typed activation code; Continuar hands it on. */
     public static void PaymentStep(String title, boolean enabled, G2.a_2 onContinue, G2.a_2 onBackToPlans, G2.c_2 onCodeChange, runtime.Composer composer, int changed) {
-        E.q_2 c = ((E.q_2) composer).V(-2039129722);
-        E.a1_2 code = (E.a1_2) ComposeUtils.remember(() -> ComposeUtils.mutableStateOf(""), c);
+        runtime.ComposerImpl c = ((runtime.ComposerImpl) composer).V(-2039129722);
+        runtime.SnapshotMutableStateImpl code = (runtime.SnapshotMutableStateImpl) ComposeUtils.remember(() -> ComposeUtils.mutableStateOf(""), c);
         q.s_2.Column(null, (scope, col, ch) -> {
             if (title != null) {
                 MessageLine(0, (runtime.Composer) col, title);
@@ -265,7 +265,7 @@ public final class CoroutineBuilders {
 
     /** A line of text. */
     public static void TextLine(int changed, runtime.Composer composer, String label) {
-        E.q_2 c = ((E.q_2) composer).V(-1161224307);
+        runtime.ComposerImpl c = ((runtime.ComposerImpl) composer).V(-1161224307);
         C.t1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
         E.z0_2 scope = c.v();
         if (scope != null) {
@@ -275,7 +275,7 @@ public final class CoroutineBuilders {
 
     /** A message line, in the secondary text colour. */
     public static void MessageLine(int changed, runtime.Composer composer, String label) {
-        E.q_2 c = ((E.q_2) composer).V(-1161224306);
+        runtime.ComposerImpl c = ((runtime.ComposerImpl) composer).V(-1161224306);
         C.t1_2.b(label, null, D1.b_2.h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);
         E.z0_2 scope = c.v();
         if (scope != null) {
@@ -290,11 +290,11 @@ public final class CoroutineBuilders {
      * (onRenew), the no-vault notice leads to the failure screen (onFailure), unlocked leads on (onFinish).
      */
     public static void SetupScreen(functions.Function0 onFinish, functions.Function0 onRenew, functions.Function0 onFailure, Object modifier, Object viewModel, runtime.Composer composer, int changed, int defaults) {
-        E.q_2 c = (E.q_2) composer;
+        runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         VaultViewModel vm = (defaults & 16) != 0 ? new ViewModelProvider(LocalViewModelStoreOwner.current(c),
                 ViewModelProvider.AndroidViewModelFactory.getInstance((Application) ((Context) c.m(ComposeLocals.localContext)).getApplicationContext()))
                 .get(VaultViewModel.class) : (VaultViewModel) viewModel;
-        E.a1_2 state = StateUtils.collectAsState(vm.uiState, vm.uiState.getValue(), null, c, 0);
+        runtime.SnapshotMutableStateImpl state = StateUtils.collectAsState(vm.uiState, vm.uiState.getValue(), null, c, 0);
         ResultLauncher folderPicker = ResultLauncher.rememberOpenDocumentTree(new ViewModelActionLambda(vm, 1), c);
         AnimatedContentScope.AnimatedContent(((VaultUiState) state.getValue()).status, (defaults & 8) != 0 ? Q.n_2.b : (Q.q_2) modifier,
                 FadeTransitionLambda.instance, new PhaseContent(onRenew, onFailure, onFinish, state, folderPicker, vm), c, 0);
@@ -316,7 +316,7 @@ public final class CoroutineBuilders {
     }
 
     public static void PasswordScreen(boolean busy, String message, Function1 onSubmit, runtime.Composer composer, int changed) {
-        E.a1_2 password = (E.a1_2) ComposeUtils.remember(() -> ComposeUtils.mutableStateOf(""), composer);
+        runtime.SnapshotMutableStateImpl password = (runtime.SnapshotMutableStateImpl) ComposeUtils.remember(() -> ComposeUtils.mutableStateOf(""), composer);
         vaultColumn(c -> {
             Fields.TextField((String) password.getValue(), value -> {
                 password.setValue(value);
@@ -365,17 +365,17 @@ public final class CoroutineBuilders {
     // Settings: the duress PIN (terms, PIN and confirmation, save and delete), the default
     // voice and self-destruct options, the account card, back and logout.
     public static void SettingsScreen(Function0 onBack, Function0 onLogout, Object modifier, runtime.Composer composer, int changed, int defaults) {
-        E.q_2 c = (E.q_2) composer;
+        runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         android.content.Context context = (android.content.Context) c.m(app.ui.platform.ComposeLocals.localContext);
         app.security.pin.SecurePinStore store = (app.security.pin.SecurePinStore) c.remember(() -> new app.security.pin.SecurePinStore(context));
         app.security.pin.SettingsStore prefs = (app.security.pin.SettingsStore) c.remember(() -> new app.security.pin.SettingsStore(store));
-        E.a1_2 terms = (E.a1_2) c.remember(() -> app.runtime.ComposeUtils.mutableStateOf(false));
-        E.a1_2 message = (E.a1_2) c.remember(() -> app.runtime.ComposeUtils.mutableStateOf(""));
-        E.a1_2 pin = (E.a1_2) c.remember(() -> app.runtime.ComposeUtils.mutableStateOf(""));
-        E.a1_2 confirm = (E.a1_2) c.remember(() -> app.runtime.ComposeUtils.mutableStateOf(""));
-        E.a1_2 enabled = (E.a1_2) c.remember(() -> app.runtime.ComposeUtils.mutableStateOf(store.settings != null && store.settings.contains("k1")));
-        E.a1_2 voice = (E.a1_2) c.remember(() -> app.runtime.ComposeUtils.mutableStateOf(prefs.preferences.getInt("default_voice_idx", 0)));
-        E.a1_2 destruct = (E.a1_2) c.remember(() -> app.runtime.ComposeUtils.mutableStateOf(prefs.preferences.getInt("default_destruct_idx", 0)));
+        runtime.SnapshotMutableStateImpl terms = (runtime.SnapshotMutableStateImpl) c.remember(() -> app.runtime.ComposeUtils.mutableStateOf(false));
+        runtime.SnapshotMutableStateImpl message = (runtime.SnapshotMutableStateImpl) c.remember(() -> app.runtime.ComposeUtils.mutableStateOf(""));
+        runtime.SnapshotMutableStateImpl pin = (runtime.SnapshotMutableStateImpl) c.remember(() -> app.runtime.ComposeUtils.mutableStateOf(""));
+        runtime.SnapshotMutableStateImpl confirm = (runtime.SnapshotMutableStateImpl) c.remember(() -> app.runtime.ComposeUtils.mutableStateOf(""));
+        runtime.SnapshotMutableStateImpl enabled = (runtime.SnapshotMutableStateImpl) c.remember(() -> app.runtime.ComposeUtils.mutableStateOf(store.settings != null && store.settings.contains("k1")));
+        runtime.SnapshotMutableStateImpl voice = (runtime.SnapshotMutableStateImpl) c.remember(() -> app.runtime.ComposeUtils.mutableStateOf(prefs.preferences.getInt("default_voice_idx", 0)));
+        runtime.SnapshotMutableStateImpl destruct = (runtime.SnapshotMutableStateImpl) c.remember(() -> app.runtime.ComposeUtils.mutableStateOf(prefs.preferences.getInt("default_destruct_idx", 0)));
         q.s_2.Column((defaults & 4) != 0 ? null : (Q.q_2) modifier, (scope, cc, ch) -> {
             runtime.Composer col = (runtime.Composer) cc;
             q.V_2.Row(null, (row, rc, rch) -> {

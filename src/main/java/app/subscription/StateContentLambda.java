@@ -45,19 +45,19 @@ public final class StateContentLambda extends H2.h_2 implements G2.g_2 {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    E.q_2 composerImpl = (E.q_2) composer;
+                    runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
                     // Keys must stay distinct per branch, and every U needs its matching t(false).
                     composerImpl.U(2072523384);
                     composerImpl.t(false);
                 } else {
-                    E.q_2 composerImpl = (E.q_2) composer;
+                    runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
                     composerImpl.U(2072523335);
                     // Shows the captured message with zero changed flags.
                     CoroutineBuilders.TextLine(0, composerImpl, message);
                     composerImpl.t(false);
                 }
             } else {
-                E.q_2 composerImpl = (E.q_2) composer;
+                runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
                 composerImpl.U(2072522950);
                 // Shows errorMessage from the captured state, not label. Clicks go to the
                 // onContinue and onBackToPlans callbacks.
@@ -66,7 +66,7 @@ public final class StateContentLambda extends H2.h_2 implements G2.g_2 {
                 composerImpl.t(false);
             }
         } else {
-            E.q_2 composerImpl = (E.q_2) composer;
+            runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
             composerImpl.U(2072522622);
             // When inactive, PlansStep receives a null click handler instead of onPay.
             G2.a_2 onClick = active ? onPay : null;

@@ -34,7 +34,7 @@ public final class BadgeComposable extends H2.h_2 implements G2.f_2 {
                 // When changed masked with 81 equals 16 and composerImpl.B() is true,
                 // composerImpl.P() runs and nothing else is emitted.
                 if ((changed & 81) == 16) {
-                    E.q_2 composerImpl = (E.q_2) composer;
+                    runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
                     if (composerImpl.B()) {
                         composerImpl.P();
                         return unit;
@@ -52,7 +52,7 @@ public final class BadgeComposable extends H2.h_2 implements G2.f_2 {
                 int changed = ((Number) changedArg).intValue();
                 z1.m_2.L("$this$BadgedBox", scope);
                 if ((changed & 81) == 16) {
-                    E.q_2 composerImpl = (E.q_2) composer;
+                    runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
                     if (composerImpl.B()) {
                         composerImpl.P();
                         return unit;

@@ -31,13 +31,13 @@ public class StateObserverTest {
     @Test
     public void eachFrameRecomposesTheElapsedTime() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        E.a1_2 elapsed = ComposeUtils.mutableStateOf(null);
+        runtime.SnapshotMutableStateImpl elapsed = ComposeUtils.mutableStateOf(null);
         a_2.setContent(activity, new M.c_2(1, (Function2) (composer, changed) -> {
             ComposeUtils.LaunchedEffect(Unit.INSTANCE, (Function2) (scope, cont) ->
                     new StateObserver(elapsed).invoke((CoroutineScope) scope, (Continuation) cont), (runtime.Composer) composer);
-            LayoutNode text = ((E.q_2) composer).node(LayoutNode.TEXT);
+            LayoutNode text = ((runtime.ComposerImpl) composer).node(LayoutNode.TEXT);
             text.text = "elapsed " + elapsed.getValue();
-            ((E.q_2) composer).endNode();
+            ((runtime.ComposerImpl) composer).endNode();
             return Unit.INSTANCE;
         }, true));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));

@@ -1,6 +1,6 @@
 package androidx.compose.runtime;
 
-// Stand-in for Compose's MutableIntState (implemented by E.a1_2).
+// Stand-in for Compose's MutableIntState (implemented by runtime.SnapshotMutableStateImpl).
 public interface MutableIntState extends E.W0_2 {
     int getIntValue();
 

@@ -9,7 +9,7 @@ public final class A0_2 {
             p.l_2 interactionSource, boolean isError, G2.e_2 label, G2.e_2 placeholder, G2.e_2 leadingIcon, G2.e_2 trailingIcon,
             G2.e_2 prefix, G2.e_2 suffix, G2.e_2 supportingText, d1_2 colors, q.N_2 contentPadding, G2.e_2 container,
             runtime.Composer composer, int changed, int changed1, int defaults) {
-        E.q_2 c = ((E.q_2) composer).V(289640444);
+        runtime.ComposerImpl c = ((runtime.ComposerImpl) composer).V(289640444);
         l1_2.a(C.r1_2.Filled, value, innerTextField, visualTransformation, label, placeholder, leadingIcon, trailingIcon, prefix,
                 suffix, supportingText, singleLine, enabled, isError, interactionSource, contentPadding, colors, container, c, 0, 0, 0);
         E.z0_2 scope = c.v();

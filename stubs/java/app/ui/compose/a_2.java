@@ -15,7 +15,7 @@ import app.saveable.PinSource;
 // ComposeViewAttacher once the view is in a window and disposed when it leaves; the values kept by
 // rememberSaveable go into the view's saved state.
 public class a_2 extends FrameLayout {
-    static final E.u_2 recomposer = new E.u_2();
+    static final runtime.CompositionContext recomposer = new runtime.CompositionContext();
     /** A fixed id, so that the window saves and restores this view's state. */
     static final int ID = 2131034203;
     M.c_2 content;

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 // (LocalContext, the view-model store owner, the saveable registry) and its bounds loop.
 public final class u1_2 {
     public final w_2 a;
-    final E.x_2 composition;
+    final runtime.CompositionImpl composition;
 
-    public u1_2(w_2 owner, E.x_2 composition) {
+    public u1_2(w_2 owner, runtime.CompositionImpl composition) {
         this.a = owner;
         this.composition = composition;
     }

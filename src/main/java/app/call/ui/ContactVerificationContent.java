@@ -54,7 +54,7 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
           // Skips only when the flags report nothing changed and the composer allows it; otherwise
           // the box is emitted in full.
           if ((changed & 3) == 2) {
-              E.q_2 composerImpl = (E.q_2) composer;
+              runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
               if (composerImpl.B()) {
                   composerImpl.P();
                   return;
@@ -67,7 +67,7 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
                   (G2.e_2) onVerify != null ? TextFieldSpacing.iconPadding : 0, 0.0F, (G2.e_2) onDelete != null ? TextFieldSpacing.iconPadding : 0, 0.0F, 10);
           G2.e_2 innerContent = (G2.e_2) onMessage;
 
-          E.q_2 composerImpl = (E.q_2) composer;
+          runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
           composerImpl.U(733328855);
 
           j0.J_2 measurePolicy = q.n_2.c(Q.b_2.h, false, composerImpl);
@@ -119,7 +119,7 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
           // Mask 0xb tests bits 0, 1 and 3. As above, skipping also requires the composer's
           // consent.
           if ((changed & 0xb) == 2) {
-              E.q_2 composerImpl = (E.q_2) composer;
+              runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
               if (composerImpl.B()) {
                   composerImpl.P();
                   return;
@@ -137,7 +137,7 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
           G2.a_2 deleteAction = (G2.a_2) onDelete;
           G2.a_2 messageAction = (G2.a_2) onMessage;
 
-          E.q_2 composerImpl = (E.q_2) composer;
+          runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
           composerImpl.U(-483455358);
 
           j0.J_2 columnPolicy = q.s_2.a(q.i_2.c, horizontalAlignment, composerImpl);

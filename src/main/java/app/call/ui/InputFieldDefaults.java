@@ -35,7 +35,7 @@ public abstract class InputFieldDefaults {
      * its default applies.
      */
     public static final void InputField(r1_2 fieldType, String text, G2.e_2 innerTextField, y0.M_2 transformation, G2.e_2 label, G2.e_2 placeholder, G2.e_2 leadingIcon, G2.e_2 trailingIcon, G2.e_2 prefix, G2.e_2 suffix, G2.e_2 supportingText, boolean singleLine, boolean enabled, boolean isError, p.l_2 interactionSource, q.N_2 contentPadding, d1_2 colors, G2.e_2 container, runtime.Composer composer, int changed, int changed1, int defaults) {
-        E.q_2 composerImpl = (E.q_2) composer;
+        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
         composerImpl.V(-947035500);
         // If defaults marks the slot, or changed already carries a state for it, that state is
         // kept. Otherwise the slot gets the higher value when the argument differs from last time
@@ -175,7 +175,7 @@ public abstract class InputFieldDefaults {
             // transformation that makes empty input visible yields UnfocusedNotEmpty.
             U_2 inputPhase = ((Boolean) Q2.y_2.O(interactionSource, composerImpl, (dirty1 >> 12) & 14).getValue()) ? U_2.Focused : displayText.length() > 0 ? U_2.UnfocusedNotEmpty : U_2.UnfocusedEmpty;
             j1_2 phaseColor = new j1_2(interactionSource, colors, enabled, isError);
-            E.p1_2 typographyLocal = v1_2.a;
+            runtime.ProvidableCompositionLocal typographyLocal = v1_2.a;
             u1_2 typography = (u1_2) composerImpl.m(typographyLocal);
             s0.C_2 primaryStyle = typography.j;
             long unspecified = W.r_2.g;
@@ -219,7 +219,7 @@ public abstract class InputFieldDefaults {
      * This uses the same slot scheme with three slots: contentColor, textStyle and content.
      */
     public static final void InputHint(long contentColor, s0.C_2 textStyle, G2.e_2 content, runtime.Composer composer, int changed, int defaults) {
-        E.q_2 composerImpl = (E.q_2) composer;
+        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
         composerImpl.V(-1520066345);
         int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 6) == 0 ? (composerImpl.f(contentColor) ? 4 : 2) | changed : changed;
         s0.C_2 style = textStyle;

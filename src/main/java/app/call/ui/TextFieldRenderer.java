@@ -27,7 +27,7 @@ public final class TextFieldRenderer {
 
     /** Animates the progress, alphas and colors of the input state transition and hands them to the content. */
     public void drawTextField(InputFieldState inputFieldState, long selectedColor, long defaultColor, G2.f_2 stateColor, boolean showLabel, G2.i_2 content, runtime.Composer composer, int changed) {
-        E.q_2 composerImpl = (E.q_2) composer;
+        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
         composerImpl.V(-995111872);
         // Each parameter owns a 3-bit slot in changed/dirty, at masks 6, 48, 384, 3072, 24576 and
         // 196608. If the caller left a slot empty, the composer compares the value with the stored
@@ -91,7 +91,7 @@ public final class TextFieldRenderer {
             }
             composerImpl.t(false);
             Float currentProgressValue = currentProgress;
-            E.a1_2 targetStateHolder = transition.c;
+            runtime.SnapshotMutableStateImpl targetStateHolder = transition.c;
             InputFieldState targetState = (InputFieldState) targetStateHolder.getValue();
             composerImpl.U(240378898);
             int targetOrdinal = targetState.ordinal();

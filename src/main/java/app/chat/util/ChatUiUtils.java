@@ -134,7 +134,7 @@ public final class ChatUiUtils {
      * and send (ChatActionHandler case 5), back and call.
      */
     public static void ChatScreen(String alias, Function0 onBack, Function0 onCall, Object modifier, runtime.Composer composer, int changed, int defaults) {
-        E.q_2 c = (E.q_2) composer;
+        runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         ChatViewModel viewModel = (ChatViewModel) resolveViewModel(ChatViewModel.class, viewmodels.LocalViewModelStoreOwner.current(c), "chat/" + alias,
                 new ViewModelProvider.Factory() {
                     @Override
@@ -142,8 +142,8 @@ public final class ChatUiUtils {
                         return modelClass.cast(new ChatViewModel(alias, false));
                     }
                 }, CreationExtras.Empty.INSTANCE, c);
-        E.a1_2 text = (E.a1_2) c.remember(() -> ComposeUtils.mutableStateOf(""));
-        E.a1_2 timer = (E.a1_2) c.remember(() -> ComposeUtils.mutableStateOf(0));
+        runtime.SnapshotMutableStateImpl text = (runtime.SnapshotMutableStateImpl) c.remember(() -> ComposeUtils.mutableStateOf(""));
+        runtime.SnapshotMutableStateImpl timer = (runtime.SnapshotMutableStateImpl) c.remember(() -> ComposeUtils.mutableStateOf(0));
         Map conversations = (Map) StateUtils.collectAsState(ConversationStore.conversationsView, ConversationStore.conversationsView.getValue(), null, c, 0).getValue();
         Conversation conversation = (Conversation) conversations.get(alias);
         List messages = conversation == null ? Collections.emptyList() : conversation.messages;
@@ -162,7 +162,7 @@ public final class ChatUiUtils {
                 });
                 return Unit.INSTANCE;
             }, (runtime.Composer) cc, 0);
-            E.q_2 typing = (E.q_2) cc;
+            runtime.ComposerImpl typing = (runtime.ComposerImpl) cc;
             typing.U(1);
             if (!((String) text.getValue()).isEmpty()) {
                 TypingBubble(typing, 0);

@@ -6,7 +6,7 @@ import C.t1_2;
 
 import E.N0_2;
 import runtime.Composer;
-import E.q_2;
+import runtime.ComposerImpl;
 import E.t0_2;
 
 import M1.t_2;
@@ -50,7 +50,7 @@ public final class ContentLambda extends H2.h_2 implements G2.e_2 {
             case 0: { // pinEntry
                 // Every variant uses the same guard. Nothing is rendered when (changed & 0xB)
                 // equals 0x2 and B() returns true.
-                if ((changed & 0xB) != 0x2 || !((q_2) composer).B()) {
+                if ((changed & 0xB) != 0x2 || !((ComposerImpl) composer).B()) {
                     t1_2.b(
                         "PIN (4–8 dígitos)",
                         null,
@@ -61,12 +61,12 @@ public final class ContentLambda extends H2.h_2 implements G2.e_2 {
                         0x6, 0, 0x1FFFA
                     );
                 } else {
-                    ((q_2) composer).P();
+                    ((ComposerImpl) composer).P();
                 }
                 return;
             }
             case 1: { // pinConfirm
-                if ((changed & 0xB) != 0x2 || !((q_2) composer).B()) {
+                if ((changed & 0xB) != 0x2 || !((ComposerImpl) composer).B()) {
                     t1_2.b(
                         "Confirmar PIN",
                         null,
@@ -77,16 +77,16 @@ public final class ContentLambda extends H2.h_2 implements G2.e_2 {
                         0x6, 0, 0x1FFFA
                     );
                 } else {
-                    ((q_2) composer).P();
+                    ((ComposerImpl) composer).P();
                 }
                 return;
             }
             case 2: { // accountDetails
-                if ((changed & 0xB) != 0x2 || !((q_2) composer).B()) {
+                if ((changed & 0xB) != 0x2 || !((ComposerImpl) composer).B()) {
                     // The account rows are laid out in a column built from s_2.a with this
                     // modifier.
                     Q.q_2 mod = androidx.compose.foundation.layout.b_2.l(n_2.b, 0.0f, 6, 0.0f, 0.0f, 13);
-                    q_2 c = (q_2) composer;
+                    ComposerImpl c = (ComposerImpl) composer;
                     c.U(-483455358);
                     J_2 column = s_2.a(q.i_2.c, Q.b_2.r, c);
                     c.U(-1323940314);
@@ -125,16 +125,16 @@ public final class ContentLambda extends H2.h_2 implements G2.e_2 {
                         throw null;
                     }
                 } else {
-                    ((q_2) composer).P();
+                    ((ComposerImpl) composer).P();
                 }
                 return;
             }
             // Any index other than 0 to 2 lands here and passes UnitProvider.instance to x1.n_2.k.
             default: {
-                if ((changed & 0xB) != 0x2 || !((q_2) composer).B()) {
+                if ((changed & 0xB) != 0x2 || !((ComposerImpl) composer).B()) {
                     x1.n_2.k(UnitProvider.instance, null, null, composer, 0x6, 0x6);
                 } else {
-                    ((q_2) composer).P();
+                    ((ComposerImpl) composer).P();
                 }
                 return;
             }

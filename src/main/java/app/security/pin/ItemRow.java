@@ -7,7 +7,7 @@ import C.t1_2;
 import E.N0_2;
 import E.l_2;
 import runtime.Composer;
-import E.q_2;
+import runtime.ComposerImpl;
 import E.t0_2;
 
 import M1.t_2;
@@ -51,18 +51,18 @@ public final class ItemRow extends H2.h_2 implements G2.g_2 {
         // If the caller left the row bits (0xE) unset, they are filled from composer.g(row): 0x4
         // if it returns true, else 0x2.
         if ((changed & 0xE) == 0) {
-            int bits = ((((q_2) c).g(row)) ? 0x4 : 0x2);
+            int bits = ((((ComposerImpl) c).g(row)) ? 0x4 : 0x2);
             changed = changed | bits;
         }
         // The index bits (0x70) are filled the same way from composer.e(index): 0x20 or 0x10.
         if ((changed & 0x70) == 0) {
-            int bits = ((((q_2) c).e(index)) ? 0x20 : 0x10);
+            int bits = ((((ComposerImpl) c).e(index)) ? 0x20 : 0x10);
             changed = changed | bits;
         }
-        if ((changed & 0x2DB) != 0x92 || !((q_2) c).B()) {
+        if ((changed & 0x2DB) != 0x92 || !((ComposerImpl) c).B()) {
             // The index must be within items, otherwise List.get throws IndexOutOfBoundsException.
             w_2 itemModel = (w_2) items.get(index);
-            q_2 composer = (q_2) c;
+            ComposerImpl composer = (ComposerImpl) c;
             composer.U(1797985975);
             // Selection compares the model's a field, not the list position, so the two may
             // differ.
@@ -139,7 +139,7 @@ public final class ItemRow extends H2.h_2 implements G2.g_2 {
             o_2.w(composer, false, true, false, false);
             composer.t(false);
         } else {
-            ((q_2) c).P();
+            ((ComposerImpl) c).P();
         }
         return v2.l_2.a;
     }

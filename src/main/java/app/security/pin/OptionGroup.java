@@ -3,7 +3,7 @@ package app.security.pin;
 import E.W0_2;
 import E.f0_2;
 import runtime.Composer;
-import E.q_2;
+import runtime.ComposerImpl;
 
 import java.util.List;
 
@@ -42,20 +42,20 @@ public final class OptionGroup extends H2.h_2 implements G2.e_2 {
         switch (kind) {
             case 0: {
                 // A new setter is built on each render. Kind 0 persists to the voice key.
-                if ((changed & 0xB) != 0x2 || !((q_2) composer).B()) {
+                if ((changed & 0xB) != 0x2 || !((ComposerImpl) composer).B()) {
                     CoroutineBuilders.OptionChips(options, ((W0_2) currentIndex).g(), new PrefIndexSetter(prefs, currentIndex, 0), composer, 0x6);
                 } else {
-                    ((q_2) composer).P();
+                    ((ComposerImpl) composer).P();
                 }
                 break;
             }
             default: {
                 // Any non-zero kind persists to the destruct key. It uses the same skip guard as
                 // kind 0.
-                if ((changed & 0xB) != 0x2 || !((q_2) composer).B()) {
+                if ((changed & 0xB) != 0x2 || !((ComposerImpl) composer).B()) {
                     CoroutineBuilders.OptionChips(options, ((W0_2) currentIndex).g(), new PrefIndexSetter(prefs, currentIndex, 1), composer, 0x6);
                 } else {
-                    ((q_2) composer).P();
+                    ((ComposerImpl) composer).P();
                 }
             }
         }

@@ -12,7 +12,7 @@ import app.ui.compose.y0_2;
 public abstract class ComposeViewAttacher {
     public static final ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-    public static final u1_2 setContent(a_2 container, E.u_2 parent, M.c_2 content) {
+    public static final u1_2 setContent(a_2 container, runtime.CompositionContext parent, M.c_2 content) {
         // compareAndSet makes the setup below run only on the first call, even when threads race
         // for it.
         if (ComposeFlags.initialized.compareAndSet(false, true)) {
@@ -41,7 +41,7 @@ public abstract class ComposeViewAttacher {
             container.addView(composeView.getView(), wrapContentParams);
         }
         l0.B0_2 rootApplier = new l0.B0_2(composeView.getRoot());
-        E.x_2 composition = new E.x_2(parent, rootApplier);
+        runtime.CompositionImpl composition = new runtime.CompositionImpl(parent, rootApplier);
         // The u1_2 is cached in a view tag, so later calls reuse it and only replace its content.
         Object tag = composeView.getView().getTag(2131034202);
         u1_2 wrapped = tag instanceof u1_2 ? (u1_2) tag : null;

@@ -13,7 +13,7 @@ import android.util.Base64;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.runtime.ComposeUtils;
-import E.a1_2;
+import runtime.SnapshotMutableStateImpl;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,11 +25,11 @@ public class PinSetupActionTest {
     private final Context app = ApplicationProvider.getApplicationContext();
     private final SecurePinStore store = new SecurePinStore(app);
     private final SharedPreferences stored = app.getSharedPreferences("secure_prefs", Context.MODE_PRIVATE);
-    private final a1_2 terms = ComposeUtils.mutableStateOf(true);
-    private final a1_2 message = ComposeUtils.mutableStateOf("");
-    private final a1_2 pin = ComposeUtils.mutableStateOf("");
-    private final a1_2 confirm = ComposeUtils.mutableStateOf("");
-    private final a1_2 enabled = ComposeUtils.mutableStateOf(false);
+    private final SnapshotMutableStateImpl terms = ComposeUtils.mutableStateOf(true);
+    private final SnapshotMutableStateImpl message = ComposeUtils.mutableStateOf("");
+    private final SnapshotMutableStateImpl pin = ComposeUtils.mutableStateOf("");
+    private final SnapshotMutableStateImpl confirm = ComposeUtils.mutableStateOf("");
+    private final SnapshotMutableStateImpl enabled = ComposeUtils.mutableStateOf(false);
 
     /** The state writes' apply notification runs on the main looper before the next test. */
     @After

@@ -20,7 +20,7 @@ public final class b_2 {
     }
 
     public static void a(Q.q_2 modifier, runtime.Composer composer) {
-        E.q_2 c = (E.q_2) composer;
+        runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         c.node(LayoutNode.BOX).modifier = modifier;
         c.endNode();
     }

@@ -1,4 +1,4 @@
-package E;
+package runtime;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -9,13 +9,13 @@ import kotlinx.coroutines.SupervisorKt;
 
 // Stand-in for Compose's CompositionContext (the Recomposer): the effects' coroutine context, and
 // the compositions it tells of applied state changes.
-public class u_2 {
+public class CompositionContext {
     final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain());
-    final CopyOnWriteArrayList<x_2> compositions = new CopyOnWriteArrayList<>();
+    final CopyOnWriteArrayList<CompositionImpl> compositions = new CopyOnWriteArrayList<>();
 
-    public u_2() {
+    public CompositionContext() {
         O.p_2.applyObservers.add(states -> {
-            for (x_2 c : compositions) {
+            for (CompositionImpl c : compositions) {
                 c.changed(states);
             }
             return Unit.INSTANCE;

@@ -1,17 +1,20 @@
-package E;
+package runtime;
 
+import E.J_2;
+import E.h0_2;
+import E.p0_2;
 import android.os.Looper;
 
 // Stand-in for Compose's SnapshotMutableStateImpl, the one state class under every state name: a
 // read in composition is recorded, a write is announced to the snapshot's write observers.
-public class a1_2<T> implements O.s_2<T>, h0_2<T>, p0_2<T>, runtime.MutableState<T>, runtime.MutableValue<T>,
+public class SnapshotMutableStateImpl<T> implements O.s_2<T>, h0_2<T>, p0_2<T>, runtime.MutableState<T>, runtime.MutableValue<T>,
         app.runtime.MutableState<T>, state.MutableState<T>, runtime.StateValue<T>, runtime.PendingItems<T>,
         runtime.State<T>, runtime.ObservedState<T>, app.runtime.ObservedState<T>, J_2<T>,
         androidx.compose.runtime.MutableIntState, app.runtime.MutableIntState, app.runtime.IntStateWriter {
     final runtime.EqualityPolicy policy;
     volatile Object value;
 
-    public a1_2(Object value, runtime.EqualityPolicy policy) {
+    public SnapshotMutableStateImpl(Object value, runtime.EqualityPolicy policy) {
         this.value = value;
         this.policy = policy;
     }
@@ -24,7 +27,7 @@ public class a1_2<T> implements O.s_2<T>, h0_2<T>, p0_2<T>, runtime.MutableState
     @Override
     @SuppressWarnings("unchecked")
     public T getValue() {
-        q_2 c = q_2.composing;
+        ComposerImpl c = ComposerImpl.composing;
         if (c != null && Looper.myLooper() == Looper.getMainLooper()) {
             c.track(this);
         }

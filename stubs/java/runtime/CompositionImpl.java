@@ -1,4 +1,4 @@
-package E;
+package runtime;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
 
 // Stand-in for Compose's CompositionImpl: composes its content, recomposes it on the main looper
 // when a state it read changes, shows its nodes and runs the effects.
-public class x_2 {
-    public final u_2 parent;
+public class CompositionImpl {
+    public final CompositionContext parent;
     final l0.B0_2 applierNode;
-    final q_2 composer;
-    final IdentityHashMap<Object, Set<q_2.Group>> readers = new IdentityHashMap<>();
+    final ComposerImpl composer;
+    final IdentityHashMap<Object, Set<ComposerImpl.Group>> readers = new IdentityHashMap<>();
     final ArrayList<Object> forgotten = new ArrayList<>(), remembered = new ArrayList<>();
     final ArrayList<Function0> sideEffects = new ArrayList<>();
     final Handler main = new Handler(Looper.getMainLooper());
@@ -27,7 +27,7 @@ public class x_2 {
     Function2 content;
     boolean scheduled, disposed;
 
-    public x_2(u_2 parent, l0.B0_2 applier) {
+    public CompositionImpl(CompositionContext parent, l0.B0_2 applier) {
         this.parent = parent;
         this.applierNode = applier;
         this.composer = new runtime.ComposerState(this, applier);
@@ -43,15 +43,15 @@ public class x_2 {
         return applierNode.root;
     }
 
-    final void read(Object state, q_2.Group scope) {
+    final void read(Object state, ComposerImpl.Group scope) {
         readers.computeIfAbsent(state, k -> new LinkedHashSet<>()).add(scope);
     }
 
     final void changed(Set<?> states) {
         for (Object state : states) {
-            Set<q_2.Group> scopes = readers.remove(state);
+            Set<ComposerImpl.Group> scopes = readers.remove(state);
             if (scopes != null) {
-                for (q_2.Group g : scopes) {
+                for (ComposerImpl.Group g : scopes) {
                     invalidate(g);
                 }
             }
@@ -59,12 +59,12 @@ public class x_2 {
     }
 
     /** Marks a scope and the groups above it for recomposition; a pass is scheduled unless the running one reaches it. */
-    final void invalidate(q_2.Group g) {
+    final void invalidate(ComposerImpl.Group g) {
         if (g.gone) {
             return;
         }
-        boolean again = q_2.composing != composer;
-        for (q_2.Group x = g; x != null; x = x.parent) {
+        boolean again = ComposerImpl.composing != composer;
+        for (ComposerImpl.Group x = g; x != null; x = x.parent) {
             if (x.open && !again) {
                 break;
             }
@@ -78,13 +78,13 @@ public class x_2 {
     }
 
     final void remember(Object value) {
-        if (value instanceof q_2.Observer) {
+        if (value instanceof ComposerImpl.Observer) {
             remembered.add(value);
         }
     }
 
     final void forget(Object value) {
-        if (value instanceof q_2.Observer && !remembered.remove(value)) {
+        if (value instanceof ComposerImpl.Observer && !remembered.remove(value)) {
             forgotten.add(value);
         }
     }
@@ -111,8 +111,8 @@ public class x_2 {
         applyEffects();
     }
 
-    private static void collect(q_2.Group g, LayoutNode into) {
-        for (q_2.Group k : g.kids) {
+    private static void collect(ComposerImpl.Group g, LayoutNode into) {
+        for (ComposerImpl.Group k : g.kids) {
             if (k.node != null) {
                 into.children.add(k.node);
                 k.node.parent = into;
@@ -131,10 +131,10 @@ public class x_2 {
         remembered.clear();
         sideEffects.clear();
         for (Object o : gone) {
-            ((q_2.Observer) o).forgotten();
+            ((ComposerImpl.Observer) o).forgotten();
         }
         for (Object o : added) {
-            ((q_2.Observer) o).remembered();
+            ((ComposerImpl.Observer) o).remembered();
         }
         for (Function0 effect : effects) {
             effect.invoke();
