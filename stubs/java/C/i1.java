@@ -40,7 +40,7 @@ public final class i1 extends H2.h_2 implements G2.i_2 {
         G2.f_2 decoratedPlaceholder = placeholder == null || !text.isEmpty() || (Float) placeholderAlpha <= 0 ? null
                 : (modifier, c, ch) -> hint(color, placeholder, c);
         boolean affixes = (Float) prefixSuffixAlpha > 0;
-        y_2.b(Q.n_2.b, innerTextField, decoratedLabel, decoratedPlaceholder, leading, trailing, affixes ? prefix : null,
+        y_2.b(ui.ModifierRoot.b, innerTextField, decoratedLabel, decoratedPlaceholder, leading, trailing, affixes ? prefix : null,
                 affixes ? suffix : null, singleLine, (Float) progress, container, supporting, padding, (runtime.Composer) composer, 0, 0);
         return v2.l_2.a;
     }

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function3;
 
 // Stand-in for Material3's Badge: a box in containerColor around content (scope q.X_2.a).
 public final class i_2 {
-    public static void a(Q.q_2 modifier, long containerColor, long contentColor, Function3 content, runtime.Composer composer, int changed, int defaults) {
-        Q.q_2 m = (defaults & 1) != 0 || modifier == null ? Q.n_2.b : modifier;
+    public static void a(graphics.Modifier modifier, long containerColor, long contentColor, Function3 content, runtime.Composer composer, int changed, int defaults) {
+        graphics.Modifier m = (defaults & 1) != 0 || modifier == null ? ui.ModifierRoot.b : modifier;
         q.n_2.Box(androidx.compose.foundation.a_2.d(m, containerColor, null), content, composer, 0);
     }
 }

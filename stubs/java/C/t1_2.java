@@ -20,7 +20,7 @@ public final class t1_2 {
     static final TypefaceResolver fonts = new TypefaceResolver(new support.LoaderHandle(),
             new app.font.FontWeightAdjustInterceptor(Build.VERSION.SDK_INT >= 31 ? Resources.getSystem().getConfiguration().fontWeightAdjustment : 0));
 
-    public static void b(String text, Q.q_2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+    public static void b(String text, graphics.Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Object style, runtime.Composer composer, int changed,
             int changed1, int defaults) {

@@ -38,7 +38,7 @@ public final class y_2 {
         content.m(composer, 0);
     }
 
-    public static void k(G2.e_2 text, G2.a_2 onClick, Q.q_2 modifier, G2.e_2 leadingIcon, G2.e_2 trailingIcon, boolean enabled,
+    public static void k(G2.e_2 text, G2.a_2 onClick, graphics.Modifier modifier, G2.e_2 leadingIcon, G2.e_2 trailingIcon, boolean enabled,
             app.call.ui.TextFieldShape colors, q.N_2 contentPadding, p.m_2 interactionSource, runtime.Composer composer, int changed, int defaults) {
         runtime.ComposerImpl c = ((runtime.ComposerImpl) composer).V(1826340448);
         androidx.compose.ui.node.LayoutNode node = c.node(androidx.compose.ui.node.LayoutNode.BUTTON);

@@ -15,7 +15,7 @@ public final class AnimatedContentScope implements app.animation.AnimatedContent
         ContentTransitionScope, TransitionScope, l.r_2 {
     public static final AnimatedContentScope INSTANCE = new AnimatedContentScope();
 
-    public static void AnimatedContent(Object targetState, Q.q_2 modifier, Function1 transitionSpec, Function4 content,
+    public static void AnimatedContent(Object targetState, graphics.Modifier modifier, Function1 transitionSpec, Function4 content,
             runtime.Composer composer, int changed) {
         runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         if (transitionSpec != null) {

@@ -19,7 +19,7 @@ public final class J_2 implements LayoutNode.Look, app.ui.measure.MeasurePolicy,
         return kind;
     }
 
-    public void layout(Q.q_2 modifier, Function3 content, runtime.Composer composer) {
+    public void layout(graphics.Modifier modifier, Function3 content, runtime.Composer composer) {
         runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         c.node(kind).modifier = modifier;
         content.invoke(q.X_2.a, c, 0);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 // its label and calls onClick when tapped (content gets the RowScope q.X_2.a); Switch and Checkbox
 // are check nodes that call onCheckedChange with the new value.
 public final class Buttons {
-    public static void Button(Function0 onClick, Q.q_2 modifier, boolean enabled, Function3 content, runtime.Composer composer, int changed) {
+    public static void Button(Function0 onClick, graphics.Modifier modifier, boolean enabled, Function3 content, runtime.Composer composer, int changed) {
         runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         LayoutNode node = c.node(LayoutNode.BUTTON);
         node.onClick = onClick;
@@ -21,19 +21,19 @@ public final class Buttons {
         c.endNode();
     }
 
-    public static void TextButton(Function0 onClick, Q.q_2 modifier, boolean enabled, Function3 content, runtime.Composer composer, int changed) {
+    public static void TextButton(Function0 onClick, graphics.Modifier modifier, boolean enabled, Function3 content, runtime.Composer composer, int changed) {
         Button(onClick, modifier, enabled, content, composer, changed);
     }
 
-    public static void OutlinedButton(Function0 onClick, Q.q_2 modifier, boolean enabled, Function3 content, runtime.Composer composer, int changed) {
+    public static void OutlinedButton(Function0 onClick, graphics.Modifier modifier, boolean enabled, Function3 content, runtime.Composer composer, int changed) {
         Button(onClick, modifier, enabled, content, composer, changed);
     }
 
-    public static void IconButton(Function0 onClick, Q.q_2 modifier, boolean enabled, Function2 content, runtime.Composer composer, int changed) {
+    public static void IconButton(Function0 onClick, graphics.Modifier modifier, boolean enabled, Function2 content, runtime.Composer composer, int changed) {
         Button(onClick, modifier, enabled, (scope, c, ch) -> content.invoke(c, 0), composer, changed);
     }
 
-    public static void Switch(boolean checked, Function1 onCheckedChange, Q.q_2 modifier, boolean enabled, runtime.Composer composer, int changed) {
+    public static void Switch(boolean checked, Function1 onCheckedChange, graphics.Modifier modifier, boolean enabled, runtime.Composer composer, int changed) {
         runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         LayoutNode node = c.node(LayoutNode.CHECK);
         node.checked = checked;
@@ -43,7 +43,7 @@ public final class Buttons {
         c.endNode();
     }
 
-    public static void Checkbox(boolean checked, Function1 onCheckedChange, Q.q_2 modifier, boolean enabled, runtime.Composer composer, int changed) {
+    public static void Checkbox(boolean checked, Function1 onCheckedChange, graphics.Modifier modifier, boolean enabled, runtime.Composer composer, int changed) {
         Switch(checked, onCheckedChange, modifier, enabled, composer, changed);
     }
 }

@@ -17,7 +17,7 @@ public final class Fields {
     static final int PASSWORD = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
     static final G2.e_2 NO_TEXT = (c, ch) -> v2.l_2.a;
 
-    public static void TextField(String value, Function1 onValueChange, Q.q_2 modifier, boolean enabled, G2.e_2 label,
+    public static void TextField(String value, Function1 onValueChange, graphics.Modifier modifier, boolean enabled, G2.e_2 label,
             G2.e_2 placeholder, boolean singleLine, boolean password, runtime.Composer composer, int changed) {
         runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         LayoutNode node = c.node(LayoutNode.FIELD);
@@ -35,7 +35,7 @@ public final class Fields {
         c.endNode();
     }
 
-    public static void OutlinedTextField(String value, Function1 onValueChange, Q.q_2 modifier, boolean enabled, G2.e_2 label,
+    public static void OutlinedTextField(String value, Function1 onValueChange, graphics.Modifier modifier, boolean enabled, G2.e_2 label,
             G2.e_2 placeholder, boolean singleLine, boolean password, runtime.Composer composer, int changed) {
         TextField(value, onValueChange, modifier, enabled, label, placeholder, singleLine, password, composer, changed);
     }

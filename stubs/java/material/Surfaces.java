@@ -10,19 +10,19 @@ import kotlin.jvm.functions.Function3;
 // and dialogs: Dialog, AlertDialog and an expanded DropdownMenu are dialog nodes shown over the
 // content; a tap on the dialog itself (not its content) is onDismissRequest.
 public final class Surfaces {
-    public static void Card(Q.q_2 modifier, Function3 content, runtime.Composer composer, int changed) {
+    public static void Card(graphics.Modifier modifier, Function3 content, runtime.Composer composer, int changed) {
         q.s_2.Column(modifier, content, composer, changed);
     }
 
-    public static void HorizontalDivider(Q.q_2 modifier, runtime.Composer composer, int changed) {
-        androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(modifier == null ? Q.n_2.b : modifier, 1), composer);
+    public static void HorizontalDivider(graphics.Modifier modifier, runtime.Composer composer, int changed) {
+        androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(modifier == null ? ui.ModifierRoot.b : modifier, 1), composer);
     }
 
-    public static void CircularProgressIndicator(Q.q_2 modifier, runtime.Composer composer, int changed) {
+    public static void CircularProgressIndicator(graphics.Modifier modifier, runtime.Composer composer, int changed) {
         app.material.IconDefaults.Image(null, null, modifier, composer, changed);
     }
 
-    public static void LinearProgressIndicator(Q.q_2 modifier, runtime.Composer composer, int changed) {
+    public static void LinearProgressIndicator(graphics.Modifier modifier, runtime.Composer composer, int changed) {
         app.material.IconDefaults.Image(null, null, modifier, composer, changed);
     }
 
@@ -33,7 +33,7 @@ public final class Surfaces {
         c.endNode();
     }
 
-    public static void AlertDialog(Function0 onDismissRequest, Function2 confirmButton, Q.q_2 modifier, Function2 dismissButton,
+    public static void AlertDialog(Function0 onDismissRequest, Function2 confirmButton, graphics.Modifier modifier, Function2 dismissButton,
             Function2 title, Function2 text, runtime.Composer composer, int changed) {
         Dialog(onDismissRequest, (c, ch) -> {
             q.s_2.Column(modifier, (scope, cc, cch) -> {
@@ -54,7 +54,7 @@ public final class Surfaces {
         }, composer, changed);
     }
 
-    public static void DropdownMenu(boolean expanded, Function0 onDismissRequest, Q.q_2 modifier, Function3 content, runtime.Composer composer, int changed) {
+    public static void DropdownMenu(boolean expanded, Function0 onDismissRequest, graphics.Modifier modifier, Function3 content, runtime.Composer composer, int changed) {
         if (expanded) {
             Dialog(onDismissRequest, (c, ch) -> {
                 q.s_2.Column(modifier, content, (runtime.Composer) c, 0);

@@ -8,7 +8,7 @@ public final class V_2 {
         return j0.J_2.ROW;
     }
 
-    public static void Row(Q.q_2 modifier, Function3 content, runtime.Composer composer, int changed) {
+    public static void Row(graphics.Modifier modifier, Function3 content, runtime.Composer composer, int changed) {
         j0.J_2.ROW.layout(modifier, content, composer);
     }
 }

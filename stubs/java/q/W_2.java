@@ -2,7 +2,7 @@ package q;
 
 // Stand-in for Compose's RowScope: a is weight(1f).
 public interface W_2 {
-    static ui.UiModifier a(W_2 scope, Q.q_2 modifier) {
+    static ui.UiModifier a(W_2 scope, graphics.Modifier modifier) {
         return modifier.k((node, view) -> {
             if (androidx.compose.foundation.layout.c_2.lp(node, view) instanceof android.widget.LinearLayout.LayoutParams) {
                 android.widget.LinearLayout.LayoutParams lp = (android.widget.LinearLayout.LayoutParams) view.getLayoutParams();

@@ -8,7 +8,7 @@ public class n_2 {
         return j0.J_2.BOX;
     }
 
-    public static void Box(Q.q_2 modifier, Function3 content, runtime.Composer composer, int changed) {
+    public static void Box(graphics.Modifier modifier, Function3 content, runtime.Composer composer, int changed) {
         j0.J_2.BOX.layout(modifier, content, composer);
     }
 }

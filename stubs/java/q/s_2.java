@@ -8,7 +8,7 @@ public final class s_2 {
         return j0.J_2.COLUMN;
     }
 
-    public static void Column(Q.q_2 modifier, Function3 content, runtime.Composer composer, int changed) {
+    public static void Column(graphics.Modifier modifier, Function3 content, runtime.Composer composer, int changed) {
         j0.J_2.COLUMN.layout(modifier, content, composer);
     }
 }

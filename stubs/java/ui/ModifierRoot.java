@@ -1,6 +1,15 @@
 package ui;
 
-// Stand-in for Compose's Modifier.Companion under another name (see Q.n_2).
-public class ModifierRoot extends Q.n_2 {
+import android.view.View;
+
+import androidx.compose.ui.node.LayoutNode;
+
+// Stand-in for Compose's Modifier.Companion, the empty modifier: b (and EMPTY).
+public class ModifierRoot implements ui.UiModifier {
+    public static final ModifierRoot b = new ModifierRoot();
     public static final ModifierRoot EMPTY = new ModifierRoot();
+
+    @Override
+    public void apply(LayoutNode node, View view) {
+    }
 }

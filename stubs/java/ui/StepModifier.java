@@ -1,5 +1,5 @@
 package ui;
 
-// Stand-in for Compose's Modifier under another name (see Q.q_2).
-public interface StepModifier extends Q.q_2 {
+// Stand-in for Compose's Modifier under another name (see graphics.Modifier).
+public interface StepModifier extends graphics.Modifier {
 }

@@ -40,7 +40,7 @@ public final class n_2 {
         }, composer, 0);
     }
 
-    public static void k(kotlin.jvm.functions.Function0 onClick, Q.q_2 modifier, a0.f_2 icon, runtime.Composer composer, int changed, int defaults) {
+    public static void k(kotlin.jvm.functions.Function0 onClick, graphics.Modifier modifier, a0.f_2 icon, runtime.Composer composer, int changed, int defaults) {
         a0.f_2 shown = (defaults & 4) != 0 || icon == null ? new app.ui.vector.ImageVector("ArrowBack") : icon;
         material.Buttons.IconButton(onClick, (defaults & 2) != 0 ? null : modifier, true, (c, ch) -> {
             app.material.IconDefaults.Icon(shown, "Volver", null, 0L, (runtime.Composer) c, 0, 0);

@@ -40,7 +40,7 @@ public final class ContactComposables {
      * The route "contacts": the list, the add-contact section that "+" opens (own code, QR or mediator) and
      * the sheet of the contact tapped, which opens its chat or its call, verifies or deletes it.
      */
-    public static void ContactsScreen(Function1 onOpenChat, Function1 onCall, Q.q_2 modifier, ContactsViewModel viewModel, runtime.Composer composer) {
+    public static void ContactsScreen(Function1 onOpenChat, Function1 onCall, graphics.Modifier modifier, ContactsViewModel viewModel, runtime.Composer composer) {
         runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         ownId = Session.ownUuid;
         authToken = Session.authToken;
@@ -118,7 +118,7 @@ public final class ContactComposables {
         q.V_2.Row(null, (scope, rc, rch) -> {
             runtime.Composer row = (runtime.Composer) rc;
             TextHelpers.text(contact.alias + (contact.verified ? "  \u2713" : ""), theme.AppColors.continueText, TextHelpers.sp(16), null,
-                    androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.i(Q.n_2.b, true, onOpen, 6), 12),
+                    androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.i(ui.ModifierRoot.b, true, onOpen, 6), 12),
                     row, 0, 8);
             ActionButton("\u24d8", theme.AppColors.primary, null, onSheet, (runtime.UiComposer) row, 0, 0);
             ActionButton("Llamar", theme.AppColors.accent, null, onCall, (runtime.UiComposer) row, 0, 0);
@@ -141,7 +141,7 @@ public final class ContactComposables {
 
     private static void field(String label, String value, functions.Action1 onChange, runtime.UiComposer composer, int changed, int variant) {
         runtime.ComposerImpl c = ((runtime.ComposerImpl) composer).V(variant == 0 ? 1450392401 : 1450392402);
-        material.Fields.TextField(value, onChange, androidx.compose.foundation.layout.c_2.c(Q.n_2.b, 1.0F), true, (lc, lch) -> {
+        material.Fields.TextField(value, onChange, androidx.compose.foundation.layout.c_2.c(ui.ModifierRoot.b, 1.0F), true, (lc, lch) -> {
             TextHelpers.text(label, 0L, TextHelpers.sp(12), null, null, (runtime.Composer) lc, 0, 26);
             return v2.l_2.a;
         }, null, true, false, c, 0);
@@ -165,7 +165,7 @@ public final class ContactComposables {
                 onClick, composer, changed, defaults);
     }
 
-    public static void ActionButton(String label, long color, Q.q_2 modifier, functions.Action0 onClick, runtime.UiComposer composer, int changed,
+    public static void ActionButton(String label, long color, graphics.Modifier modifier, functions.Action0 onClick, runtime.UiComposer composer, int changed,
             int defaults) {
         components.ContactWidgets.actionButton(label, color, modifier, onClick, composer, changed, defaults);
     }

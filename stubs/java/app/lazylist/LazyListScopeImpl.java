@@ -29,7 +29,7 @@ public final class LazyListScopeImpl implements LazyListScope {
         contents.add(c -> content.invoke(q.X_2.a, c, 0));
     }
 
-    public static void LazyColumn(Q.q_2 modifier, Function1 content, runtime.Composer composer, int changed) {
+    public static void LazyColumn(graphics.Modifier modifier, Function1 content, runtime.Composer composer, int changed) {
         runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         LazyListScopeImpl scope = new LazyListScopeImpl();
         content.invoke(scope);

@@ -4,11 +4,11 @@ import androidx.compose.ui.node.LayoutNode;
 
 // Stand-in for Material3's Icon and foundation's Image: a placeholder node carrying the content description.
 public final class IconDefaults {
-    public static void Icon(a0.f_2 imageVector, String contentDescription, Q.q_2 modifier, long tint, runtime.Composer composer, int changed, int defaults) {
+    public static void Icon(a0.f_2 imageVector, String contentDescription, graphics.Modifier modifier, long tint, runtime.Composer composer, int changed, int defaults) {
         Image(imageVector, contentDescription, modifier, composer, changed);
     }
 
-    public static void Image(Object image, String contentDescription, Q.q_2 modifier, runtime.Composer composer, int changed) {
+    public static void Image(Object image, String contentDescription, graphics.Modifier modifier, runtime.Composer composer, int changed) {
         runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         LayoutNode node = c.node(LayoutNode.ICON);
         node.text = contentDescription;

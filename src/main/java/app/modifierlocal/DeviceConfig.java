@@ -129,7 +129,7 @@ public abstract class DeviceConfig {
     // Main screen: the title, the conversations with their unread badges, the contacts,
     // the calls and the total unread; settings (MotionSpec 13), contacts (14), renew (15) and logout.
     public static void MainScreen(kotlin.jvm.functions.Function1 onChat, Function0 onSettings, Function0 onContacts, kotlin.jvm.functions.Function1 onCall,
-            Function0 onRenew, Function0 onLogout, Q.q_2 modifier, app.ui.MainViewModel viewModel, runtime.Composer composer, int changed, int defaults) {
+            Function0 onRenew, Function0 onLogout, graphics.Modifier modifier, app.ui.MainViewModel viewModel, runtime.Composer composer, int changed, int defaults) {
         app.ui.MainViewModel vm = (defaults & 128) != 0
                 ? new androidx.lifecycle.ViewModelProvider(LocalViewModelStoreOwner.current(composer)).get(app.ui.MainViewModel.class) : viewModel;
         app.ui.UiState state = (app.ui.UiState) observeAsState(vm.uiState, composer).getValue();
@@ -151,7 +151,7 @@ public abstract class DeviceConfig {
             });
             items.items(state.conversaciones.size(), i -> ((app.ui.ConvView) state.conversaciones.get((Integer) i)).alias, null, (scope, i, ic, ich) -> {
                 app.ui.ConvView conversation = (app.ui.ConvView) state.conversaciones.get((Integer) i);
-                q.V_2.Row(androidx.compose.foundation.a_2.i(Q.n_2.b, true, () -> onChat.invoke(conversation.alias), 7), (row, rc, rch) -> {
+                q.V_2.Row(androidx.compose.foundation.a_2.i(ui.ModifierRoot.b, true, () -> onChat.invoke(conversation.alias), 7), (row, rc, rch) -> {
                     mainText(conversation.alias, (runtime.Composer) rc);
                     return new app.nav.ScreenWrapper(conversation.noLeidos, 6).invoke(rc, 0);
                 }, (runtime.Composer) ic, 0);
@@ -164,7 +164,7 @@ public abstract class DeviceConfig {
             items.items(state.contactos.size(), i -> ((app.chat.Contact) state.contactos.get((Integer) i)).alias, null, (scope, i, ic, ich) -> {
                 String alias = ((app.chat.Contact) state.contactos.get((Integer) i)).alias;
                 q.V_2.Row(null, (row, rc, rch) -> {
-                    q.n_2.Box(androidx.compose.foundation.a_2.i(Q.n_2.b, true, () -> onChat.invoke(alias), 7), (box, bc, bch) -> {
+                    q.n_2.Box(androidx.compose.foundation.a_2.i(ui.ModifierRoot.b, true, () -> onChat.invoke(alias), 7), (box, bc, bch) -> {
                         mainText(alias, (runtime.Composer) bc);
                         return Unit.INSTANCE;
                     }, (runtime.Composer) rc, 0);
@@ -232,10 +232,10 @@ public abstract class DeviceConfig {
     }
 
     /** The route "contacts" (screens.ContactComposables); onChat opens chat/<alias>, its navigator call/<alias>. */
-    public static void ContactsRoute(app.nav.NavigateAction onChat, Q.q_2 modifier, app.contacts.ContactsViewModel viewModel,
+    public static void ContactsRoute(app.nav.NavigateAction onChat, graphics.Modifier modifier, app.contacts.ContactsViewModel viewModel,
             runtime.Composer composer, int changed, int defaults) {
         screens.ContactComposables.ContactsScreen(onChat, new app.nav.NavigateAction(onChat.navController, 5),
-                (defaults & 2) != 0 ? Q.n_2.b : modifier, (defaults & 4) != 0 ? screens.ContactComposables.viewModel(composer) : viewModel,
+                (defaults & 2) != 0 ? ui.ModifierRoot.b : modifier, (defaults & 4) != 0 ? screens.ContactComposables.viewModel(composer) : viewModel,
                 composer);
     }
 

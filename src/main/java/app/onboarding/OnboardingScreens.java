@@ -100,15 +100,15 @@ public final class OnboardingScreens {
     // The onboarding introduction (route "onboarding"): five pages over a step from 0 to 4. Continue
     // moves on and on the last page runs onComplete, as "Explorar la app" does; "Ya tengo mi pendrive
     // configurado" runs onHavePendrive (by default nothing).
-    public static void OnboardingStepScreen(functions.Function0 onComplete, functions.Function0 onHavePendrive, Q.q_2 modifier, runtime.Composer composer, int changed, int defaults) {
+    public static void OnboardingStepScreen(functions.Function0 onComplete, functions.Function0 onHavePendrive, graphics.Modifier modifier, runtime.Composer composer, int changed, int defaults) {
         functions.Function0 havePendrive = (defaults & 2) != 0 ? NoOpAction.INSTANCE : onHavePendrive;
-        Q.q_2 m = (defaults & 4) != 0 ? Q.n_2.b : modifier;
+        graphics.Modifier m = (defaults & 4) != 0 ? ui.ModifierRoot.b : modifier;
         runtime.SnapshotMutableStateImpl step = (runtime.SnapshotMutableStateImpl) ComposeUtils.remember(() -> ComposeUtils.mutableStateOf(0), composer);
         q.s_2.Column(b_2.i(m.k(c_2.b), 24), (Function3) (scope, c, ch) -> {
             runtime.Composer cc = (runtime.Composer) c;
             PageIndicator((Integer) step.getValue(), 5, 0, cc);
-            AnimatedContentScope.AnimatedContent(step.getValue(), b_2.j(c_2.c(Q.n_2.b, 1f), 0, 24), SwitchFunctions.TRANSITION, ComposableLambdas.ANIMATED_CONTENT_LAMBDA, cc, 0);
-            Buttons.Button(new IncrementStep(onComplete, step), c_2.c(Q.n_2.b, 1f), true, new ContinueButtonLabel(step), cc, 0);
+            AnimatedContentScope.AnimatedContent(step.getValue(), b_2.j(c_2.c(ui.ModifierRoot.b, 1f), 0, 24), SwitchFunctions.TRANSITION, ComposableLambdas.ANIMATED_CONTENT_LAMBDA, cc, 0);
+            Buttons.Button(new IncrementStep(onComplete, step), c_2.c(ui.ModifierRoot.b, 1f), true, new ContinueButtonLabel(step), cc, 0);
             Buttons.TextButton(onComplete, null, true, ComposableLambdas.EXPLORE_BUTTON_LAMBDA, cc, 0);
             Buttons.TextButton(havePendrive, null, true, ComposableLambdas.SETUP_BUTTON_LAMBDA, cc, 0);
             return Unit.INSTANCE;
@@ -116,7 +116,7 @@ public final class OnboardingScreens {
     }
 
     // The same screen under the name its restart lambda (ComposableLambdaWrapper 0) and preview use.
-    public static void StepNavigation(functions.Function0 onComplete, functions.Function0 onHavePendrive, Q.q_2 modifier, runtime.Composer composer, int changed, int defaults) {
+    public static void StepNavigation(functions.Function0 onComplete, functions.Function0 onHavePendrive, graphics.Modifier modifier, runtime.Composer composer, int changed, int defaults) {
         OnboardingStepScreen(onComplete, onHavePendrive, modifier, composer, changed, defaults);
     }
 
@@ -139,7 +139,7 @@ public final class OnboardingScreens {
     }
 
     public static void SystemActiveScreen(runtime.Composer composer, int changed) {
-        TintedIcon(c_2.f(Q.n_2.b, 48), AppColors.accent, composer, 0);
+        TintedIcon(c_2.f(ui.ModifierRoot.b, 48), AppColors.accent, composer, 0);
         PageTitle("Sistema activo", composer);
     }
 
@@ -149,15 +149,15 @@ public final class OnboardingScreens {
 
     // One dot a page; the current page's dot in the primary colour.
     public static void PageIndicator(int step, int total, int changed, runtime.Composer composer) {
-        q.V_2.Row(b_2.j(Q.n_2.b, 0, 16), (Function3) (scope, c, ch) -> {
+        q.V_2.Row(b_2.j(ui.ModifierRoot.b, 0, 16), (Function3) (scope, c, ch) -> {
             for (int i = 0; i < total; i++) {
-                b_2.a(androidx.compose.foundation.a_2.d(c_2.f(Q.n_2.b, 8), i == step ? AppColors.primary : AppColors.mutedText, null), (runtime.Composer) c);
+                b_2.a(androidx.compose.foundation.a_2.d(c_2.f(ui.ModifierRoot.b, 8), i == step ? AppColors.primary : AppColors.mutedText, null), (runtime.Composer) c);
             }
             return Unit.INSTANCE;
         }, composer, 0);
     }
 
-    public static void TintedIcon(Q.q_2 modifier, long color, runtime.Composer composer, int changed) {
+    public static void TintedIcon(graphics.Modifier modifier, long color, runtime.Composer composer, int changed) {
         IconDefaults.Icon(getVerifiedIcon(), null, modifier, color, composer, 0, 0);
     }
 
@@ -167,7 +167,7 @@ public final class OnboardingScreens {
      */
     public static void OnboardingFlow(Function0 onDone, Function0 onBack, String code, Object modifier, Object viewModel, runtime.Composer composer, int changed, int defaults) {
         runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
-        Q.q_2 mod = (defaults & 8) != 0 || modifier == null ? Q.n_2.b : (Q.q_2) modifier;
+        graphics.Modifier mod = (defaults & 8) != 0 || modifier == null ? ui.ModifierRoot.b : (graphics.Modifier) modifier;
         ActivationViewModel vm = (defaults & 16) != 0 ? (ActivationViewModel) new ViewModelProvider(LocalViewModelStoreOwner.current(c),
                 ViewModelProvider.AndroidViewModelFactory.getInstance((Application) ((Context) c.m(ComposeLocals.localContext)).getApplicationContext()))
                 .get(ActivationViewModel.class) : (ActivationViewModel) viewModel;

@@ -164,7 +164,7 @@ public final class CoroutineBuilders {
         }, !state.processing, "C\u00f3digo de activaci\u00f3n confirmado.", () -> {
             vm.resetToPlans();
             return v2.l_2.a;
-        }, (Q.q_2) modifier, composer, 0, 0, modifier == null ? 1024 : 0);
+        }, (graphics.Modifier) modifier, composer, 0, 0, modifier == null ? 1024 : 0);
         material.Buttons.TextButton(onBack, null, true, (row, c, ch) -> {
             TextLine(0, (runtime.Composer) c, "Volver");
             return v2.l_2.a;
@@ -172,9 +172,9 @@ public final class CoroutineBuilders {
     }
 
     /** The screen: title, the step's content (plans, payment, confirmed), the code's payment state while it is polled. */
-    public static void SubscriptionContent(SubscriptionUiState state, String title, String subtitle, G2.c_2 onSelectMethod, G2.a_2 onPay, G2.a_2 onContinue, G2.c_2 onCodeChange, boolean active, String message, G2.a_2 onBackToPlans, Q.q_2 modifier, runtime.Composer composer, int changed, int changed1, int defaults) {
+    public static void SubscriptionContent(SubscriptionUiState state, String title, String subtitle, G2.c_2 onSelectMethod, G2.a_2 onPay, G2.a_2 onContinue, G2.c_2 onCodeChange, boolean active, String message, G2.a_2 onBackToPlans, graphics.Modifier modifier, runtime.Composer composer, int changed, int changed1, int defaults) {
         runtime.ComposerImpl c = ((runtime.ComposerImpl) composer).V(-1526497385);
-        q.s_2.Column((defaults & 1024) != 0 ? Q.n_2.b : modifier, (scope, col, ch) -> {
+        q.s_2.Column((defaults & 1024) != 0 ? ui.ModifierRoot.b : modifier, (scope, col, ch) -> {
             TextLine(0, (runtime.Composer) col, title);
             AnimatedContentScope.AnimatedContent(state.step, null, FadeTransitionSpec.instance,
                     new StateContentLambda(subtitle, state, onSelectMethod, active, onPay, onContinue, onBackToPlans, onCodeChange, message), (runtime.Composer) col, 0);
@@ -296,7 +296,7 @@ public final class CoroutineBuilders {
                 .get(VaultViewModel.class) : (VaultViewModel) viewModel;
         runtime.SnapshotMutableStateImpl state = StateUtils.collectAsState(vm.uiState, vm.uiState.getValue(), null, c, 0);
         ResultLauncher folderPicker = ResultLauncher.rememberOpenDocumentTree(new ViewModelActionLambda(vm, 1), c);
-        AnimatedContentScope.AnimatedContent(((VaultUiState) state.getValue()).status, (defaults & 8) != 0 ? Q.n_2.b : (Q.q_2) modifier,
+        AnimatedContentScope.AnimatedContent(((VaultUiState) state.getValue()).status, (defaults & 8) != 0 ? ui.ModifierRoot.b : (graphics.Modifier) modifier,
                 FadeTransitionLambda.instance, new PhaseContent(onRenew, onFailure, onFinish, state, folderPicker, vm), c, 0);
     }
 
@@ -345,7 +345,7 @@ public final class CoroutineBuilders {
     }
 
     private static void vaultColumn(Consumer<runtime.Composer> content, runtime.Composer composer) {
-        q.s_2.Column(androidx.compose.foundation.layout.b_2.i(Q.n_2.b, 24f), (scope, c, ch) -> {
+        q.s_2.Column(androidx.compose.foundation.layout.b_2.i(ui.ModifierRoot.b, 24f), (scope, c, ch) -> {
             content.accept((runtime.Composer) c);
             return Unit.INSTANCE;
         }, composer, 0);
@@ -376,7 +376,7 @@ public final class CoroutineBuilders {
         runtime.SnapshotMutableStateImpl enabled = (runtime.SnapshotMutableStateImpl) c.remember(() -> app.runtime.ComposeUtils.mutableStateOf(store.settings != null && store.settings.contains("k1")));
         runtime.SnapshotMutableStateImpl voice = (runtime.SnapshotMutableStateImpl) c.remember(() -> app.runtime.ComposeUtils.mutableStateOf(prefs.preferences.getInt("default_voice_idx", 0)));
         runtime.SnapshotMutableStateImpl destruct = (runtime.SnapshotMutableStateImpl) c.remember(() -> app.runtime.ComposeUtils.mutableStateOf(prefs.preferences.getInt("default_destruct_idx", 0)));
-        q.s_2.Column((defaults & 4) != 0 ? null : (Q.q_2) modifier, (scope, cc, ch) -> {
+        q.s_2.Column((defaults & 4) != 0 ? null : (graphics.Modifier) modifier, (scope, cc, ch) -> {
             runtime.Composer col = (runtime.Composer) cc;
             q.V_2.Row(null, (row, rc, rch) -> {
                 x1.n_2.k(onBack, null, null, (runtime.Composer) rc, 0, 6);
@@ -384,7 +384,7 @@ public final class CoroutineBuilders {
                 return v2.l_2.a;
             }, col, 0);
             settingsText("PIN de coacción", col);
-            q.V_2.Row(androidx.compose.foundation.a_2.i(Q.n_2.b, true, () -> {
+            q.V_2.Row(androidx.compose.foundation.a_2.i(ui.ModifierRoot.b, true, () -> {
                 terms.setValue(!(Boolean) terms.getValue());
                 return v2.l_2.a;
             }, 7), (row, rc, rch) -> {

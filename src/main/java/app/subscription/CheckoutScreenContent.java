@@ -6,7 +6,7 @@ import E.s_2;
 import G2.a_2;
 import G2.c_2;
 
-import Q.q_2;
+import graphics.Modifier;
 
 import v2.l_2;
 
@@ -26,12 +26,12 @@ public final class CheckoutScreenContent extends H2.h_2 implements G2.e_2 {
     public final boolean active;
     public final String message;
     public final a_2 onBackToPlans;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
     public final int changedFlags2;
     public final int mask;
 
-    public CheckoutScreenContent(SubscriptionUiState state, String title, String subtitle, c_2 onSelectMethod, a_2 onPay, a_2 onContinue, c_2 onCodeChange, boolean active, String message, a_2 onBackToPlans, q_2 modifier, int changedFlags, int changedFlags2, int mask) {
+    public CheckoutScreenContent(SubscriptionUiState state, String title, String subtitle, c_2 onSelectMethod, a_2 onPay, a_2 onContinue, c_2 onCodeChange, boolean active, String message, a_2 onBackToPlans, Modifier modifier, int changedFlags, int changedFlags2, int mask) {
         super(2);
         this.state = state;
         this.title = title;

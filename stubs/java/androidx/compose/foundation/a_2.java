@@ -3,11 +3,11 @@ package androidx.compose.foundation;
 // Stand-in for Compose's BackgroundKt and ClickableKt: d background (the shape is not drawn),
 // i clickable$default (mask bit 1 leaves enabled true).
 public final class a_2 {
-    public static ui.UiModifier d(Q.q_2 modifier, long color, Object shape) {
+    public static ui.UiModifier d(graphics.Modifier modifier, long color, Object shape) {
         return modifier.k((node, view) -> view.setBackgroundColor(W.r_2.toArgb(color)));
     }
 
-    public static ui.UiModifier i(Q.q_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, int mask) {
+    public static ui.UiModifier i(graphics.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, int mask) {
         boolean on = (mask & 1) != 0 || enabled;
         return modifier.k((node, view) -> {
             node.onClick = onClick;

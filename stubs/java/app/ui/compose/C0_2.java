@@ -6,7 +6,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 // Stand-in for Compose's InspectableModifier: marks where an inspectable chain begins; c ends it.
 public final class C0_2 implements ui.UiModifier {
-    public final Q.q_2 c = Q.n_2.b;
+    public final graphics.Modifier c = ui.ModifierRoot.b;
 
     @Override
     public void apply(LayoutNode node, View view) {

@@ -1,6 +1,6 @@
 package app.ui.geometry;
 
-// Stand-in for Compose's Modifier.Companion under another name (see Q.n_2).
+// Stand-in for Compose's Modifier.Companion under another name (see ui.ModifierRoot).
 public final class Spacings {
-    public static final Q.n_2 instance = Q.n_2.b;
+    public static final ui.ModifierRoot instance = ui.ModifierRoot.b;
 }

@@ -49,7 +49,7 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
 
     public final void renderContent(runtime.Composer composer, int changed) {
       Integer zero = 0;
-      Q.n_2 baseModifier = Q.n_2.b;
+      ui.ModifierRoot baseModifier = ui.ModifierRoot.b;
       if (this.screenIndex == 0) {
           // Skips only when the flags report nothing changed and the composer allows it; otherwise
           // the box is emitted in full.
@@ -63,7 +63,7 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
 
           // The first and third padding values are iconPadding only when onVerify or onDelete,
           // respectively, is non-null; otherwise they are 0.
-          Q.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.l(q.W_2.a((q.W_2) contact, baseModifier),
+          graphics.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.l(q.W_2.a((q.W_2) contact, baseModifier),
                   (G2.e_2) onVerify != null ? TextFieldSpacing.iconPadding : 0, 0.0F, (G2.e_2) onDelete != null ? TextFieldSpacing.iconPadding : 0, 0.0F, 10);
           G2.e_2 innerContent = (G2.e_2) onMessage;
 
@@ -126,9 +126,9 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
               }
           }
 
-          Q.q_2 fullWidth = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
+          graphics.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
           float sectionSpacing = 20;
-          Q.q_2 columnModifier = androidx.compose.foundation.layout.b_2.i(fullWidth, sectionSpacing);
+          graphics.Modifier columnModifier = androidx.compose.foundation.layout.b_2.i(fullWidth, sectionSpacing);
 
           Q.g_2 horizontalAlignment = Q.b_2.s;
 
@@ -204,7 +204,7 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
           androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(baseModifier, sectionSpacing), composerImpl);
 
           Q.h_2 verticalAlignment = Q.b_2.p;
-          Q.q_2 clipped = androidx.compose.ui.draw.a_2.b(baseModifier, v.f_2.a(itemSpacing));
+          graphics.Modifier clipped = androidx.compose.ui.draw.a_2.b(baseModifier, v.f_2.a(itemSpacing));
 
           // This single flag drives the status background, the icon and label colors, the label
           // text, and whether the verify button appears.
@@ -215,7 +215,7 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
           } else {
               statusBackground = AppColors.surface;
           }
-          Q.q_2 statusModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.d(clipped, statusBackground, W.F_2.a), mediumSpacing, itemSpacing);
+          graphics.Modifier statusModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.d(clipped, statusBackground, W.F_2.a), mediumSpacing, itemSpacing);
 
           composerImpl.U(693286680);
 
@@ -265,7 +265,7 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
 
             androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(baseModifier, sectionSpacing), composerImpl);
 
-            Q.q_2 buttonRowModifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
+            graphics.Modifier buttonRowModifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
             q.f_2 spacedBy = new q.f_2(itemSpacing);
 
             composerImpl.U(693286680);

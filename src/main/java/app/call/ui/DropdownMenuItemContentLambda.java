@@ -4,7 +4,7 @@ package app.call.ui;
  * Two-argument composable wrapper that captures every input and forwards it.
  */
 public final class DropdownMenuItemContentLambda extends H2.h_2 implements G2.e_2 {
-    public final Q.q_2 $modifier;
+    public final graphics.Modifier $modifier;
     public final q.N_2 $contentPadding;
     public final boolean $enabled;
     public final G2.e_2 $text;
@@ -16,7 +16,7 @@ public final class DropdownMenuItemContentLambda extends H2.h_2 implements G2.e_
     public final int $$default;
     public final int $$changed;
 
-    public DropdownMenuItemContentLambda(G2.e_2 text, G2.a_2 onClick, Q.q_2 modifier, G2.e_2 leadingIcon, G2.e_2 trailingIcon, boolean enabled, TextFieldShape colors, q.N_2 contentPadding, p.m_2 interactionSource, int changed, int defaults) {
+    public DropdownMenuItemContentLambda(G2.e_2 text, G2.a_2 onClick, graphics.Modifier modifier, G2.e_2 leadingIcon, G2.e_2 trailingIcon, boolean enabled, TextFieldShape colors, q.N_2 contentPadding, p.m_2 interactionSource, int changed, int defaults) {
         super(2);
         this.$text = text;
         this.$onClick = onClick;

@@ -7,7 +7,7 @@ import C.y_2;
  * passed on as its mask arguments.
  */
 public final class InputFieldContentLambda extends H2.h_2 implements G2.e_2 {
-    public final Q.q_2 $modifier;
+    public final graphics.Modifier $modifier;
     public final G2.e_2 $textField;
     public final G2.e_2 $label;
     public final G2.f_2 $placeholder;
@@ -23,7 +23,7 @@ public final class InputFieldContentLambda extends H2.h_2 implements G2.e_2 {
     public final int $$changed;
     public final int $$changed1;
 
-    public InputFieldContentLambda(Q.q_2 modifier, G2.e_2 textField, G2.e_2 label, G2.f_2 placeholder, G2.e_2 leading, G2.e_2 trailing, G2.e_2 prefix, G2.e_2 suffix, boolean singleLine, float animationProgress, G2.e_2 container, G2.e_2 supporting, q.N_2 paddingValues, int changed, int changed1) {
+    public InputFieldContentLambda(graphics.Modifier modifier, G2.e_2 textField, G2.e_2 label, G2.f_2 placeholder, G2.e_2 leading, G2.e_2 trailing, G2.e_2 prefix, G2.e_2 suffix, boolean singleLine, float animationProgress, G2.e_2 container, G2.e_2 supporting, q.N_2 paddingValues, int changed, int changed1) {
         super(2);
         this.$modifier = modifier;
         this.$textField = textField;

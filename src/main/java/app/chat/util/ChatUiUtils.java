@@ -147,15 +147,15 @@ public final class ChatUiUtils {
         Map conversations = (Map) StateUtils.collectAsState(ConversationStore.conversationsView, ConversationStore.conversationsView.getValue(), null, c, 0).getValue();
         Conversation conversation = (Conversation) conversations.get(alias);
         List messages = conversation == null ? Collections.emptyList() : conversation.messages;
-        q.s_2.Column((defaults & 8) != 0 || modifier == null ? Q.n_2.b : (Q.q_2) modifier, (column, cc, cch) -> {
-            q.V_2.Row(Q.n_2.b, (row, rc, rch) -> {
-                Buttons.TextButton(onBack, Q.n_2.b, true, label("Volver"), (runtime.Composer) rc, 0);
+        q.s_2.Column((defaults & 8) != 0 || modifier == null ? ui.ModifierRoot.b : (graphics.Modifier) modifier, (column, cc, cch) -> {
+            q.V_2.Row(ui.ModifierRoot.b, (row, rc, rch) -> {
+                Buttons.TextButton(onBack, ui.ModifierRoot.b, true, label("Volver"), (runtime.Composer) rc, 0);
                 text(alias, rc);
-                Buttons.TextButton(onCall, Q.n_2.b, true, label("Llamar"), (runtime.Composer) rc, 0);
+                Buttons.TextButton(onCall, ui.ModifierRoot.b, true, label("Llamar"), (runtime.Composer) rc, 0);
                 return Unit.INSTANCE;
             }, (runtime.Composer) cc, 0);
             EncryptionNotice((runtime.Composer) cc, 0);
-            LazyListScopeImpl.LazyColumn(Q.n_2.b, list -> {
+            LazyListScopeImpl.LazyColumn(ui.ModifierRoot.b, list -> {
                 ((LazyListScopeImpl) list).items(messages.size(), i -> ((ChatMessage) messages.get((Integer) i)).id, null, (item, i, ic, ich) -> {
                     MessageBubble((ChatMessage) messages.get((Integer) i), (runtime.Composer) ic);
                     return Unit.INSTANCE;
@@ -168,15 +168,15 @@ public final class ChatUiUtils {
                 TypingBubble(typing, 0);
             }
             typing.t(false);
-            q.V_2.Row(Q.n_2.b, (row, rc, rch) -> {
+            q.V_2.Row(ui.ModifierRoot.b, (row, rc, rch) -> {
                 Fields.TextField((String) text.getValue(), value -> {
                     text.setValue(value);
                     return Unit.INSTANCE;
-                }, Q.n_2.b, true, null, (pc, pch) -> {
+                }, ui.ModifierRoot.b, true, null, (pc, pch) -> {
                     text("Mensaje", (runtime.Composer) pc);
                     return Unit.INSTANCE;
                 }, false, false, (runtime.Composer) rc, 0);
-                Buttons.Button(new ChatActionHandler(viewModel, text, timer, 5), Q.n_2.b, true, label("Enviar"), (runtime.Composer) rc, 0);
+                Buttons.Button(new ChatActionHandler(viewModel, text, timer, 5), ui.ModifierRoot.b, true, label("Enviar"), (runtime.Composer) rc, 0);
                 return Unit.INSTANCE;
             }, (runtime.Composer) cc, 0);
             return Unit.INSTANCE;
@@ -186,7 +186,7 @@ public final class ChatUiUtils {
     /** A bubble: its text, then its time and, on a sent one, its status (✓ sent, ✓✓ delivered). */
     static void MessageBubble(ChatMessage message, runtime.Composer composer) {
         float side = 48;
-        q.s_2.Column(androidx.compose.foundation.layout.b_2.l(Q.n_2.b, message.outgoing ? side : 0, 4, message.outgoing ? 0 : side, 4, 0), (bubble, bc, bch) -> {
+        q.s_2.Column(androidx.compose.foundation.layout.b_2.l(ui.ModifierRoot.b, message.outgoing ? side : 0, 4, message.outgoing ? 0 : side, 4, 0), (bubble, bc, bch) -> {
             text(message.text, bc);
             text(!message.outgoing ? message.time : message.time + (message.status == MessageStatus.DELIVERED ? " \u2713\u2713" : " \u2713"), bc);
             return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import E.t0_2;
 
 import M1.t_2;
 
-import Q.n_2;
+import ui.ModifierRoot;
 
 import j0.J_2;
 
@@ -85,7 +85,7 @@ public final class ContentLambda extends H2.h_2 implements G2.e_2 {
                 if ((changed & 0xB) != 0x2 || !((ComposerImpl) composer).B()) {
                     // The account rows are laid out in a column built from s_2.a with this
                     // modifier.
-                    Q.q_2 mod = androidx.compose.foundation.layout.b_2.l(n_2.b, 0.0f, 6, 0.0f, 0.0f, 13);
+                    graphics.Modifier mod = androidx.compose.foundation.layout.b_2.l(ModifierRoot.b, 0.0f, 6, 0.0f, 0.0f, 13);
                     ComposerImpl c = (ComposerImpl) composer;
                     c.U(-483455358);
                     J_2 column = s_2.a(q.i_2.c, Q.b_2.r, c);

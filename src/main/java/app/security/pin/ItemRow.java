@@ -12,7 +12,7 @@ import E.t0_2;
 
 import M1.t_2;
 
-import Q.n_2;
+import ui.ModifierRoot;
 
 import W.F_2;
 import W.r_2;
@@ -69,9 +69,9 @@ public final class ItemRow extends H2.h_2 implements G2.g_2 {
             int idx = itemModel.a;
             String label = (String) itemModel.b;
             boolean active = idx == selectedIndex;
-            Q.q_2 baseMod = androidx.compose.ui.draw.a_2.b(n_2.b, v.f_2.a(20));
+            graphics.Modifier baseMod = androidx.compose.ui.draw.a_2.b(ModifierRoot.b, v.f_2.a(20));
             // Active rows get a background from r_2.b(D1.b_2.j, 0.2f). Inactive rows use D1.b_2.d.
-            Q.q_2 backgroundModifier = androidx.compose.foundation.a_2.d(baseMod,
+            graphics.Modifier backgroundModifier = androidx.compose.foundation.a_2.d(baseMod,
                     active ? r_2.b(D1.b_2.j, 0.2f) : D1.b_2.d, F_2.a);
             composer.U(1797986233);
             boolean onSelectChanged = composer.g(onSelect);
@@ -88,7 +88,7 @@ public final class ItemRow extends H2.h_2 implements G2.g_2 {
             G2.a_2 onClick = (G2.a_2) newLambda;
             composer.t(false);
 
-            Q.q_2 rowModifier = androidx.compose.foundation.layout.b_2.j(
+            graphics.Modifier rowModifier = androidx.compose.foundation.layout.b_2.j(
                     androidx.compose.foundation.a_2.i(backgroundModifier, false, onClick, 7), 14, 8);
 
             composer.U(733328855);

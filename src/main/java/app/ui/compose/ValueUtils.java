@@ -49,7 +49,7 @@ public abstract class ValueUtils implements V0_2 {
         return (left[(row * 4) + 3] * right[12 + column]) + ((left[(row * 4) + 2] * right[8 + column]) + ((left[(row * 4) + 1] * right[4 + column]) + (left[(row * 4)] * right[column])));
     }
 
-    public static final Q.q_2 combine(Q.q_2 first, Q.q_2 second) {
+    public static final graphics.Modifier combine(graphics.Modifier first, graphics.Modifier second) {
         C0_2 node = new C0_2();
         // The chain is first, then node, then second, then node.c, all joined with k.
         return first.k(node).k(second).k(node.c);

@@ -12,26 +12,26 @@ import androidx.compose.ui.node.LayoutNode;
 public final class c_2 {
     public static final FillElement b = new FillElement();
 
-    public static ui.UiModifier a(Q.q_2 modifier, float minWidth, float minHeight) {
+    public static ui.UiModifier a(graphics.Modifier modifier, float minWidth, float minHeight) {
         return modifier.k((node, view) -> {
             view.setMinimumWidth(px(view, minWidth));
             view.setMinimumHeight(px(view, minHeight));
         });
     }
 
-    public static ui.UiModifier c(Q.q_2 modifier, float fraction) {
+    public static ui.UiModifier c(graphics.Modifier modifier, float fraction) {
         return modifier.k((node, view) -> lp(node, view).width = ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
-    public static ui.UiModifier d(Q.q_2 modifier, float height) {
+    public static ui.UiModifier d(graphics.Modifier modifier, float height) {
         return modifier.k((node, view) -> lp(node, view).height = px(view, height));
     }
 
-    public static ui.UiModifier f(Q.q_2 modifier, float size) {
+    public static ui.UiModifier f(graphics.Modifier modifier, float size) {
         return d(i(modifier, size), size);
     }
 
-    public static ui.UiModifier i(Q.q_2 modifier, float width) {
+    public static ui.UiModifier i(graphics.Modifier modifier, float width) {
         return modifier.k((node, view) -> lp(node, view).width = px(view, width));
     }
 
