@@ -16,7 +16,7 @@ public final class o_2 {
     }
 
     /** A node's materializer run, then its content group started (Compose compiler outline). */
-    public static void v(runtime.Composer composer, M.c_2 materializer, runtime.Composer content, Integer changed, int key) {
+    public static void v(runtime.Composer composer, composable.ComposableLambda materializer, runtime.Composer content, Integer changed, int key) {
         l0.H_2.n(changed, materializer, new E.N0_2(composer), content, key);
     }
 

@@ -4,7 +4,7 @@ package C;
 public final class e1_2 {
     public static final e1_2 a = new e1_2();
 
-    public void a(U_2 phase, long focusedColor, long unfocusedColor, j1_2 labelColor, boolean showLabel, M.c_2 content,
+    public void a(U_2 phase, long focusedColor, long unfocusedColor, j1_2 labelColor, boolean showLabel, composable.ComposableLambda content,
             runtime.Composer composer, int changed) {
         app.call.ui.TextFieldRenderer.instance.drawTextField(phase, focusedColor, unfocusedColor, labelColor, showLabel, content, composer, changed);
     }

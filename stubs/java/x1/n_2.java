@@ -27,7 +27,7 @@ public final class n_2 {
     }
 
     public static app.composable.ComposableLambda e0(runtime.Composer composer, int key, Object block) {
-        return M.c_2.remember(composer, key, block);
+        return composable.ComposableLambda.remember(composer, key, block);
     }
 
     // The app's own composables merged here: an info row (label and value) and the back

@@ -109,7 +109,7 @@ public final class CoroutineBuilders {
     }
 
     public static app.composable.ComposableLambda rememberComposableLambda(runtime.Composer composer, int key, Object block) {
-        return M.c_2.remember(composer, key, block);
+        return composable.ComposableLambda.remember(composer, key, block);
     }
 
     // The subscription screens.

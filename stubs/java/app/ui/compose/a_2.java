@@ -18,7 +18,7 @@ public class a_2 extends FrameLayout {
     static final runtime.CompositionContext recomposer = new runtime.CompositionContext();
     /** A fixed id, so that the window saves and restores this view's state. */
     static final int ID = 2131034203;
-    M.c_2 content;
+    composable.ComposableLambda content;
     Bundle restored;
     PinSource.Registry registry;
     u1_2 composition;
@@ -29,7 +29,7 @@ public class a_2 extends FrameLayout {
     }
 
     /** ComponentActivity.setContent: shows content in the activity's compose view, made if needed. */
-    public static void setContent(Activity activity, M.c_2 content) {
+    public static void setContent(Activity activity, composable.ComposableLambda content) {
         ViewGroup root = activity.findViewById(android.R.id.content);
         View first = root.getChildAt(0);
         a_2 view = first instanceof a_2 ? (a_2) first : new a_2(activity);
@@ -39,7 +39,7 @@ public class a_2 extends FrameLayout {
         }
     }
 
-    public final void setContent(M.c_2 content) {
+    public final void setContent(composable.ComposableLambda content) {
         this.content = content;
         if (isAttachedToWindow()) {
             compose();

@@ -19,7 +19,7 @@ public final class u1_2 {
         this.composition = composition;
     }
 
-    public final void c(M.c_2 content) {
+    public final void c(composable.ComposableLambda content) {
         Context context = a.getContext();
         composition.locals = composition.locals.with(app.ui.platform.ComposeLocals.localContext, context)
                 .with(viewmodels.LocalViewModelStoreOwner.local, context instanceof ViewModelStoreOwner ? context : null)

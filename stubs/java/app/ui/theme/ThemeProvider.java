@@ -2,7 +2,7 @@ package app.ui.theme;
 
 // Stand-in for the app theme (MaterialTheme): provide gives the content the typography.
 public final class ThemeProvider {
-    public static void provide(M.c_2 content, runtime.Composer composer, int changed) {
+    public static void provide(composable.ComposableLambda content, runtime.Composer composer, int changed) {
         ((runtime.ComposerImpl) composer).provide(C.v1_2.a, C.u1_2.a, content);
     }
 }

@@ -79,7 +79,7 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
           l0.m_2.f.getClass();
           l0.k_2 nodeFactory = l0.l_2.b;
 
-          M.c_2 skippableContent = androidx.compose.ui.layout.a_2.i(paddedModifier);
+          composable.ComposableLambda skippableContent = androidx.compose.ui.layout.a_2.i(paddedModifier);
           // Content may only be emitted with an E.d_2 applier; otherwise the method ends in an
           // exception here.
           if (!(composerImpl.a instanceof E.d_2)) {
@@ -149,7 +149,7 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
           l0.m_2.f.getClass();
           l0.k_2 nodeFactory = l0.l_2.b;
 
-          M.c_2 columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
+          composable.ComposableLambda columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
           // Checked once and reused for the nested status and button rows.
           boolean validApplier = composerImpl.a instanceof E.d_2;
           if (!validApplier) {
@@ -226,7 +226,7 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
           int statusKey = composerImpl.P_3;
           E.t0_2 statusLocals = composerImpl.p();
 
-          M.c_2 statusContent = androidx.compose.ui.layout.a_2.i(statusModifier);
+          composable.ComposableLambda statusContent = androidx.compose.ui.layout.a_2.i(statusModifier);
           if (!validApplier) {
               H2.g_2.v();
               throw null;
@@ -276,7 +276,7 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
             int buttonKey = composerImpl.P_3;
             E.t0_2 buttonLocals = composerImpl.p();
 
-            M.c_2 buttonContent = androidx.compose.ui.layout.a_2.i(buttonRowModifier);
+            composable.ComposableLambda buttonContent = androidx.compose.ui.layout.a_2.i(buttonRowModifier);
             if (!validApplier) {
                 H2.g_2.v();
                 throw null;

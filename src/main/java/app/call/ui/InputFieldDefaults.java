@@ -242,7 +242,7 @@ public abstract class InputFieldDefaults {
                 style = null;
             }
             // wrappedContent is built on every run but used only when no style is given.
-            M.c_2 wrappedContent = x1.n_2.e0(composerImpl, 1449369305, new M_2(contentColor, content, 3));
+            composable.ComposableLambda wrappedContent = x1.n_2.e0(composerImpl, 1449369305, new M_2(contentColor, content, 3));
             if (style != null) {
                 composerImpl.U(1830467586);
                 // The OR of the three slot masks equals dirty & 1022, so each slot reaches the

@@ -93,7 +93,7 @@ public final class ContentLambda extends H2.h_2 implements G2.e_2 {
                     int keyHash = c.P_3;
                     t0_2 localMap = c.p();
                     k_2 factory = l_2.b;
-                    M.c_2 skippableContent = androidx.compose.ui.layout.a_2.i(mod);
+                    composable.ComposableLambda skippableContent = androidx.compose.ui.layout.a_2.i(mod);
                     // Composition continues only when c.a is an E.d_2. Otherwise H2.g_2.v() runs
                     // and the branch throws.
                     if (c.a instanceof E.d_2) {

@@ -101,7 +101,7 @@ public final class ItemRow extends H2.h_2 implements G2.g_2 {
 
             k_2 rootFactory = l0.l_2.b;
 
-            M.c_2 skippableContent = androidx.compose.ui.layout.a_2.i(rowModifier);
+            composable.ComposableLambda skippableContent = androidx.compose.ui.layout.a_2.i(rowModifier);
 
             // Composition continues only when composer.a is an E.d_2. Otherwise this branch
             // throws.

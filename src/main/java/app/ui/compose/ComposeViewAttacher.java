@@ -12,7 +12,7 @@ import app.ui.compose.y0_2;
 public abstract class ComposeViewAttacher {
     public static final ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-    public static final u1_2 setContent(a_2 container, runtime.CompositionContext parent, M.c_2 content) {
+    public static final u1_2 setContent(a_2 container, runtime.CompositionContext parent, composable.ComposableLambda content) {
         // compareAndSet makes the setup below run only on the first call, even when threads race
         // for it.
         if (ComposeFlags.initialized.compareAndSet(false, true)) {
