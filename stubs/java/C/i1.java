@@ -35,7 +35,7 @@ public final class i1 extends H2.h_2 implements G2.i_2 {
     @Override
     public Object j(Object progress, Object labelColor, Object contentColor, Object placeholderAlpha, Object prefixSuffixAlpha,
             Object composer, Object changed) {
-        long color = ((W.r_2) labelColor).a;
+        long color = ((graphics.Color) labelColor).a;
         G2.e_2 decoratedLabel = label == null ? null : (c, ch) -> hint(color, label, c);
         G2.f_2 decoratedPlaceholder = placeholder == null || !text.isEmpty() || (Float) placeholderAlpha <= 0 ? null
                 : (modifier, c, ch) -> hint(color, placeholder, c);

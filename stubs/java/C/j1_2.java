@@ -11,6 +11,6 @@ public final class j1_2 extends H2.h_2 implements G2.f_2 {
 
     @Override
     public Object k(Object phase, Object composer, Object changed) {
-        return new W.r_2(phase == U_2.Focused ? colors.a : colors.b);
+        return new graphics.Color(phase == U_2.Focused ? colors.a : colors.b);
     }
 }

@@ -26,7 +26,7 @@ public final class t1_2 {
             int changed1, int defaults) {
         runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         s0.C_2 s = (defaults & 0x10000) == 0 && style != null ? (s0.C_2) style : ((u1_2) c.m(v1_2.a)).j;
-        long argb = (defaults & 4) == 0 && color != W.r_2.g ? color : s.b();
+        long argb = (defaults & 4) == 0 && color != graphics.Color.g ? color : s.b();
         long size = (defaults & 8) == 0 && (fontSize & 0xFF00000000L) != 0 ? fontSize : s.fontSize;
         FontWeight weight = (defaults & 32) == 0 && fontWeight != null ? app.font.TextWeight.of(fontWeight) : s.fontWeight;
         Typeface typeface = (Typeface) fonts.resolve(null, weight, 0, 1).getValue();
@@ -36,8 +36,8 @@ public final class t1_2 {
         node.modifier = modifier;
         node.measurePolicy = (ui.UiModifier) (n, view) -> {
             TextView tv = (TextView) view;
-            if (argb != W.r_2.g) {
-                tv.setTextColor(W.r_2.toArgb(argb));
+            if (argb != graphics.Color.g) {
+                tv.setTextColor(graphics.Color.toArgb(argb));
             }
             tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, graphics.PackedValues.unpackValue(size));
             tv.setTypeface(typeface);

@@ -4,7 +4,7 @@ package androidx.compose.foundation;
 // i clickable$default (mask bit 1 leaves enabled true).
 public final class a_2 {
     public static ui.UiModifier d(graphics.Modifier modifier, long color, Object shape) {
-        return modifier.k((node, view) -> view.setBackgroundColor(W.r_2.toArgb(color)));
+        return modifier.k((node, view) -> view.setBackgroundColor(graphics.Color.toArgb(color)));
     }
 
     public static ui.UiModifier i(graphics.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, int mask) {

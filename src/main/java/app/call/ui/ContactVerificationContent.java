@@ -211,7 +211,7 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
           boolean verified = contactEntry.verified;
           long statusBackground;
           if (verified) {
-              statusBackground = W.r_2.b(AppColors.accent, 0.14F);
+              statusBackground = graphics.Color.b(AppColors.accent, 0.14F);
           } else {
               statusBackground = AppColors.surface;
           }

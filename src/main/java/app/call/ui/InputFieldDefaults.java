@@ -178,12 +178,12 @@ public abstract class InputFieldDefaults {
             runtime.ProvidableCompositionLocal typographyLocal = v1_2.a;
             u1_2 typography = (u1_2) composerImpl.m(typographyLocal);
             s0.C_2 primaryStyle = typography.j;
-            long unspecified = W.r_2.g;
-            boolean primaryUnspecified = W.r_2.c(primaryStyle.b(), unspecified);
+            long unspecified = graphics.Color.g;
+            boolean primaryUnspecified = graphics.Color.c(primaryStyle.b(), unspecified);
             s0.C_2 secondaryStyle = typography.l;
             // This is an exclusive or: it is true only when exactly one of the two styles has a
             // specified color.
-            boolean overrideColors = primaryUnspecified && !W.r_2.c(secondaryStyle.b(), unspecified) || !W.r_2.c(primaryStyle.b(), unspecified) && W.r_2.c(secondaryStyle.b(), unspecified);
+            boolean overrideColors = primaryUnspecified && !graphics.Color.c(secondaryStyle.b(), unspecified) || !graphics.Color.c(primaryStyle.b(), unspecified) && graphics.Color.c(secondaryStyle.b(), unspecified);
             e1_2 transitionScope = e1_2.a;
             composerImpl.U(-646388325);
             long secondaryColor = ((u1_2) composerImpl.m(typographyLocal)).l.b();
@@ -191,7 +191,7 @@ public abstract class InputFieldDefaults {
             // Only an unspecified color is replaced, and only when overrideColors holds. Both
             // colors come from the same phaseColor lookup for inputPhase.
             if (overrideColors && secondaryColor == unspecified) {
-                secondaryColor = ((W.r_2) phaseColor.k(inputPhase, composerImpl, Integer.valueOf(0))).a;
+                secondaryColor = ((graphics.Color) phaseColor.k(inputPhase, composerImpl, Integer.valueOf(0))).a;
             }
             composerImpl.t(false);
             composerImpl.t(false);
@@ -199,7 +199,7 @@ public abstract class InputFieldDefaults {
             long primaryColor = ((u1_2) composerImpl.m(typographyLocal)).j.b();
             composerImpl.U(-646388071);
             if (overrideColors && primaryColor == unspecified) {
-                primaryColor = ((W.r_2) phaseColor.k(inputPhase, composerImpl, 0)).a;
+                primaryColor = ((graphics.Color) phaseColor.k(inputPhase, composerImpl, 0)).a;
             }
             composerImpl.t(false);
             composerImpl.t(false);

@@ -220,7 +220,7 @@ public final class TextFieldRenderer {
                     break;
             }
             composerImpl.t(false);
-            X.d_2 colorSpace = W.r_2.f(spaceColor);
+            X.d_2 colorSpace = graphics.Color.f(spaceColor);
             composerImpl.U(1157296644);
             boolean colorSpaceChanged = composerImpl.g(colorSpace);
             // The converter is cached in the composer slot. It is rebuilt only when the color
@@ -247,7 +247,7 @@ public final class TextFieldRenderer {
                     break;
             }
             composerImpl.t(false);
-            W.r_2 colorCurrentValue = new W.r_2(colorCurrent);
+            graphics.Color colorCurrentValue = new graphics.Color(colorCurrent);
             InputFieldState colorTargetState = (InputFieldState) targetStateHolder.getValue();
             composerImpl.U(-1468066062);
             long colorTarget;
@@ -260,7 +260,7 @@ public final class TextFieldRenderer {
                     break;
             }
             composerImpl.t(false);
-            m.p0_2 colorAnimation = m.e_2.j(transition, colorCurrentValue, new W.r_2(colorTarget), (m.D_2) colorSpec.k(transition.c(), composerImpl, 0), colorVectorConverter, composerImpl);
+            m.p0_2 colorAnimation = m.e_2.j(transition, colorCurrentValue, new graphics.Color(colorTarget), (m.D_2) colorSpec.k(transition.c(), composerImpl, 0), colorVectorConverter, composerImpl);
             composerImpl.t(false);
             composerImpl.t(false);
             TextFieldTransitionSpecs contentColorSpec = TextFieldTransitionSpecs.contentColorSpec;
@@ -269,7 +269,7 @@ public final class TextFieldRenderer {
             // stateColor.k expects.
             int colorFlags = (dirty & 7168) | 384;
             composerImpl.U(-1939694975);
-            X.d_2 contentColorSpace = W.r_2.f(((W.r_2) stateColor.k(targetStateHolder.getValue(), composerImpl, (colorFlags >> 6) & 112)).a);
+            X.d_2 contentColorSpace = graphics.Color.f(((graphics.Color) stateColor.k(targetStateHolder.getValue(), composerImpl, (colorFlags >> 6) & 112)).a);
             composerImpl.U(1157296644);
             boolean contentSpaceChanged = composerImpl.g(contentColorSpace);
             Object contentConverter = composerImpl.K();
@@ -291,11 +291,11 @@ public final class TextFieldRenderer {
             composerImpl.t(false);
             composerImpl.t(false);
             Float progress = ((Number) progressAnimation.o.getValue()).floatValue();
-            long colorValue = ((W.r_2) colorAnimation.o.getValue()).a;
-            W.r_2 animatedColor = new W.r_2(colorValue);
-            long contentColorValue = ((W.r_2) contentColorAnimation.o.getValue()).a;
+            long colorValue = ((graphics.Color) colorAnimation.o.getValue()).a;
+            graphics.Color animatedColor = new graphics.Color(colorValue);
+            long contentColorValue = ((graphics.Color) contentColorAnimation.o.getValue()).a;
             // Only content's own slot (458752) is forwarded in the flags.
-            content.j(progress, animatedColor, new W.r_2(contentColorValue), ((Number) firstAlphaAnimation.o.getValue()).floatValue(), ((Number) secondAlphaAnimation.o.getValue()).floatValue(), composerImpl, dirty & 458752);
+            content.j(progress, animatedColor, new graphics.Color(contentColorValue), ((Number) firstAlphaAnimation.o.getValue()).floatValue(), ((Number) secondAlphaAnimation.o.getValue()).floatValue(), composerImpl, dirty & 458752);
         }
         // Registered even when the body was skipped. A restart re-runs with the original changed
         // value, not dirty.

@@ -15,7 +15,7 @@ import M1.t_2;
 import ui.ModifierRoot;
 
 import W.F_2;
-import W.r_2;
+import graphics.Color;
 
 import j0.J_2;
 
@@ -70,9 +70,9 @@ public final class ItemRow extends H2.h_2 implements G2.g_2 {
             String label = (String) itemModel.b;
             boolean active = idx == selectedIndex;
             graphics.Modifier baseMod = androidx.compose.ui.draw.a_2.b(ModifierRoot.b, v.f_2.a(20));
-            // Active rows get a background from r_2.b(D1.b_2.j, 0.2f). Inactive rows use D1.b_2.d.
+            // Active rows get a background from Color.b(D1.b_2.j, 0.2f). Inactive rows use D1.b_2.d.
             graphics.Modifier backgroundModifier = androidx.compose.foundation.a_2.d(baseMod,
-                    active ? r_2.b(D1.b_2.j, 0.2f) : D1.b_2.d, F_2.a);
+                    active ? Color.b(D1.b_2.j, 0.2f) : D1.b_2.d, F_2.a);
             composer.U(1797986233);
             boolean onSelectChanged = composer.g(onSelect);
             boolean indexChanged = composer.e(idx);

@@ -1,12 +1,12 @@
-package W;
+package graphics;
 
 // Stand-in for Compose's Color (a packed long; sRGB colours hold 0xAARRGGBB in the high 32 bits):
 // a the value, b copy with alpha, c equals, f colorSpace, g Unspecified; toArgb for the views.
-public final class r_2 {
+public final class Color {
     public static final long g = 16L;
     public final long a;
 
-    public r_2(long a) {
+    public Color(long a) {
         this.a = a;
     }
 
