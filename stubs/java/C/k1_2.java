@@ -18,7 +18,7 @@ public final class k1_2 extends H2.h_2 implements G2.e_2 {
 
     @Override
     public Object m(Object composer, Object changed) {
-        app.call.ui.InputFieldDefaults.InputHint(contentColor, style, content, (runtime.Composer) composer, E.s_2.m(this.changed | 1), defaults);
+        app.call.ui.InputFieldDefaults.InputHint(contentColor, style, content, (runtime.Composer) composer, app.runtime.ComposeUtils.updateChangedFlags(this.changed | 1), defaults);
         return v2.l_2.a;
     }
 }

@@ -60,7 +60,7 @@ public class ComposableLambda implements G2.e_2, G2.f_2, G2.g_2, G2.h_2, G2.i_2 
         }
         E.z0_2 scope = c.v();
         if (scope != null) {
-            scope.d = (Function2) (nc, ignored) -> run(nc, E.s_2.m(((Number) changed).intValue()) | 1, args);
+            scope.d = (Function2) (nc, ignored) -> run(nc, app.runtime.ComposeUtils.updateChangedFlags(((Number) changed).intValue()) | 1, args);
         }
         return result;
     }

@@ -1,7 +1,7 @@
 package app.subscription;
 
 import runtime.Composer;
-import E.s_2;
+import app.runtime.ComposeUtils;
 
 import v2.l_2;
 
@@ -34,12 +34,12 @@ public final class ActionButtonContent extends H2.h_2 implements G2.e_2 {
                 ((Number) changedArg).intValue();
                 switch (this.variant) {
                     case 0:
-                        // Like the default branch, bit 1 is always ORed in before s_2.m.
-                        flags = s_2.m(this.changedFlags | 1);
+                        // Like the default branch, bit 1 is always ORed in before ComposeUtils.updateChangedFlags.
+                        flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
                         CoroutineBuilders.TextLine(flags, composer, this.label);
                         break;
                     default:
-                        flags = s_2.m(this.changedFlags | 1);
+                        flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
                         CoroutineBuilders.MessageLine(flags, composer, this.label);
                         break;
                 }
@@ -49,11 +49,11 @@ public final class ActionButtonContent extends H2.h_2 implements G2.e_2 {
                 ((Number) changedArg).intValue();
                 switch (this.variant) {
                     case 0:
-                        updateChangedFlags = s_2.m(this.changedFlags | 1);
+                        updateChangedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
                         CoroutineBuilders.TextLine(updateChangedFlags, composer2, this.label);
                         break;
                     default:
-                        updateChangedFlags = s_2.m(this.changedFlags | 1);
+                        updateChangedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
                         CoroutineBuilders.MessageLine(updateChangedFlags, composer2, this.label);
                         break;
                 }

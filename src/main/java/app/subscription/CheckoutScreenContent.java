@@ -1,7 +1,7 @@
 package app.subscription;
 
 import runtime.Composer;
-import E.s_2;
+import app.runtime.ComposeUtils;
 
 import G2.a_2;
 import G2.c_2;
@@ -53,10 +53,10 @@ public final class CheckoutScreenContent extends H2.h_2 implements G2.e_2 {
     public final Object m(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        // Only the first flag word gets bit 1 ORed in. The second goes to s_2.m unchanged, and
+        // Only the first flag word gets bit 1 ORed in. The second goes to ComposeUtils.updateChangedFlags unchanged, and
         // mask passes through as is.
-        int updateChangedFlags = s_2.m(this.changedFlags | 1);
-        int updateChangedFlags2 = s_2.m(this.changedFlags2);
+        int updateChangedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int updateChangedFlags2 = ComposeUtils.updateChangedFlags(this.changedFlags2);
         CoroutineBuilders.SubscriptionContent(state, title, subtitle, onSelectMethod, onPay, onContinue, onCodeChange, active, message, onBackToPlans, modifier, composer, updateChangedFlags, updateChangedFlags2, mask);
         return l_2.a;
     }

@@ -1,7 +1,7 @@
 package app.subscription;
 
 import runtime.Composer;
-import E.s_2;
+import app.runtime.ComposeUtils;
 
 import app.payments.CheckoutInfo;
 
@@ -36,8 +36,8 @@ public final class PaymentMethodScreenContent extends H2.h_2 implements G2.e_2 {
     public final Object m(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        // Bit 1 is always set before s_2.m. With changedFlags 4, s_2.m receives 5.
-        int updateChangedFlags = s_2.m(this.changedFlags | 1);
+        // Bit 1 is always set before ComposeUtils.updateChangedFlags. With changedFlags 4, ComposeUtils.updateChangedFlags receives 5.
+        int updateChangedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
         CoroutineBuilders.PaymentMethodCard(title, subtitle, info, enabled, selected, onClick, composer, updateChangedFlags);
         return l_2.a;
     }

@@ -1,7 +1,7 @@
 package app.subscription;
 
 import runtime.Composer;
-import E.s_2;
+import app.runtime.ComposeUtils;
 
 import G2.a_2;
 import G2.c_2;
@@ -36,7 +36,7 @@ public final class PaymentSummaryContent extends H2.h_2 implements G2.e_2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 1 is always ORed in. The incoming changedArg plays no part.
-        int updateChangedFlags = s_2.m(this.changedFlags | 1);
+        int updateChangedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
         CoroutineBuilders.PaymentStep(title, enabled, onConfirm, onCancel, onCodeChange, composer, updateChangedFlags);
         return l_2.a;
     }

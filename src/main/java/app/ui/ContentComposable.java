@@ -18,9 +18,9 @@ public final class ContentComposable extends H2.h_2 implements G2.e_2 {
     public final Object m(Object composerArg, Object changedArg) {
         runtime.Composer composer = (runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
-        // Sets the lowest bit of changed before passing it through E.s_2.m. value goes to
+        // Sets the lowest bit of changed before passing it through app.runtime.ComposeUtils.updateChangedFlags. value goes to
         // DeviceConfig.content as stored.
-        int updatedChanged = E.s_2.m(this.changed | 1);
+        int updatedChanged = app.runtime.ComposeUtils.updateChangedFlags(this.changed | 1);
         DeviceConfig.content(this.value, composer, updatedChanged);
         return v2.l_2.a;
     }

@@ -26,7 +26,7 @@ public final class GridComposable extends H2.h_2 implements G2.e_2 {
         ((Number) changedArg).intValue();
         // Sets the lowest bit of changed. Both ints and the callback reach DeviceConfig.grid in
         // their stored order.
-        int updatedChanged = E.s_2.m(this.changed | 1);
+        int updatedChanged = app.runtime.ComposeUtils.updateChangedFlags(this.changed | 1);
         DeviceConfig.grid(this.firstValue, this.secondValue, this.callback, composer, updatedChanged);
         return v2.l_2.a;
     }

@@ -39,7 +39,7 @@ public final class PanelComposable extends H2.h_2 implements G2.e_2 {
         ((Number) changedArg).intValue();
         // Sets the lowest bit of changed before the call. defaults, both flags, text and both
         // actions are passed exactly as stored.
-        int updatedChanged = E.s_2.m(this.changed | 1);
+        int updatedChanged = app.runtime.ComposeUtils.updateChangedFlags(this.changed | 1);
         DeviceConfig.panel(this.firstFlag, this.secondFlag, this.text, this.firstAction, this.secondAction, composer, updatedChanged, this.defaults);
         return v2.l_2.a;
     }

@@ -22,7 +22,7 @@ public final class ToggleComposable extends H2.h_2 implements G2.e_2 {
         runtime.Composer composer = (runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Sets the lowest bit of changed before calling DeviceConfig.toggle.
-        int updatedChanged = E.s_2.m(this.changed | 1);
+        int updatedChanged = app.runtime.ComposeUtils.updateChangedFlags(this.changed | 1);
         DeviceConfig.toggle(this.flag, composer, updatedChanged);
         return v2.l_2.a;
     }

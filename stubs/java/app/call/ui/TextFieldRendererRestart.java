@@ -25,7 +25,7 @@ public final class TextFieldRendererRestart extends H2.h_2 implements G2.e_2 {
 
     @Override
     public Object m(Object composer, Object changed) {
-        renderer.drawTextField(state, selectedColor, defaultColor, stateColor, showLabel, content, (runtime.Composer) composer, E.s_2.m(this.changed | 1));
+        renderer.drawTextField(state, selectedColor, defaultColor, stateColor, showLabel, content, (runtime.Composer) composer, app.runtime.ComposeUtils.updateChangedFlags(this.changed | 1));
         return v2.l_2.a;
     }
 }

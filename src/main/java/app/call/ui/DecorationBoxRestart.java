@@ -95,9 +95,9 @@ public final class DecorationBoxRestart extends H2.h_2 implements G2.e_2 {
             case 0: {
                 A0_2 textFieldDefaults = (A0_2) target;
                 // changed is passed with its lowest bit forced on, while changed1 is passed
-                // unchanged. Both go through E.s_2.m.
-                int updatedChanged = E.s_2.m(changed | 1);
-                int updatedChanged1 = E.s_2.m(changed1);
+                // unchanged. Both go through app.runtime.ComposeUtils.updateChangedFlags.
+                int updatedChanged = app.runtime.ComposeUtils.updateChangedFlags(changed | 1);
+                int updatedChanged1 = app.runtime.ComposeUtils.updateChangedFlags(changed1);
                 // A0_2.b and l1_2.a take these values in different orders. Keep each call aligned
                 // with its own constructor's field mapping.
                 textFieldDefaults.b(value, innerTextField, firstFlag, secondFlag, visualTransformation, interactionSource, isError, label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, colors, contentPadding, container, composer, updatedChanged, updatedChanged1, defaults);
@@ -105,8 +105,8 @@ public final class DecorationBoxRestart extends H2.h_2 implements G2.e_2 {
             }
             default: {
                 r1_2 type = (r1_2) target;
-                int updatedChanged = E.s_2.m(changed | 1);
-                int updatedChanged1 = E.s_2.m(changed1);
+                int updatedChanged = app.runtime.ComposeUtils.updateChangedFlags(changed | 1);
+                int updatedChanged1 = app.runtime.ComposeUtils.updateChangedFlags(changed1);
                 l1_2.a(type, value, innerTextField, visualTransformation, label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, firstFlag, secondFlag, isError, interactionSource, contentPadding, colors, container, composer, updatedChanged, updatedChanged1, defaults);
                 return;
             }

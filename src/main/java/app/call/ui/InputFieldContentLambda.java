@@ -46,10 +46,10 @@ public final class InputFieldContentLambda extends H2.h_2 implements G2.e_2 {
     public final Object m(Object composer, Object changed) {
         runtime.Composer currentComposer = (runtime.Composer) composer;
         ((Number) changed).intValue();
-        // Bit 0 is forced on in the first saved mask before both masks go through E.s_2.m. The
+        // Bit 0 is forced on in the first saved mask before both masks go through app.runtime.ComposeUtils.updateChangedFlags. The
         // incoming changed value is read and discarded.
-        int updatedChanged = E.s_2.m(this.$$changed | 1);
-        int updatedChanged1 = E.s_2.m(this.$$changed1);
+        int updatedChanged = app.runtime.ComposeUtils.updateChangedFlags(this.$$changed | 1);
+        int updatedChanged1 = app.runtime.ComposeUtils.updateChangedFlags(this.$$changed1);
         y_2.b(this.$modifier, this.$textField, this.$label, this.$placeholder, this.$leading, this.$trailing, this.$prefix, this.$suffix, this.$singleLine, this.$animationProgress, this.$container, this.$supporting, this.$paddingValues, currentComposer, updatedChanged, updatedChanged1);
         return v2.l_2.a;
     }
