@@ -6,6 +6,6 @@ import kotlin.jvm.functions.Function3;
 public final class i_2 {
     public static void a(graphics.Modifier modifier, long containerColor, long contentColor, Function3 content, runtime.Composer composer, int changed, int defaults) {
         graphics.Modifier m = (defaults & 1) != 0 || modifier == null ? ui.ModifierRoot.b : modifier;
-        q.n_2.Box(androidx.compose.foundation.a_2.d(m, containerColor, null), content, composer, 0);
+        layout.BoxKt.Box(androidx.compose.foundation.a_2.d(m, containerColor, null), content, composer, 0);
     }
 }

@@ -20,7 +20,7 @@ public final class y_2 {
                 slot.m(c, 0);
             }
         }
-        E.z0_2 scope = c.v();
+        runtime.RecomposeScopeImpl scope = c.v();
         if (scope != null) {
             scope.d = new app.call.ui.InputFieldContentLambda(modifier, textField, label, placeholder, leading, trailing, prefix,
                     suffix, singleLine, animationProgress, container, supporting, padding, changed, changed1);

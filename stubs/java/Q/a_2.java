@@ -1,6 +1,8 @@
 package Q;
 
+import ui.BiasAlignment;
+
 // Stand-in for Compose's AbsoluteAlignment: a Left, b Right.
 public final class a_2 {
-    public static final g_2 a = b_2.r, b = b_2.t;
+    public static final g_2 a = BiasAlignment.r, b = BiasAlignment.t;
 }

@@ -51,7 +51,7 @@ public final class y_2 {
             }
         }
         c.endNode();
-        E.z0_2 scope = c.v();
+        runtime.RecomposeScopeImpl scope = c.v();
         if (scope != null) {
             scope.d = new app.call.ui.DropdownMenuItemContentLambda(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors,
                     contentPadding, interactionSource, changed, defaults);

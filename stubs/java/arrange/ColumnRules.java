@@ -1,8 +1,8 @@
 package arrange;
 
-// Stand-in for Compose's columnMeasurePolicy under another name (see q.s_2).
+// Stand-in for Compose's columnMeasurePolicy under another name (see layout.ColumnKt).
 public final class ColumnRules {
     public static measure.MeasureRule column(Object verticalArrangement, Object horizontalAlignment, runtime.Composer composer) {
-        return q.s_2.a(verticalArrangement, horizontalAlignment, composer);
+        return layout.ColumnKt.a(verticalArrangement, horizontalAlignment, composer);
     }
 }

@@ -1,12 +1,12 @@
 package components;
 
-// Stand-in for Material3's Text under another name (see C.t1_2): DisplayText.
+// Stand-in for Material3's Text under another name (see material.TextKt): DisplayText.
 public final class TextComponents {
     public static void DisplayText(String text, graphics.Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, kotlin.jvm.functions.Function1 onTextLayout, Object style,
             runtime.Composer composer, int changed, int changed1, int defaults) {
-        C.t1_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        material.TextKt.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
                 lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 }

@@ -58,7 +58,7 @@ public class ComposableLambda implements G2.e_2, G2.f_2, G2.g_2, G2.h_2, G2.i_2 
                 result = ((Function7) block).invoke(args[0], args[1], args[2], args[3], args[4], c, dirty);
                 break;
         }
-        E.z0_2 scope = c.v();
+        runtime.RecomposeScopeImpl scope = c.v();
         if (scope != null) {
             scope.d = (Function2) (nc, ignored) -> run(nc, app.runtime.ComposeUtils.updateChangedFlags(((Number) changed).intValue()) | 1, args);
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 // content; a tap on the dialog itself (not its content) is onDismissRequest.
 public final class Surfaces {
     public static void Card(graphics.Modifier modifier, Function3 content, runtime.Composer composer, int changed) {
-        q.s_2.Column(modifier, content, composer, changed);
+        layout.ColumnKt.Column(modifier, content, composer, changed);
     }
 
     public static void HorizontalDivider(graphics.Modifier modifier, runtime.Composer composer, int changed) {
@@ -36,13 +36,13 @@ public final class Surfaces {
     public static void AlertDialog(Function0 onDismissRequest, Function2 confirmButton, graphics.Modifier modifier, Function2 dismissButton,
             Function2 title, Function2 text, runtime.Composer composer, int changed) {
         Dialog(onDismissRequest, (c, ch) -> {
-            q.s_2.Column(modifier, (scope, cc, cch) -> {
+            layout.ColumnKt.Column(modifier, (scope, cc, cch) -> {
                 for (Function2 part : new Function2[] {title, text}) {
                     if (part != null) {
                         part.invoke(cc, 0);
                     }
                 }
-                q.V_2.Row(null, (rowScope, rc, rch) -> {
+                layout.RowKt.Row(null, (rowScope, rc, rch) -> {
                     if (dismissButton != null) {
                         dismissButton.invoke(rc, 0);
                     }
@@ -57,7 +57,7 @@ public final class Surfaces {
     public static void DropdownMenu(boolean expanded, Function0 onDismissRequest, graphics.Modifier modifier, Function3 content, runtime.Composer composer, int changed) {
         if (expanded) {
             Dialog(onDismissRequest, (c, ch) -> {
-                q.s_2.Column(modifier, content, (runtime.Composer) c, 0);
+                layout.ColumnKt.Column(modifier, content, (runtime.Composer) c, 0);
                 return v2.l_2.a;
             }, composer, changed);
         }

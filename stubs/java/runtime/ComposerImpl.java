@@ -1,7 +1,6 @@
 package runtime;
 
 import E.l_2;
-import E.z0_2;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
@@ -29,7 +28,7 @@ public class ComposerImpl implements runtime.ComposerApi, runtime.UiComposer, ap
         int kid, slot, hash, pass, noSkip;
         boolean fresh = true, open, dirty, wasDirty, gone;
         LayoutNode node;
-        z0_2 scope;
+        RecomposeScopeImpl scope;
         runtime.LocalsMap locals;
 
         Group(int key, Group parent) {
@@ -164,7 +163,7 @@ public class ComposerImpl implements runtime.ComposerApi, runtime.UiComposer, ap
     public final ComposerImpl V(int key) {
         start(key);
         if (cur.scope == null) {
-            cur.scope = new z0_2();
+            cur.scope = new RecomposeScopeImpl();
         }
         return this;
     }
@@ -173,13 +172,13 @@ public class ComposerImpl implements runtime.ComposerApi, runtime.UiComposer, ap
         return V(key);
     }
 
-    public final z0_2 v() {
-        z0_2 scope = cur.scope;
+    public final RecomposeScopeImpl v() {
+        RecomposeScopeImpl scope = cur.scope;
         end();
         return scope;
     }
 
-    public final z0_2 endRestartGroup() {
+    public final RecomposeScopeImpl endRestartGroup() {
         return v();
     }
 

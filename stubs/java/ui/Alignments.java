@@ -2,6 +2,6 @@ package ui;
 
 // Stand-in for Compose's Alignment.Companion under another name: COLUMN_ALIGN Start, ROW_ALIGN Top.
 public final class Alignments {
-    public static final HorizontalAlign COLUMN_ALIGN = Q.b_2.r;
-    public static final Q.h_2 ROW_ALIGN = Q.b_2.o;
+    public static final HorizontalAlign COLUMN_ALIGN = BiasAlignment.r;
+    public static final Q.h_2 ROW_ALIGN = BiasAlignment.o;
 }

@@ -1,5 +1,5 @@
 package ui;
 
-// Stand-in for Compose's Alignment (the two-dimensional one; see Q.b_2).
+// Stand-in for Compose's Alignment (the two-dimensional one; see BiasAlignment).
 public interface Padding {
 }

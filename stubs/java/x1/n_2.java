@@ -33,9 +33,9 @@ public final class n_2 {
     // The app's own composables merged here: an info row (label and value) and the back
     // button (an icon button, ArrowBack unless another icon is given).
     public static void t(String label, String value, runtime.Composer composer, int changed) {
-        q.V_2.Row(null, (scope, c, ch) -> {
-            C.t1_2.b(label, null, D1.b_2.h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (runtime.Composer) c, 0, 0, 0x1FFFA);
-            C.t1_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (runtime.Composer) c, 0, 0, 0x1FFFE);
+        layout.RowKt.Row(null, (scope, c, ch) -> {
+            material.TextKt.b(label, null, D1.b_2.h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (runtime.Composer) c, 0, 0, 0x1FFFA);
+            material.TextKt.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (runtime.Composer) c, 0, 0, 0x1FFFE);
             return v2.l_2.a;
         }, composer, 0);
     }

@@ -52,7 +52,7 @@ public final class ContactComposables {
         String error = (String) app.modifierlocal.DeviceConfig.observeAsState(viewModel.getErrors(), c).getValue();
         String warning = (String) app.modifierlocal.DeviceConfig.observeAsState(viewModel.getIdentityWarnings(), c).getValue();
         java.util.List contacts = (java.util.List) app.modifierlocal.DeviceConfig.observeAsState(ContactRepository.contactsView, c).getValue();
-        q.s_2.Column(androidx.compose.foundation.layout.b_2.i(modifier, 16), (scope, cc, ch) -> {
+        layout.ColumnKt.Column(androidx.compose.foundation.layout.b_2.i(modifier, 16), (scope, cc, ch) -> {
             runtime.Composer col = (runtime.Composer) cc;
             TextHelpers.text("Contactos", theme.AppColors.continueText, TextHelpers.sp(20), null, null, col, 0, 24);
             ActionButton("+", theme.AppColors.accent, null, () -> {
@@ -115,7 +115,7 @@ public final class ContactComposables {
     public static void ContactRow(Contact contact, functions.Action0 onOpen, functions.Action0 onSheet, functions.Action0 onCall,
             functions.Action0 onDelete, runtime.UiComposer composer, int changed) {
         runtime.ComposerImpl c = ((runtime.ComposerImpl) composer).V(-1090611535);
-        q.V_2.Row(null, (scope, rc, rch) -> {
+        layout.RowKt.Row(null, (scope, rc, rch) -> {
             runtime.Composer row = (runtime.Composer) rc;
             TextHelpers.text(contact.alias + (contact.verified ? "  \u2713" : ""), theme.AppColors.continueText, TextHelpers.sp(16), null,
                     androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.i(ui.ModifierRoot.b, true, onOpen, 6), 12),
@@ -125,7 +125,7 @@ public final class ContactComposables {
             ActionButton("Eliminar", theme.AppColors.danger, null, onDelete, (runtime.UiComposer) row, 0, 0);
             return v2.l_2.a;
         }, c, 0);
-        E.z0_2 scope = c.v();
+        runtime.RecomposeScopeImpl scope = c.v();
         if (scope != null) {
             scope.d = new ContactRowRestart(contact, onOpen, onSheet, onCall, onDelete, changed);
         }
@@ -145,7 +145,7 @@ public final class ContactComposables {
             TextHelpers.text(label, 0L, TextHelpers.sp(12), null, null, (runtime.Composer) lc, 0, 26);
             return v2.l_2.a;
         }, null, true, false, c, 0);
-        E.z0_2 scope = c.v();
+        runtime.RecomposeScopeImpl scope = c.v();
         if (scope != null) {
             scope.d = new ContactFieldRestart(value, onChange, changed, variant);
         }

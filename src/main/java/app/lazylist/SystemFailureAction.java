@@ -19,7 +19,7 @@ public final class SystemFailureAction extends ActionBase implements Function4 {
     /** The failure screen: the app can't go on, and Cerrar closes it. */
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        q.s_2.Column(androidx.compose.foundation.layout.b_2.i(ui.ModifierRoot.b, 24f), (column, c, ch) -> {
+        layout.ColumnKt.Column(androidx.compose.foundation.layout.b_2.i(ui.ModifierRoot.b, 24f), (column, c, ch) -> {
             app.material.TextDefaults.Text("Falla del sistema", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (runtime.Composer) c, 0, 0, 131070);
             material.Buttons.Button(() -> {
                 activity.finishAndRemoveTask();

@@ -69,7 +69,7 @@ public abstract class DeviceConfig {
         Function1 in = (defaults & 32) != 0 ? FadeInEnterSpec.INSTANCE : enter;
         Function1 out = (defaults & 64) != 0 ? FadeOutExitSpec.INSTANCE : exit;
         NavHost(navController, graph, modifier, contentAlignment, in, out, (defaults & 128) != 0 ? in : popEnter, (defaults & 256) != 0 ? out : popExit, c, 0, 0);
-        E.z0_2 scope = c.v();
+        runtime.RecomposeScopeImpl scope = c.v();
         if (scope != null) {
             scope.d = new InputFieldLambda(navController, startDestination, modifier, contentAlignment, route, enter, exit, popEnter, popExit, builder, changed, defaults);
         }
@@ -107,7 +107,7 @@ public abstract class DeviceConfig {
             ComposeUtils.LaunchedEffect(Arrays.asList(transition.getCurrentState(), transition.targetState.getValue()),
                     new SelectionPruner(transition, zIndices, ComposeUtils.mutableStateOf(Collections.singletonList(entry)), new SelectionTarget(navController), null), c);
         }
-        E.z0_2 scope = c.v();
+        runtime.RecomposeScopeImpl scope = c.v();
         if (scope != null) {
             scope.d = new ComposableContentLambda(navController, graph, modifier, contentAlignment, enter, exit, popEnter, popExit, changed, defaults, 0);
         }
@@ -133,7 +133,7 @@ public abstract class DeviceConfig {
         app.ui.MainViewModel vm = (defaults & 128) != 0
                 ? new androidx.lifecycle.ViewModelProvider(LocalViewModelStoreOwner.current(composer)).get(app.ui.MainViewModel.class) : viewModel;
         app.ui.UiState state = (app.ui.UiState) observeAsState(vm.uiState, composer).getValue();
-        q.V_2.Row(null, (row, rc, rch) -> {
+        layout.RowKt.Row(null, (row, rc, rch) -> {
             mainText(state.userAlias, (runtime.Composer) rc);
             material.Buttons.IconButton(onSettings, null, true, app.ui.ThemeStyles.settingsIcon, (runtime.Composer) rc, 0);
             material.Buttons.IconButton(onContacts, null, true, app.ui.ThemeStyles.contactsIcon, (runtime.Composer) rc, 0);
@@ -142,7 +142,7 @@ public abstract class DeviceConfig {
         app.lazylist.LazyListScopeImpl.LazyColumn((defaults & 64) != 0 ? null : modifier, list -> {
             app.lazylist.LazyListScopeImpl items = (app.lazylist.LazyListScopeImpl) list;
             items.item("conversaciones", null, (scope, ic, ich) -> {
-                q.V_2.Row(null, (row, rc, rch) -> {
+                layout.RowKt.Row(null, (row, rc, rch) -> {
                     app.ui.ThemeStyles.conversationsHeader.m(rc, 0);
                     new app.nav.ScreenWrapper(state.totalUnread, 6).invoke(rc, 0);
                     return Unit.INSTANCE;
@@ -151,7 +151,7 @@ public abstract class DeviceConfig {
             });
             items.items(state.conversaciones.size(), i -> ((app.ui.ConvView) state.conversaciones.get((Integer) i)).alias, null, (scope, i, ic, ich) -> {
                 app.ui.ConvView conversation = (app.ui.ConvView) state.conversaciones.get((Integer) i);
-                q.V_2.Row(androidx.compose.foundation.a_2.i(ui.ModifierRoot.b, true, () -> onChat.invoke(conversation.alias), 7), (row, rc, rch) -> {
+                layout.RowKt.Row(androidx.compose.foundation.a_2.i(ui.ModifierRoot.b, true, () -> onChat.invoke(conversation.alias), 7), (row, rc, rch) -> {
                     mainText(conversation.alias, (runtime.Composer) rc);
                     return new app.nav.ScreenWrapper(conversation.noLeidos, 6).invoke(rc, 0);
                 }, (runtime.Composer) ic, 0);
@@ -163,8 +163,8 @@ public abstract class DeviceConfig {
             });
             items.items(state.contactos.size(), i -> ((app.chat.Contact) state.contactos.get((Integer) i)).alias, null, (scope, i, ic, ich) -> {
                 String alias = ((app.chat.Contact) state.contactos.get((Integer) i)).alias;
-                q.V_2.Row(null, (row, rc, rch) -> {
-                    q.n_2.Box(androidx.compose.foundation.a_2.i(ui.ModifierRoot.b, true, () -> onChat.invoke(alias), 7), (box, bc, bch) -> {
+                layout.RowKt.Row(null, (row, rc, rch) -> {
+                    layout.BoxKt.Box(androidx.compose.foundation.a_2.i(ui.ModifierRoot.b, true, () -> onChat.invoke(alias), 7), (box, bc, bch) -> {
                         mainText(alias, (runtime.Composer) bc);
                         return Unit.INSTANCE;
                     }, (runtime.Composer) rc, 0);
@@ -183,7 +183,7 @@ public abstract class DeviceConfig {
             });
             return Unit.INSTANCE;
         }, composer, 0);
-        q.V_2.Row(null, (row, rc, rch) -> {
+        layout.RowKt.Row(null, (row, rc, rch) -> {
             material.Buttons.TextButton(onRenew, null, true, app.ui.ThemeStyles.renewLabel, (runtime.Composer) rc, 0);
             material.Buttons.TextButton(onLogout, null, true, app.ui.ThemeStyles.logoutLabel, (runtime.Composer) rc, 0);
             return Unit.INSTANCE;
@@ -204,28 +204,28 @@ public abstract class DeviceConfig {
     // ContentComposable, GridComposable, PanelComposable and ToggleComposable restart these; nothing
     // in the tree calls them, nor tells what they show: each keeps its restart scope only.
     public static void content(int value, runtime.Composer composer, int changed) {
-        E.z0_2 scope = ((runtime.ComposerImpl) composer).V(-1690483318).v();
+        runtime.RecomposeScopeImpl scope = ((runtime.ComposerImpl) composer).V(-1690483318).v();
         if (scope != null) {
             scope.d = new app.ui.ContentComposable(value, changed);
         }
     }
 
     public static void grid(int firstValue, int secondValue, G2.c_2 callback, runtime.Composer composer, int changed) {
-        E.z0_2 scope = ((runtime.ComposerImpl) composer).V(-1690483317).v();
+        runtime.RecomposeScopeImpl scope = ((runtime.ComposerImpl) composer).V(-1690483317).v();
         if (scope != null) {
             scope.d = new app.ui.GridComposable(firstValue, secondValue, callback, changed);
         }
     }
 
     public static void panel(boolean firstFlag, boolean secondFlag, String text, G2.a_2 firstAction, G2.a_2 secondAction, runtime.Composer composer, int changed, int defaults) {
-        E.z0_2 scope = ((runtime.ComposerImpl) composer).V(-1690483316).v();
+        runtime.RecomposeScopeImpl scope = ((runtime.ComposerImpl) composer).V(-1690483316).v();
         if (scope != null) {
             scope.d = new app.ui.PanelComposable(firstFlag, secondFlag, text, firstAction, secondAction, changed, defaults);
         }
     }
 
     public static void toggle(boolean flag, runtime.Composer composer, int changed) {
-        E.z0_2 scope = ((runtime.ComposerImpl) composer).V(-1690483315).v();
+        runtime.RecomposeScopeImpl scope = ((runtime.ComposerImpl) composer).V(-1690483315).v();
         if (scope != null) {
             scope.d = new app.ui.ToggleComposable(changed, flag);
         }
@@ -269,7 +269,7 @@ public abstract class DeviceConfig {
         } else {
             status = state instanceof app.call.ConnectingState ? "Conectando\u2026" : "Llamada finalizada";
         }
-        q.s_2.Column(null, (scope, c, ch) -> {
+        layout.ColumnKt.Column(null, (scope, c, ch) -> {
             callText(viewModel.getPeerAlias(), (runtime.Composer) c);
             callText(status, (runtime.Composer) c);
             if (viewModel.getCallInProgress()) {

@@ -104,7 +104,7 @@ public final class OnboardingScreens {
         functions.Function0 havePendrive = (defaults & 2) != 0 ? NoOpAction.INSTANCE : onHavePendrive;
         graphics.Modifier m = (defaults & 4) != 0 ? ui.ModifierRoot.b : modifier;
         runtime.SnapshotMutableStateImpl step = (runtime.SnapshotMutableStateImpl) ComposeUtils.remember(() -> ComposeUtils.mutableStateOf(0), composer);
-        q.s_2.Column(b_2.i(m.k(c_2.b), 24), (Function3) (scope, c, ch) -> {
+        layout.ColumnKt.Column(b_2.i(m.k(c_2.b), 24), (Function3) (scope, c, ch) -> {
             runtime.Composer cc = (runtime.Composer) c;
             PageIndicator((Integer) step.getValue(), 5, 0, cc);
             AnimatedContentScope.AnimatedContent(step.getValue(), b_2.j(c_2.c(ui.ModifierRoot.b, 1f), 0, 24), SwitchFunctions.TRANSITION, ComposableLambdas.ANIMATED_CONTENT_LAMBDA, cc, 0);
@@ -149,7 +149,7 @@ public final class OnboardingScreens {
 
     // One dot a page; the current page's dot in the primary colour.
     public static void PageIndicator(int step, int total, int changed, runtime.Composer composer) {
-        q.V_2.Row(b_2.j(ui.ModifierRoot.b, 0, 16), (Function3) (scope, c, ch) -> {
+        layout.RowKt.Row(b_2.j(ui.ModifierRoot.b, 0, 16), (Function3) (scope, c, ch) -> {
             for (int i = 0; i < total; i++) {
                 b_2.a(androidx.compose.foundation.a_2.d(c_2.f(ui.ModifierRoot.b, 8), i == step ? AppColors.primary : AppColors.mutedText, null), (runtime.Composer) c);
             }
@@ -178,7 +178,7 @@ public final class OnboardingScreens {
             vm.pickFolder((Uri) uri);
             return Unit.INSTANCE;
         }, c);
-        q.s_2.Column(androidx.compose.foundation.layout.b_2.i(mod, 24f), (scope, cc, ch) -> {
+        layout.ColumnKt.Column(androidx.compose.foundation.layout.b_2.i(mod, 24f), (scope, cc, ch) -> {
             runtime.ComposerImpl k = (runtime.ComposerImpl) cc;
             k.startReplaceGroup(ui.getStep().ordinal());
             switch (ui.getStep()) {
@@ -224,7 +224,7 @@ public final class OnboardingScreens {
 
     private static Unit flowText(String text, Object composer) {
         if (text != null) {
-            C.t1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (runtime.Composer) composer, 0, 0, 131070);
+            material.TextKt.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (runtime.Composer) composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -174,7 +174,7 @@ public final class CoroutineBuilders {
     /** The screen: title, the step's content (plans, payment, confirmed), the code's payment state while it is polled. */
     public static void SubscriptionContent(SubscriptionUiState state, String title, String subtitle, G2.c_2 onSelectMethod, G2.a_2 onPay, G2.a_2 onContinue, G2.c_2 onCodeChange, boolean active, String message, G2.a_2 onBackToPlans, graphics.Modifier modifier, runtime.Composer composer, int changed, int changed1, int defaults) {
         runtime.ComposerImpl c = ((runtime.ComposerImpl) composer).V(-1526497385);
-        q.s_2.Column((defaults & 1024) != 0 ? ui.ModifierRoot.b : modifier, (scope, col, ch) -> {
+        layout.ColumnKt.Column((defaults & 1024) != 0 ? ui.ModifierRoot.b : modifier, (scope, col, ch) -> {
             TextLine(0, (runtime.Composer) col, title);
             AnimatedContentScope.AnimatedContent(state.step, null, FadeTransitionSpec.instance,
                     new StateContentLambda(subtitle, state, onSelectMethod, active, onPay, onContinue, onBackToPlans, onCodeChange, message), (runtime.Composer) col, 0);
@@ -185,7 +185,7 @@ public final class CoroutineBuilders {
             }
             return l_2.a;
         }, c, 0);
-        E.z0_2 scope = c.v();
+        runtime.RecomposeScopeImpl scope = c.v();
         if (scope != null) {
             scope.d = new CheckoutScreenContent(state, title, subtitle, onSelectMethod, onPay, onContinue, onCodeChange, active, message, onBackToPlans, modifier, changed, changed1, defaults);
         }
@@ -193,7 +193,7 @@ public final class CoroutineBuilders {
 
     /** Planes: the plan, a card per payment method, and Pagar once a checkout gave its link. */
     public static void PlansStep(String label, SubscriptionUiState state, G2.c_2 onSelectMethod, G2.a_2 onPay, runtime.Composer composer, int changed) {
-        q.s_2.Column(null, (scope, col, ch) -> {
+        layout.ColumnKt.Column(null, (scope, col, ch) -> {
             TextLine(0, (runtime.Composer) col, label);
             for (PaymentMethod method : PaymentMethod.values()) {
                 PaymentMethodCard(method == PaymentMethod.CRYPTO ? "Cripto" : "Mercado Pago", state.errorMessage, state.checkoutInfo,
@@ -225,7 +225,7 @@ public final class CoroutineBuilders {
             }
             return l_2.a;
         }, c, 0);
-        E.z0_2 scope = c.v();
+        runtime.RecomposeScopeImpl scope = c.v();
         if (scope != null) {
             scope.d = new PaymentMethodScreenContent(title, subtitle, info, enabled, selected, onClick, changed);
         }
@@ -235,7 +235,7 @@ public final class CoroutineBuilders {
     public static void PaymentStep(String title, boolean enabled, G2.a_2 onContinue, G2.a_2 onBackToPlans, G2.c_2 onCodeChange, runtime.Composer composer, int changed) {
         runtime.ComposerImpl c = ((runtime.ComposerImpl) composer).V(-2039129722);
         runtime.SnapshotMutableStateImpl code = (runtime.SnapshotMutableStateImpl) ComposeUtils.remember(() -> ComposeUtils.mutableStateOf(""), c);
-        q.s_2.Column(null, (scope, col, ch) -> {
+        layout.ColumnKt.Column(null, (scope, col, ch) -> {
             if (title != null) {
                 MessageLine(0, (runtime.Composer) col, title);
             }
@@ -257,7 +257,7 @@ public final class CoroutineBuilders {
             }, (runtime.Composer) col, 0);
             return l_2.a;
         }, c, 0);
-        E.z0_2 scope = c.v();
+        runtime.RecomposeScopeImpl scope = c.v();
         if (scope != null) {
             scope.d = new PaymentSummaryContent(title, enabled, onContinue, onBackToPlans, onCodeChange, changed);
         }
@@ -266,8 +266,8 @@ public final class CoroutineBuilders {
     /** A line of text. */
     public static void TextLine(int changed, runtime.Composer composer, String label) {
         runtime.ComposerImpl c = ((runtime.ComposerImpl) composer).V(-1161224307);
-        C.t1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
-        E.z0_2 scope = c.v();
+        material.TextKt.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+        runtime.RecomposeScopeImpl scope = c.v();
         if (scope != null) {
             scope.d = new ActionButtonContent(changed, 0, label);
         }
@@ -276,8 +276,8 @@ public final class CoroutineBuilders {
     /** A message line, in the secondary text colour. */
     public static void MessageLine(int changed, runtime.Composer composer, String label) {
         runtime.ComposerImpl c = ((runtime.ComposerImpl) composer).V(-1161224306);
-        C.t1_2.b(label, null, D1.b_2.h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);
-        E.z0_2 scope = c.v();
+        material.TextKt.b(label, null, D1.b_2.h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);
+        runtime.RecomposeScopeImpl scope = c.v();
         if (scope != null) {
             scope.d = new ActionButtonContent(changed, 1, label);
         }
@@ -345,7 +345,7 @@ public final class CoroutineBuilders {
     }
 
     private static void vaultColumn(Consumer<runtime.Composer> content, runtime.Composer composer) {
-        q.s_2.Column(androidx.compose.foundation.layout.b_2.i(ui.ModifierRoot.b, 24f), (scope, c, ch) -> {
+        layout.ColumnKt.Column(androidx.compose.foundation.layout.b_2.i(ui.ModifierRoot.b, 24f), (scope, c, ch) -> {
             content.accept((runtime.Composer) c);
             return Unit.INSTANCE;
         }, composer, 0);
@@ -376,15 +376,15 @@ public final class CoroutineBuilders {
         runtime.SnapshotMutableStateImpl enabled = (runtime.SnapshotMutableStateImpl) c.remember(() -> app.runtime.ComposeUtils.mutableStateOf(store.settings != null && store.settings.contains("k1")));
         runtime.SnapshotMutableStateImpl voice = (runtime.SnapshotMutableStateImpl) c.remember(() -> app.runtime.ComposeUtils.mutableStateOf(prefs.preferences.getInt("default_voice_idx", 0)));
         runtime.SnapshotMutableStateImpl destruct = (runtime.SnapshotMutableStateImpl) c.remember(() -> app.runtime.ComposeUtils.mutableStateOf(prefs.preferences.getInt("default_destruct_idx", 0)));
-        q.s_2.Column((defaults & 4) != 0 ? null : (graphics.Modifier) modifier, (scope, cc, ch) -> {
+        layout.ColumnKt.Column((defaults & 4) != 0 ? null : (graphics.Modifier) modifier, (scope, cc, ch) -> {
             runtime.Composer col = (runtime.Composer) cc;
-            q.V_2.Row(null, (row, rc, rch) -> {
+            layout.RowKt.Row(null, (row, rc, rch) -> {
                 x1.n_2.k(onBack, null, null, (runtime.Composer) rc, 0, 6);
                 settingsText("Ajustes", (runtime.Composer) rc);
                 return v2.l_2.a;
             }, col, 0);
             settingsText("PIN de coacción", col);
-            q.V_2.Row(androidx.compose.foundation.a_2.i(ui.ModifierRoot.b, true, () -> {
+            layout.RowKt.Row(androidx.compose.foundation.a_2.i(ui.ModifierRoot.b, true, () -> {
                 terms.setValue(!(Boolean) terms.getValue());
                 return v2.l_2.a;
             }, 7), (row, rc, rch) -> {
@@ -436,7 +436,7 @@ public final class CoroutineBuilders {
             items.add(new w2.w_2(i, options.get(i)));
         }
         app.security.pin.ItemRow row = new app.security.pin.ItemRow(selectedIndex, items, onSelect);
-        q.V_2.Row(null, (scope, c, ch) -> {
+        layout.RowKt.Row(null, (scope, c, ch) -> {
             for (int i = 0; i < items.size(); i++) {
                 row.i(q.X_2.a, i, c, 0);
             }

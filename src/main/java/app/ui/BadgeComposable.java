@@ -1,6 +1,6 @@
 package app.ui;
 
-import C.t1_2;
+import material.TextKt;
 
 import q.W_2;
 
@@ -42,7 +42,7 @@ public final class BadgeComposable extends H2.h_2 implements G2.f_2 {
                 }
                 // Shows the count as its decimal string, so 12 becomes "12" and 0 becomes "0". No
                 // upper limit is applied.
-                t1_2.b(String.valueOf(count), null, 0L, k3.i_2.U(8), null, null, null, 0L, null, null, 0L, 0, false, 0,
+                TextKt.b(String.valueOf(count), null, 0L, k3.i_2.U(8), null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 3072, 0, 131062);
                 break;
             }

@@ -70,7 +70,7 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
           runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
           composerImpl.U(733328855);
 
-          j0.J_2 measurePolicy = q.n_2.c(Q.b_2.h, false, composerImpl);
+          j0.J_2 measurePolicy = layout.BoxKt.c(ui.BiasAlignment.h, false, composerImpl);
 
           composerImpl.U(-1323940314);
 
@@ -130,7 +130,7 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
           float sectionSpacing = 20;
           graphics.Modifier columnModifier = androidx.compose.foundation.layout.b_2.i(fullWidth, sectionSpacing);
 
-          Q.g_2 horizontalAlignment = Q.b_2.s;
+          Q.g_2 horizontalAlignment = ui.BiasAlignment.s;
 
           ContactEntry contactEntry = (ContactEntry) contact;
           G2.a_2 verifyAction = (G2.a_2) onVerify;
@@ -140,7 +140,7 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
           runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
           composerImpl.U(-483455358);
 
-          j0.J_2 columnPolicy = q.s_2.a(q.i_2.c, horizontalAlignment, composerImpl);
+          j0.J_2 columnPolicy = layout.ColumnKt.a(q.i_2.c, horizontalAlignment, composerImpl);
 
           composerImpl.U(-1323940314);
 
@@ -203,7 +203,7 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
 
           androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(baseModifier, sectionSpacing), composerImpl);
 
-          Q.h_2 verticalAlignment = Q.b_2.p;
+          Q.h_2 verticalAlignment = ui.BiasAlignment.p;
           graphics.Modifier clipped = androidx.compose.ui.draw.a_2.b(baseModifier, v.f_2.a(itemSpacing));
 
           // This single flag drives the status background, the icon and label colors, the label
@@ -219,7 +219,7 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
 
           composerImpl.U(693286680);
 
-          j0.J_2 statusPolicy = q.V_2.a(q.i_2.a, verticalAlignment, composerImpl);
+          j0.J_2 statusPolicy = layout.RowKt.a(q.i_2.a, verticalAlignment, composerImpl);
 
           composerImpl.U(-1323940314);
 
@@ -270,7 +270,7 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
 
             composerImpl.U(693286680);
 
-            j0.J_2 buttonPolicy = q.V_2.a(spacedBy, Q.b_2.o, composerImpl);
+            j0.J_2 buttonPolicy = layout.RowKt.a(spacedBy, ui.BiasAlignment.o, composerImpl);
 
             composerImpl.U(-1323940314);
             int buttonKey = composerImpl.P_3;

@@ -47,16 +47,16 @@ public final class DropdownMenuPositionProvider implements v_2 {
 
         // Candidate objects are built once per instance, because they depend only on the
         // constructor arguments.
-        this.startToAnchorStart = new a_2(Q.b_2.r, Q.b_2.r, xOff);
-        this.endToAnchorEnd = new a_2(Q.b_2.t, Q.b_2.t, xOff);
+        this.startToAnchorStart = new a_2(ui.BiasAlignment.r, ui.BiasAlignment.r, xOff);
+        this.endToAnchorEnd = new a_2(ui.BiasAlignment.t, ui.BiasAlignment.t, xOff);
         this.leftToWindowLeft = new w1_2(Q.a_2.a);
         this.rightToWindowRight = new w1_2(Q.a_2.b);
 
-        this.topToAnchorBottom = new b_2(Q.b_2.o, Q.b_2.q, yOff);
-        this.bottomToAnchorTop = new b_2(Q.b_2.q, Q.b_2.o, yOff);
-        this.centerToAnchorTop = new b_2(Q.b_2.p, Q.b_2.o, yOff);
-        this.topToWindowTop = new x1_2(Q.b_2.o, margin);
-        this.bottomToWindowBottom = new x1_2(Q.b_2.q, margin);
+        this.topToAnchorBottom = new b_2(ui.BiasAlignment.o, ui.BiasAlignment.q, yOff);
+        this.bottomToAnchorTop = new b_2(ui.BiasAlignment.q, ui.BiasAlignment.o, yOff);
+        this.centerToAnchorTop = new b_2(ui.BiasAlignment.p, ui.BiasAlignment.o, yOff);
+        this.topToWindowTop = new x1_2(ui.BiasAlignment.o, margin);
+        this.bottomToWindowBottom = new x1_2(ui.BiasAlignment.q, margin);
     }
 
     @Override

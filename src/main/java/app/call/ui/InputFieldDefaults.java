@@ -209,7 +209,7 @@ public abstract class InputFieldDefaults {
         }
         // The resolved optionals are stored with the caller's original masks, so a re-run applies
         // the same defaults bits again.
-        E.z0_2 scope = composerImpl.v();
+        runtime.RecomposeScopeImpl scope = composerImpl.v();
         if (scope != null) {
             scope.d = new DecorationBoxRestart(fieldType, text, innerTextField, transformation, label, currentPlaceholder, currentLeadingIcon, currentTrailingIcon, currentPrefix, currentSuffix, currentSupportingText, singleLine, enabled, isError, interactionSource, contentPadding, colors, container, changed, changed1, defaults);
         }
@@ -255,7 +255,7 @@ public abstract class InputFieldDefaults {
                 composerImpl.t(false);
             }
         }
-        E.z0_2 scope = composerImpl.v();
+        runtime.RecomposeScopeImpl scope = composerImpl.v();
         if (scope != null) {
             scope.d = new k1_2(contentColor, style, content, changed, defaults);
         }

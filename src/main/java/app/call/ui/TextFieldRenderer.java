@@ -299,7 +299,7 @@ public final class TextFieldRenderer {
         }
         // Registered even when the body was skipped. A restart re-runs with the original changed
         // value, not dirty.
-        E.z0_2 scope = composerImpl.v();
+        runtime.RecomposeScopeImpl scope = composerImpl.v();
         if (scope != null) {
             scope.d = new TextFieldRendererRestart(this, inputFieldState, selectedColor, defaultColor, stateColor, showLabel, content, changed);
         }

@@ -147,8 +147,8 @@ public final class ChatUiUtils {
         Map conversations = (Map) StateUtils.collectAsState(ConversationStore.conversationsView, ConversationStore.conversationsView.getValue(), null, c, 0).getValue();
         Conversation conversation = (Conversation) conversations.get(alias);
         List messages = conversation == null ? Collections.emptyList() : conversation.messages;
-        q.s_2.Column((defaults & 8) != 0 || modifier == null ? ui.ModifierRoot.b : (graphics.Modifier) modifier, (column, cc, cch) -> {
-            q.V_2.Row(ui.ModifierRoot.b, (row, rc, rch) -> {
+        layout.ColumnKt.Column((defaults & 8) != 0 || modifier == null ? ui.ModifierRoot.b : (graphics.Modifier) modifier, (column, cc, cch) -> {
+            layout.RowKt.Row(ui.ModifierRoot.b, (row, rc, rch) -> {
                 Buttons.TextButton(onBack, ui.ModifierRoot.b, true, label("Volver"), (runtime.Composer) rc, 0);
                 text(alias, rc);
                 Buttons.TextButton(onCall, ui.ModifierRoot.b, true, label("Llamar"), (runtime.Composer) rc, 0);
@@ -168,7 +168,7 @@ public final class ChatUiUtils {
                 TypingBubble(typing, 0);
             }
             typing.t(false);
-            q.V_2.Row(ui.ModifierRoot.b, (row, rc, rch) -> {
+            layout.RowKt.Row(ui.ModifierRoot.b, (row, rc, rch) -> {
                 Fields.TextField((String) text.getValue(), value -> {
                     text.setValue(value);
                     return Unit.INSTANCE;
@@ -186,7 +186,7 @@ public final class ChatUiUtils {
     /** A bubble: its text, then its time and, on a sent one, its status (✓ sent, ✓✓ delivered). */
     static void MessageBubble(ChatMessage message, runtime.Composer composer) {
         float side = 48;
-        q.s_2.Column(androidx.compose.foundation.layout.b_2.l(ui.ModifierRoot.b, message.outgoing ? side : 0, 4, message.outgoing ? 0 : side, 4, 0), (bubble, bc, bch) -> {
+        layout.ColumnKt.Column(androidx.compose.foundation.layout.b_2.l(ui.ModifierRoot.b, message.outgoing ? side : 0, 4, message.outgoing ? 0 : side, 4, 0), (bubble, bc, bch) -> {
             text(message.text, bc);
             text(!message.outgoing ? message.time : message.time + (message.status == MessageStatus.DELIVERED ? " \u2713\u2713" : " \u2713"), bc);
             return Unit.INSTANCE;

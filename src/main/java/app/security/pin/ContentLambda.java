@@ -2,7 +2,7 @@ package app.security.pin;
 
 import A0.o_2;
 
-import C.t1_2;
+import material.TextKt;
 
 import E.N0_2;
 import runtime.Composer;
@@ -19,7 +19,7 @@ import l0.H_2;
 import l0.k_2;
 import l0.l_2;
 
-import q.s_2;
+import layout.ColumnKt;
 
 /**
  * A single body class with four variants selected by screenIndex. The shared instances cover 0 to
@@ -51,7 +51,7 @@ public final class ContentLambda extends H2.h_2 implements G2.e_2 {
                 // Every variant uses the same guard. Nothing is rendered when (changed & 0xB)
                 // equals 0x2 and B() returns true.
                 if ((changed & 0xB) != 0x2 || !((ComposerImpl) composer).B()) {
-                    t1_2.b(
+                    TextKt.b(
                         "PIN (4–8 dígitos)",
                         null,
                         D1.b_2.i,
@@ -67,7 +67,7 @@ public final class ContentLambda extends H2.h_2 implements G2.e_2 {
             }
             case 1: { // pinConfirm
                 if ((changed & 0xB) != 0x2 || !((ComposerImpl) composer).B()) {
-                    t1_2.b(
+                    TextKt.b(
                         "Confirmar PIN",
                         null,
                         D1.b_2.i,
@@ -83,12 +83,12 @@ public final class ContentLambda extends H2.h_2 implements G2.e_2 {
             }
             case 2: { // accountDetails
                 if ((changed & 0xB) != 0x2 || !((ComposerImpl) composer).B()) {
-                    // The account rows are laid out in a column built from s_2.a with this
+                    // The account rows are laid out in a column built from ColumnKt.a with this
                     // modifier.
                     graphics.Modifier mod = androidx.compose.foundation.layout.b_2.l(ModifierRoot.b, 0.0f, 6, 0.0f, 0.0f, 13);
                     ComposerImpl c = (ComposerImpl) composer;
                     c.U(-483455358);
-                    J_2 column = s_2.a(q.i_2.c, Q.b_2.r, c);
+                    J_2 column = ColumnKt.a(q.i_2.c, ui.BiasAlignment.r, c);
                     c.U(-1323940314);
                     int keyHash = c.P_3;
                     t0_2 localMap = c.p();

@@ -2,7 +2,7 @@ package app.security.pin;
 
 import A0.o_2;
 
-import C.t1_2;
+import material.TextKt;
 
 import E.N0_2;
 import E.l_2;
@@ -92,7 +92,7 @@ public final class ItemRow extends H2.h_2 implements G2.g_2 {
                     androidx.compose.foundation.a_2.i(backgroundModifier, false, onClick, 7), 14, 8);
 
             composer.U(733328855);
-            J_2 rowPolicy = q.n_2.c(Q.b_2.h, false, composer);
+            J_2 rowPolicy = layout.BoxKt.c(ui.BiasAlignment.h, false, composer);
 
             composer.U(-1323940314);
             int keyHash = composer.P_3;
@@ -126,7 +126,7 @@ public final class ItemRow extends H2.h_2 implements G2.g_2 {
 
             H_2.n(0, skippableContent, new N0_2(composer), composer, 2058660585);
             // The label colour follows the same active test as the background.
-            t1_2.b(
+            TextKt.b(
                 label,
                 null,
                 active ? D1.b_2.j : D1.b_2.h,

@@ -1,9 +1,9 @@
-package q;
+package layout;
 
 import kotlin.jvm.functions.Function3;
 
 // Stand-in for Compose's BoxKt: c is rememberBoxMeasurePolicy; Box lays content out in a box.
-public class n_2 {
+public class BoxKt {
     public static j0.J_2 c(Object alignment, boolean propagateMinConstraints, runtime.Composer composer) {
         return j0.J_2.BOX;
     }

@@ -1,9 +1,9 @@
-package q;
+package layout;
 
 import kotlin.jvm.functions.Function3;
 
 // Stand-in for Compose's ColumnKt: a is columnMeasurePolicy; Column lays content out top to bottom.
-public final class s_2 {
+public final class ColumnKt {
     public static j0.J_2 a(Object verticalArrangement, Object horizontalAlignment, runtime.Composer composer) {
         return j0.J_2.COLUMN;
     }

@@ -1,9 +1,9 @@
-package q;
+package layout;
 
 import kotlin.jvm.functions.Function3;
 
 // Stand-in for Compose's RowKt: a is rowMeasurePolicy; Row lays content out side by side.
-public final class V_2 {
+public final class RowKt {
     public static j0.J_2 a(Object horizontalArrangement, Object verticalAlignment, runtime.Composer composer) {
         return j0.J_2.ROW;
     }

@@ -1,5 +1,7 @@
-package C;
+package material;
 
+import C.u1_2;
+import C.v1_2;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -16,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 // Stand-in for Material3's Text: b emits a text node. A set bit of defaults leaves that argument
 // to the style (LocalTypography's bodyLarge unless style is given): bit 2 color, 3 fontSize,
 // 5 fontWeight, 13 maxLines, 16 style. The typeface comes from app/font's TypefaceResolver.
-public final class t1_2 {
+public final class TextKt {
     static final TypefaceResolver fonts = new TypefaceResolver(new support.LoaderHandle(),
             new app.font.FontWeightAdjustInterceptor(Build.VERSION.SDK_INT >= 31 ? Resources.getSystem().getConfiguration().fontWeightAdjustment : 0));
 

@@ -1,6 +1,6 @@
-package E;
+package runtime;
 
 // Stand-in for Compose's RecomposeScopeImpl: d is the lambda that restarts the scope's composable.
-public final class z0_2 {
+public final class RecomposeScopeImpl {
     public Object d;
 }
