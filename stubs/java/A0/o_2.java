@@ -17,7 +17,7 @@ public final class o_2 {
 
     /** A node's materializer run, then its content group started (Compose compiler outline). */
     public static void v(runtime.Composer composer, composable.ComposableLambda materializer, runtime.Composer content, Integer changed, int key) {
-        l0.H_2.n(changed, materializer, new E.N0_2(composer), content, key);
+        l0.H_2.n(changed, materializer, new app.runtime.SkippableUpdater(composer), content, key);
     }
 
     /** Four groups ended (Compose compiler outline). */

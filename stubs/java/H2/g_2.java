@@ -9,7 +9,7 @@ public final class g_2 {
         return base.StateFactory.mutableStateOf(value, policy);
     }
 
-    public static E.J_2 r(Function0 calculation) {
+    public static runtime.State r(Function0 calculation) {
         return app.runtime.ComposeUtils.derivedStateOf(calculation);
     }
 

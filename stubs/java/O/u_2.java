@@ -6,7 +6,7 @@ import java.util.ArrayList;
 // Stand-in for Compose's SnapshotStateList: a list whose readers in composition recompose when it changes.
 public class u_2<T> extends AbstractList<T> {
     final ArrayList<T> items = new ArrayList<>();
-    final runtime.SnapshotMutableStateImpl<Object> version = new runtime.SnapshotMutableStateImpl<>(null, E.i0_2.a);
+    final runtime.SnapshotMutableStateImpl<Object> version = new runtime.SnapshotMutableStateImpl<>(null, runtime.NeverEqualPolicy.a);
 
     @Override
     public T get(int index) {

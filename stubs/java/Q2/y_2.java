@@ -31,7 +31,7 @@ public final class y_2 {
     }
 
     public static runtime.SnapshotMutableStateImpl O(p.l_2 interactionSource, runtime.Composer composer, int changed) {
-        return H2.g_2.w(Boolean.FALSE, E.r1_2.a);
+        return H2.g_2.w(Boolean.FALSE, runtime.StructuralEqualityPolicy.a);
     }
 
     public static void m(long contentColor, s0.C_2 style, G2.e_2 content, runtime.Composer composer, int changed) {

@@ -12,7 +12,7 @@ public final class H_2 {
     }
 
     /** Compose's materializer outline: the modifier applied to the node, then the content group started. */
-    public static void n(int changed, composable.ComposableLambda materializer, E.N0_2 updater, runtime.Composer composer, int key) {
+    public static void n(int changed, composable.ComposableLambda materializer, app.runtime.SkippableUpdater updater, runtime.Composer composer, int key) {
         materializer.invoke(updater, composer, changed);
         ((runtime.ComposerImpl) composer).U(key);
     }

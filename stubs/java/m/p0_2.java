@@ -6,6 +6,6 @@ public final class p0_2 {
     public final runtime.SnapshotMutableStateImpl o;
 
     public p0_2(Object value) {
-        o = new runtime.SnapshotMutableStateImpl(value, E.r1_2.a);
+        o = new runtime.SnapshotMutableStateImpl(value, runtime.StructuralEqualityPolicy.a);
     }
 }

@@ -7,7 +7,7 @@ public class t0_2 {
     public final runtime.StateValue targetState;
 
     public t0_2(Object target) {
-        c = new runtime.SnapshotMutableStateImpl(target, E.r1_2.a);
+        c = new runtime.SnapshotMutableStateImpl(target, runtime.StructuralEqualityPolicy.a);
         targetState = c;
     }
 

@@ -2,7 +2,7 @@ package runtime;
 
 // Stand-in for Compose's SnapshotMutationPolicy: when a written value counts as unchanged.
 public interface EqualityPolicy {
-    EqualityPolicy neverEqual = E.i0_2.a;
+    EqualityPolicy neverEqual = NeverEqualPolicy.a;
 
     boolean equivalent(Object a, Object b);
 }

@@ -1,5 +1,6 @@
 package runtime;
 
-// Stand-in for Compose's State under another name.
-public interface State<T> extends E.o1_2<T> {
+// Stand-in for Compose's State: a value whose readers in composition recompose when it changes.
+public interface State<T> {
+    T getValue();
 }

@@ -1,5 +1,5 @@
 package runtime;
 
 // Stand-in for Compose's State under another name.
-public interface StateValue<T> extends E.o1_2<T> {
+public interface StateValue<T> extends State<T> {
 }

@@ -1,5 +1,5 @@
 package app.runtime;
 
-// Stand-in for Compose's Applier under another name (see l0.B0_2).
-public interface Applier extends E.d_2 {
+// Stand-in for Compose's Applier, implemented by l0.B0_2.
+public interface Applier {
 }

@@ -22,11 +22,11 @@ public class ComposeUtils {
     }
 
     public static runtime.SnapshotMutableStateImpl mutableStateOf(Object value) {
-        return new runtime.SnapshotMutableStateImpl(value, E.r1_2.a);
+        return new runtime.SnapshotMutableStateImpl(value, runtime.StructuralEqualityPolicy.a);
     }
 
     /** derivedStateOf: a state computed on each read, so its readers also read what it reads. */
-    public static E.J_2 derivedStateOf(Function0 calculation) {
+    public static runtime.State derivedStateOf(Function0 calculation) {
         return calculation::invoke;
     }
 

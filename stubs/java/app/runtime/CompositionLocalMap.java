@@ -1,5 +1,7 @@
 package app.runtime;
 
-// Stand-in for Compose's CompositionLocalMap under another name (see E.t0_2).
-public class CompositionLocalMap extends E.t0_2 {
+import java.util.HashMap;
+
+// Stand-in for Compose's CompositionLocalMap: the locals in effect, by local.
+public class CompositionLocalMap extends HashMap<Object, Object> {
 }

@@ -1,5 +1,10 @@
 package app.runtime;
 
-// Stand-in for Compose's MutableIntState under another name.
-public interface MutableIntState extends E.W0_2 {
+import runtime.IntState;
+
+// Stand-in for Compose's MutableIntState: g reads the int, h writes it.
+public interface MutableIntState extends IntState {
+    int g();
+
+    void h(int value);
 }

@@ -1,5 +1,5 @@
 package app.runtime;
 
 // Stand-in for Compose's State under another name.
-public interface ObservedState<T> extends E.o1_2<T> {
+public interface ObservedState<T> extends runtime.State<T> {
 }

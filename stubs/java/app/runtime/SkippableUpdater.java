@@ -1,8 +1,13 @@
 package app.runtime;
 
-// Stand-in for Compose's SkippableUpdater under another name (see E.N0_2).
-public class SkippableUpdater extends E.N0_2 {
-    public SkippableUpdater(runtime.Composer composer) {
-        super(composer);
+import runtime.ComposerImpl;
+import runtime.Composer;
+
+// Stand-in for Compose's SkippableUpdater: the composer a node's materializer updates through.
+public class SkippableUpdater {
+    public final ComposerImpl composer;
+
+    public SkippableUpdater(Composer composer) {
+        this.composer = (ComposerImpl) composer;
     }
 }

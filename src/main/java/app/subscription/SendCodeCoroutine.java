@@ -1,6 +1,6 @@
 package app.subscription;
 
-import E.o1_2;
+import runtime.State;
 
 import Q2.w_2;
 
@@ -12,10 +12,10 @@ import app.onboarding.m_2;
  * Submits the stored code once the state has reached Confirmado.
  */
 public final class SendCodeCoroutine extends B2.i_2 implements G2.e_2 {
-    public final o1_2 stateHolder;
+    public final State stateHolder;
     public final G2.c_2 codeSubmitter;
 
-    public SendCodeCoroutine(o1_2 stateHolder, G2.c_2 codeSubmitter, z2.e_2 continuation) {
+    public SendCodeCoroutine(State stateHolder, G2.c_2 codeSubmitter, z2.e_2 continuation) {
         super(2, continuation);
         this.stateHolder = stateHolder;
         this.codeSubmitter = codeSubmitter;
@@ -37,7 +37,7 @@ public final class SendCodeCoroutine extends B2.i_2 implements G2.e_2 {
     @Override
     public final Object u(Object result) {
         m_2.R0(result);
-        o1_2 mutableState = this.stateHolder;
+        State mutableState = this.stateHolder;
         // submitCode sets the step and the code in one update. Both are still checked, and nothing
         // is sent while the code is null.
         if (((SubscriptionUiState) mutableState.getValue()).step == SubscriptionStep.Confirmado) {

@@ -1,7 +1,7 @@
 package androidx.compose.runtime;
 
 // Stand-in for Compose's MutableIntState (implemented by runtime.SnapshotMutableStateImpl).
-public interface MutableIntState extends E.W0_2 {
+public interface MutableIntState extends app.runtime.MutableIntState {
     int getIntValue();
 
     void setIntValue(int value);

@@ -75,14 +75,14 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
           composerImpl.U(-1323940314);
 
           int compositeKey = composerImpl.P_3;
-          E.t0_2 localMap = composerImpl.p();
+          app.runtime.CompositionLocalMap localMap = composerImpl.p();
           l0.m_2.f.getClass();
           l0.k_2 nodeFactory = l0.l_2.b;
 
           composable.ComposableLambda skippableContent = androidx.compose.ui.layout.a_2.i(paddedModifier);
-          // Content may only be emitted with an E.d_2 applier; otherwise the method ends in an
+          // Content may only be emitted with an app.runtime.Applier applier; otherwise the method ends in an
           // exception here.
-          if (!(composerImpl.a instanceof E.d_2)) {
+          if (!(composerImpl.a instanceof app.runtime.Applier)) {
               H2.g_2.v();
               throw null;
           }
@@ -145,13 +145,13 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
           composerImpl.U(-1323940314);
 
           int columnKey = composerImpl.P_3;
-          E.t0_2 columnLocals = composerImpl.p();
+          app.runtime.CompositionLocalMap columnLocals = composerImpl.p();
           l0.m_2.f.getClass();
           l0.k_2 nodeFactory = l0.l_2.b;
 
           composable.ComposableLambda columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
           // Checked once and reused for the nested status and button rows.
-          boolean validApplier = composerImpl.a instanceof E.d_2;
+          boolean validApplier = composerImpl.a instanceof app.runtime.Applier;
           if (!validApplier) {
               H2.g_2.v();
               throw null;
@@ -224,7 +224,7 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
           composerImpl.U(-1323940314);
 
           int statusKey = composerImpl.P_3;
-          E.t0_2 statusLocals = composerImpl.p();
+          app.runtime.CompositionLocalMap statusLocals = composerImpl.p();
 
           composable.ComposableLambda statusContent = androidx.compose.ui.layout.a_2.i(statusModifier);
           if (!validApplier) {
@@ -246,7 +246,7 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
               A0.o_2.s(statusKey, composerImpl, statusKey, setCompositeKey);
           }
 
-          statusContent.k(new E.N0_2(composerImpl), composerImpl, zero);
+          statusContent.k(new app.runtime.SkippableUpdater(composerImpl), composerImpl, zero);
 
           composerImpl.U(2058660585);
 
@@ -274,7 +274,7 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
 
             composerImpl.U(-1323940314);
             int buttonKey = composerImpl.P_3;
-            E.t0_2 buttonLocals = composerImpl.p();
+            app.runtime.CompositionLocalMap buttonLocals = composerImpl.p();
 
             composable.ComposableLambda buttonContent = androidx.compose.ui.layout.a_2.i(buttonRowModifier);
             if (!validApplier) {

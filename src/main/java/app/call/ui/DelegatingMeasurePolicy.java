@@ -5,10 +5,10 @@ package app.call.ui;
  * measurements.
  */
 public final class DelegatingMeasurePolicy implements q.d0_2 {
-    public final E.p0_2 delegate;
+    public final runtime.MutableValue delegate;
 
     public DelegatingMeasurePolicy(q.d0_2 initial) {
-        this.delegate = H2.g_2.w(initial, E.r1_2.a);
+        this.delegate = H2.g_2.w(initial, runtime.StructuralEqualityPolicy.a);
     }
 
     @Override // q.d0_2

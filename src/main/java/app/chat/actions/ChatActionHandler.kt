@@ -1,8 +1,8 @@
 package app.chat.actions
 
-import E.W0_2
-import E.h0_2
-import E.o1_2
+import app.runtime.MutableIntState
+import runtime.MutableValue
+import runtime.State
 import android.app.Application
 import android.util.Base64
 import android.util.Log
@@ -196,11 +196,11 @@ class ChatActionHandler(
             }
             5 -> {
                 val viewModel = receiver as ChatViewModel
-                val typedText = (capturedA as h0_2<String>).value
+                val typedText = (capturedA as MutableValue<String>).value
                 val trimmed = P2.i_2.g3(typedText).toString()
                 // Text that trims to empty is neither sent nor cleared from the input.
                 if (trimmed.length > 0) {
-                    val timerValue = (capturedB as W0_2).g()
+                    val timerValue = (capturedB as MutableIntState).g()
                     val now = System.currentTimeMillis()
                     // Group and one-to-one chats draw ids from separate counters, so an id is
                     // unique only within its own store.
@@ -272,16 +272,16 @@ class ChatActionHandler(
                             Log.w("Acme_Chat", "Sin UUID real para '${viewModel.chatId}' — mensaje solo local (no se envía).")
                         }
                     }
-                    (capturedA as h0_2<String>).value = ""
+                    (capturedA as MutableValue<String>).value = ""
                 }
             }
             else -> {
-                val newState = capturedA as h0_2<String>
+                val newState = capturedA as MutableValue<String>
                 // Navigation happens only when P2.i_2.M2 rejects the current value, and always
                 // passes "Mediador" and false.
                 if (!P2.i_2.M2(newState.value)) {
                     val navController = receiver as G2.h_2<String, String, Boolean, String, Any?, Any?>
-                    val destination = capturedB as h0_2<String>
+                    val destination = capturedB as MutableValue<String>
                     navController.o(newState.value, "Mediador", false, destination.value, null)
                 }
             }
@@ -291,7 +291,7 @@ class ChatActionHandler(
     override fun c(): Any? {
         return when (caseIndex) {
             0 -> {
-                val nextState = (receiver as o1_2<*>).value as i_2
+                val nextState = (receiver as State<*>).value as i_2
                 val previousState = capturedA as I_2
                 val snapshot = T_2(previousState.c.e.value as M2.d_2, nextState)
                 p_2(previousState, nextState, capturedB as c_2, snapshot)

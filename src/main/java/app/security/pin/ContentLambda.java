@@ -4,10 +4,10 @@ import A0.o_2;
 
 import material.TextKt;
 
-import E.N0_2;
+import app.runtime.SkippableUpdater;
 import runtime.Composer;
 import runtime.ComposerImpl;
-import E.t0_2;
+import app.runtime.CompositionLocalMap;
 
 import M1.t_2;
 
@@ -91,12 +91,12 @@ public final class ContentLambda extends H2.h_2 implements G2.e_2 {
                     J_2 column = ColumnKt.a(q.i_2.c, ui.BiasAlignment.r, c);
                     c.U(-1323940314);
                     int keyHash = c.P_3;
-                    t0_2 localMap = c.p();
+                    CompositionLocalMap localMap = c.p();
                     k_2 factory = l_2.b;
                     composable.ComposableLambda skippableContent = androidx.compose.ui.layout.a_2.i(mod);
-                    // Composition continues only when c.a is an E.d_2. Otherwise H2.g_2.v() runs
+                    // Composition continues only when c.a is an app.runtime.Applier. Otherwise H2.g_2.v() runs
                     // and the branch throws.
-                    if (c.a instanceof E.d_2) {
+                    if (c.a instanceof app.runtime.Applier) {
                         c.X();
                         if (c.O_3) {
                             c.o(factory);
@@ -111,7 +111,7 @@ public final class ContentLambda extends H2.h_2 implements G2.e_2 {
                         if ((c.O_3 || !z1.m_2.y(c.K(), keyHash))) {
                             o_2.s(keyHash, c, keyHash, setKeyHash);
                         }
-                        H_2.n(0, skippableContent, new N0_2(c), c, 2058660585);
+                        H_2.n(0, skippableContent, new SkippableUpdater(c), c, 2058660585);
                         // These rows show fixed strings. Nothing here reads account data.
                         x1.n_2.t("UUID", "8f3a-…-c21b", c, 0x36);
                         x1.n_2.t("Estado", "Activa", c, 0x36);

@@ -4,11 +4,11 @@ import A0.o_2;
 
 import material.TextKt;
 
-import E.N0_2;
+import app.runtime.SkippableUpdater;
 import E.l_2;
 import runtime.Composer;
 import runtime.ComposerImpl;
-import E.t0_2;
+import app.runtime.CompositionLocalMap;
 
 import M1.t_2;
 
@@ -97,15 +97,15 @@ public final class ItemRow extends H2.h_2 implements G2.g_2 {
             composer.U(-1323940314);
             int keyHash = composer.P_3;
 
-            t0_2 localMap = composer.p();
+            CompositionLocalMap localMap = composer.p();
 
             k_2 rootFactory = l0.l_2.b;
 
             composable.ComposableLambda skippableContent = androidx.compose.ui.layout.a_2.i(rowModifier);
 
-            // Composition continues only when composer.a is an E.d_2. Otherwise this branch
+            // Composition continues only when composer.a is an app.runtime.Applier. Otherwise this branch
             // throws.
-            if (!(composer.a instanceof E.d_2)) {
+            if (!(composer.a instanceof app.runtime.Applier)) {
                 H2.g_2.v();
                 throw null;
             }
@@ -124,7 +124,7 @@ public final class ItemRow extends H2.h_2 implements G2.g_2 {
                 o_2.s(keyHash, composer, keyHash, setKeyHash);
             }
 
-            H_2.n(0, skippableContent, new N0_2(composer), composer, 2058660585);
+            H_2.n(0, skippableContent, new SkippableUpdater(composer), composer, 2058660585);
             // The label colour follows the same active test as the background.
             TextKt.b(
                 label,

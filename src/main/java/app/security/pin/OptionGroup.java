@@ -1,7 +1,7 @@
 package app.security.pin;
 
-import E.W0_2;
-import E.f0_2;
+import app.runtime.MutableIntState;
+import runtime.IntState;
 import runtime.Composer;
 import runtime.ComposerImpl;
 
@@ -18,13 +18,13 @@ import app.pendrive.CoroutineBuilders;
 public final class OptionGroup extends H2.h_2 implements G2.e_2 {
     private final int kind; // 0 = default voice options, other = default destruct options
     private final List options;
-    private final f0_2 currentIndex;
+    private final IntState currentIndex;
     private final SettingsStore prefs;
 
     /**
-     * currentIndex must be a W0_2, because it is cast to one when read.
+     * currentIndex must be a MutableIntState, because it is cast to one when read.
      */
-    public OptionGroup(List options, f0_2 currentIndex, SettingsStore prefs, int kind) {
+    public OptionGroup(List options, IntState currentIndex, SettingsStore prefs, int kind) {
         super(2);
         this.kind = kind;
         this.options = options;
@@ -43,7 +43,7 @@ public final class OptionGroup extends H2.h_2 implements G2.e_2 {
             case 0: {
                 // A new setter is built on each render. Kind 0 persists to the voice key.
                 if ((changed & 0xB) != 0x2 || !((ComposerImpl) composer).B()) {
-                    CoroutineBuilders.OptionChips(options, ((W0_2) currentIndex).g(), new PrefIndexSetter(prefs, currentIndex, 0), composer, 0x6);
+                    CoroutineBuilders.OptionChips(options, ((MutableIntState) currentIndex).g(), new PrefIndexSetter(prefs, currentIndex, 0), composer, 0x6);
                 } else {
                     ((ComposerImpl) composer).P();
                 }
@@ -53,7 +53,7 @@ public final class OptionGroup extends H2.h_2 implements G2.e_2 {
                 // Any non-zero kind persists to the destruct key. It uses the same skip guard as
                 // kind 0.
                 if ((changed & 0xB) != 0x2 || !((ComposerImpl) composer).B()) {
-                    CoroutineBuilders.OptionChips(options, ((W0_2) currentIndex).g(), new PrefIndexSetter(prefs, currentIndex, 1), composer, 0x6);
+                    CoroutineBuilders.OptionChips(options, ((MutableIntState) currentIndex).g(), new PrefIndexSetter(prefs, currentIndex, 1), composer, 0x6);
                 } else {
                     ((ComposerImpl) composer).P();
                 }

@@ -1,7 +1,7 @@
 package app.security.pin;
 
-import E.W0_2;
-import E.f0_2;
+import app.runtime.MutableIntState;
+import runtime.IntState;
 
 import android.content.SharedPreferences;
 
@@ -14,9 +14,9 @@ import v2.l_2;
 public final class PrefIndexSetter extends H2.h_2 implements G2.c_2 {
     private final int kind; // 0 = default voice index, other = default destruct index
     private final SettingsStore prefs;
-    private final f0_2 currentIndex;
+    private final IntState currentIndex;
 
-    public PrefIndexSetter(SettingsStore prefs, f0_2 currentIndex, int kind) {
+    public PrefIndexSetter(SettingsStore prefs, IntState currentIndex, int kind) {
         super(1);
         this.kind = kind;
         this.prefs = prefs;
@@ -30,13 +30,13 @@ public final class PrefIndexSetter extends H2.h_2 implements G2.c_2 {
     public final void select(int idx) {
         switch (kind) {
             case 0: {
-                ((W0_2) currentIndex).h(idx);
+                ((MutableIntState) currentIndex).h(idx);
                 SharedPreferences sp = prefs.preferences;
                 sp.edit().putInt("default_voice_idx", idx).apply();
                 return;
             }
             default: {
-                ((W0_2) currentIndex).h(idx);
+                ((MutableIntState) currentIndex).h(idx);
                 SharedPreferences sp = prefs.preferences;
                 sp.edit().putInt("default_destruct_idx", idx).apply();
                 return;

@@ -1,8 +1,8 @@
 package app.text.style;
 
-import E.J_2;
-import E.p0_2;
-import E.r1_2;
+import runtime.State;
+import runtime.MutableValue;
+import runtime.StructuralEqualityPolicy;
 
 import H2.g_2;
 
@@ -22,13 +22,13 @@ import app.pendrive.CoroutineBuilders;
 public final class ShaderBrushSpan extends CharacterStyle implements UpdateAppearance {
     public final I_2 shaderBrush;
     public final float alpha;
-    public final p0_2 size;
-    public final J_2 shaderState;
+    public final MutableValue size;
+    public final State shaderState;
 
     public ShaderBrushSpan(I_2 shaderBrush, float alpha) {
         this.shaderBrush = shaderBrush;
         this.alpha = alpha;
-        this.size = g_2.w(new f_2(f_2.c), r1_2.a);
+        this.size = g_2.w(new f_2(f_2.c), StructuralEqualityPolicy.a);
         this.shaderState = g_2.r(new Z_2(5, this));
     }
 

@@ -23,7 +23,7 @@ public abstract class ValueUtils implements V0_2 {
             O.s_2 state = (O.s_2) value;
             // A state holder passes only when a() is one of these three E values, and then only if
             // its current value passes too. A null value passes.
-            if (state.a() != E.i0_2.a && state.a() != E.r1_2.a && state.a() != E.J0_2.a) {
+            if (state.a() != runtime.NeverEqualPolicy.a && state.a() != runtime.StructuralEqualityPolicy.a && state.a() != runtime.ReferentialEqualityPolicy.a) {
                 return false;
             }
             Object stateValue = state.getValue();

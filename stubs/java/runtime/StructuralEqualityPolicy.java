@@ -1,10 +1,10 @@
-package E;
+package runtime;
 
 import java.util.Objects;
 
 // Stand-in for Compose's structuralEqualityPolicy.
-public final class r1_2 implements runtime.EqualityPolicy {
-    public static final r1_2 a = new r1_2();
+public final class StructuralEqualityPolicy implements runtime.EqualityPolicy {
+    public static final StructuralEqualityPolicy a = new StructuralEqualityPolicy();
 
     @Override
     public boolean equivalent(Object x, Object y) {

@@ -1,5 +1,0 @@
-package E;
-
-// Stand-in for Compose's MutableState under another name.
-public interface p0_2<T> extends androidx.compose.runtime.MutableState<T> {
-}

@@ -1,0 +1,5 @@
+package runtime;
+
+// Stand-in for Compose's IntState.
+public interface IntState {
+}
