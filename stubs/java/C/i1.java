@@ -1,5 +1,7 @@
 package C;
 
+import material.TextFieldColors;
+import material.TextFieldType;
 import app.call.ui.InputFieldDefaults;
 
 // Stand-in for Material3's CommonDecorationBox content: the label in its colour, the placeholder
@@ -9,12 +11,12 @@ public final class i1 extends H2.h_2 implements G2.i_2 {
     final G2.e_2 label, placeholder, prefix, suffix, leading, trailing, supporting, innerTextField, container;
     final String text;
     final boolean singleLine;
-    final q.N_2 padding;
-    final s0.C_2 style;
+    final layout.PaddingValues padding;
+    final ui.TextStyle style;
 
-    public i1(G2.e_2 label, d1_2 colors, boolean enabled, boolean isError, p.l_2 interactionSource, G2.e_2 placeholder,
-            String text, G2.e_2 prefix, G2.e_2 suffix, G2.e_2 leading, G2.e_2 trailing, G2.e_2 supporting, r1_2 type,
-            G2.e_2 innerTextField, boolean singleLine, q.N_2 padding, boolean overrideColors, s0.C_2 style, s0.C_2 smallStyle,
+    public i1(G2.e_2 label, TextFieldColors colors, boolean enabled, boolean isError, p.l_2 interactionSource, G2.e_2 placeholder,
+            String text, G2.e_2 prefix, G2.e_2 suffix, G2.e_2 leading, G2.e_2 trailing, G2.e_2 supporting, TextFieldType type,
+            G2.e_2 innerTextField, boolean singleLine, layout.PaddingValues padding, boolean overrideColors, ui.TextStyle style, ui.TextStyle smallStyle,
             G2.e_2 container) {
         super(7);
         this.label = label;

@@ -2,7 +2,7 @@ package C;
 
 import kotlin.jvm.functions.Function3;
 
-// Stand-in for Material3's Badge: a box in containerColor around content (scope q.X_2.a).
+// Stand-in for Material3's Badge: a box in containerColor around content (scope arrange.RowScopeImpl.a).
 public final class i_2 {
     public static void a(graphics.Modifier modifier, long containerColor, long contentColor, Function3 content, runtime.Composer composer, int changed, int defaults) {
         graphics.Modifier m = (defaults & 1) != 0 || modifier == null ? ui.ModifierRoot.b : modifier;

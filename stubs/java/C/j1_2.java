@@ -1,16 +1,19 @@
 package C;
 
+import material.TextFieldColors;
+import material.InputPhase;
+
 // Stand-in for Material3's text-field label colour lambda: k gives the colour for an input phase.
 public final class j1_2 extends H2.h_2 implements G2.f_2 {
-    final d1_2 colors;
+    final TextFieldColors colors;
 
-    public j1_2(p.l_2 interactionSource, d1_2 colors, boolean enabled, boolean isError) {
+    public j1_2(p.l_2 interactionSource, TextFieldColors colors, boolean enabled, boolean isError) {
         super(3);
         this.colors = colors;
     }
 
     @Override
     public Object k(Object phase, Object composer, Object changed) {
-        return new graphics.Color(phase == U_2.Focused ? colors.a : colors.b);
+        return new graphics.Color(phase == InputPhase.Focused ? colors.a : colors.b);
     }
 }

@@ -3,11 +3,11 @@ package C;
 // Stand-in for the restart lambda of Material3's Decoration (see app.call.ui.InputFieldDefaults.InputHint).
 public final class k1_2 extends H2.h_2 implements G2.e_2 {
     final long contentColor;
-    final s0.C_2 style;
+    final ui.TextStyle style;
     final G2.e_2 content;
     final int changed, defaults;
 
-    public k1_2(long contentColor, s0.C_2 style, G2.e_2 content, int changed, int defaults) {
+    public k1_2(long contentColor, ui.TextStyle style, G2.e_2 content, int changed, int defaults) {
         super(2);
         this.contentColor = contentColor;
         this.style = style;

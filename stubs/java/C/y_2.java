@@ -5,7 +5,7 @@ package C;
 public final class y_2 {
     public static void b(graphics.Modifier modifier, G2.e_2 textField, G2.e_2 label, G2.f_2 placeholder, G2.e_2 leading, G2.e_2 trailing,
             G2.e_2 prefix, G2.e_2 suffix, boolean singleLine, float animationProgress, G2.e_2 container, G2.e_2 supporting,
-            q.N_2 padding, runtime.Composer composer, int changed, int changed1) {
+            layout.PaddingValues padding, runtime.Composer composer, int changed, int changed1) {
         runtime.ComposerImpl c = ((runtime.ComposerImpl) composer).V(-1830307184);
         for (G2.e_2 slot : new G2.e_2[] {container, leading, prefix, label}) {
             if (slot != null) {

@@ -34,12 +34,12 @@ public final class y_2 {
         return H2.g_2.w(Boolean.FALSE, runtime.StructuralEqualityPolicy.a);
     }
 
-    public static void m(long contentColor, s0.C_2 style, G2.e_2 content, runtime.Composer composer, int changed) {
+    public static void m(long contentColor, ui.TextStyle style, G2.e_2 content, runtime.Composer composer, int changed) {
         content.m(composer, 0);
     }
 
     public static void k(G2.e_2 text, G2.a_2 onClick, graphics.Modifier modifier, G2.e_2 leadingIcon, G2.e_2 trailingIcon, boolean enabled,
-            app.call.ui.TextFieldShape colors, q.N_2 contentPadding, p.m_2 interactionSource, runtime.Composer composer, int changed, int defaults) {
+            app.call.ui.TextFieldShape colors, layout.PaddingValues contentPadding, p.m_2 interactionSource, runtime.Composer composer, int changed, int defaults) {
         runtime.ComposerImpl c = ((runtime.ComposerImpl) composer).V(1826340448);
         androidx.compose.ui.node.LayoutNode node = c.node(androidx.compose.ui.node.LayoutNode.BUTTON);
         node.onClick = onClick;

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function4;
 // scope names, and AnimatedContent, which shows content for targetState at once (the transition
 // spec is made, its motion skipped). The content's slots are keyed by the state, so a state left
 // behind is forgotten.
-public final class AnimatedContentScope implements app.animation.AnimatedContentScope, ComposableScope, ContentScope, l.q_2,
-        ContentTransitionScope, TransitionScope, l.r_2 {
+public final class AnimatedContentScope implements app.animation.AnimatedContentScope, ComposableScope, ContentScope,
+        ContentTransitionScope, TransitionScope {
     public static final AnimatedContentScope INSTANCE = new AnimatedContentScope();
 
     public static void AnimatedContent(Object targetState, graphics.Modifier modifier, Function1 transitionSpec, Function4 content,

@@ -2,5 +2,5 @@ package arrange;
 
 // Stand-in for Compose's Arrangement under another name: TOP.
 public final class Arrangements {
-    public static final q.f_2 TOP = q.i_2.c;
+    public static final SpacedArrangement TOP = q.i_2.c;
 }

@@ -1,6 +1,11 @@
 package arrange;
 
-// Stand-in for Compose's RowScopeInstance under another name (see q.X_2).
-public final class RowScopeImpl extends q.X_2 {
+import layout.BoxScope;
+import layout.RowScope;
+
+// Stand-in for Compose's RowScopeInstance: a (and INSTANCE), also the scope the other layouts, buttons and list
+// items hand their content.
+public final class RowScopeImpl implements RowScope, layout.ButtonScope, BoxScope, app.lazylist.LazyItemScope {
     public static final RowScopeImpl INSTANCE = new RowScopeImpl();
+    public static final RowScopeImpl a = INSTANCE;
 }

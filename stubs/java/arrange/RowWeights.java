@@ -1,8 +1,8 @@
 package arrange;
 
-// Stand-in for Compose's RowScope.weight(1f) under another name (see q.W_2).
+// Stand-in for Compose's RowScope.weight(1f) under another name (see layout.RowScope).
 public final class RowWeights {
-    public static ui.UiModifier weighted(q.W_2 scope, graphics.Modifier modifier) {
-        return q.W_2.a(scope, modifier);
+    public static ui.UiModifier weighted(layout.RowScope scope, graphics.Modifier modifier) {
+        return layout.RowScope.a(scope, modifier);
     }
 }

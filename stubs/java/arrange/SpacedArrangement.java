@@ -1,8 +1,10 @@
 package arrange;
 
-// Stand-in for Compose's Arrangement.spacedBy under another name (see q.f_2).
-public final class SpacedArrangement extends q.f_2 {
+// Stand-in for Compose's Arrangement.SpacedAligned (spacedBy): space in dp. The renderer does not space.
+public class SpacedArrangement {
+    public final float space;
+
     public SpacedArrangement(float space) {
-        super(space);
+        this.space = space;
     }
 }

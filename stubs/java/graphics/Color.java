@@ -18,8 +18,8 @@ public final class Color {
         return color == other;
     }
 
-    public static X.d_2 f(long color) {
-        return X.d_2.a;
+    public static ColorSpace f(long color) {
+        return ColorSpace.a;
     }
 
     public static int toArgb(long color) {

@@ -10,6 +10,6 @@ public final class E_2 extends H2.h_2 implements G2.c_2 {
 
     @Override
     public Object n(Object colorSpace) {
-        return new m.y0_2();
+        return new motion.AnimationConverter();
     }
 }

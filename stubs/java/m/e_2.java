@@ -1,17 +1,22 @@
 package m;
 
+import animation.TransitionAnimationState;
+import animation.FiniteAnimationSpec;
+import transitions.StateHolder;
+import motion.AnimationConverter;
+
 // Stand-in for Compose's TransitionKt and AnimationSpecKt: s updateTransition, j
 // createTransitionAnimation (at the target at once), q tween.
 public final class e_2 {
-    public static t0_2 s(Object targetState, String label, runtime.Composer composer, int changed) {
+    public static StateHolder s(Object targetState, String label, runtime.Composer composer, int changed) {
         return new transitions.StateHolder(targetState);
     }
 
-    public static p0_2 j(t0_2 transition, Object initialValue, Object targetValue, D_2 spec, y0_2 converter, runtime.Composer composer) {
-        return new p0_2(targetValue);
+    public static TransitionAnimationState j(StateHolder transition, Object initialValue, Object targetValue, FiniteAnimationSpec spec, AnimationConverter converter, runtime.Composer composer) {
+        return new TransitionAnimationState(targetValue);
     }
 
-    public static D_2 q(int durationMillis, int delayMillis, Object easing, int mask) {
+    public static FiniteAnimationSpec q(int durationMillis, int delayMillis, Object easing, int mask) {
         return motion.AnimationSpecs.tween(durationMillis, delayMillis, easing, mask);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 // Stand-in for Material3's buttons and toggles: a button node shows the texts of its content as
-// its label and calls onClick when tapped (content gets the RowScope q.X_2.a); Switch and Checkbox
+// its label and calls onClick when tapped (content gets the RowScope arrange.RowScopeImpl.a); Switch and Checkbox
 // are check nodes that call onCheckedChange with the new value.
 public final class Buttons {
     public static void Button(Function0 onClick, graphics.Modifier modifier, boolean enabled, Function3 content, runtime.Composer composer, int changed) {
@@ -17,7 +17,7 @@ public final class Buttons {
         node.onClick = onClick;
         node.enabled = enabled;
         node.modifier = modifier;
-        content.invoke(q.X_2.a, c, 0);
+        content.invoke(arrange.RowScopeImpl.a, c, 0);
         c.endNode();
     }
 

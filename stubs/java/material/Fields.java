@@ -30,8 +30,8 @@ public final class Fields {
                 ((EditText) view).setInputType(PASSWORD);
             }
         };
-        A0_2.a.b(value, NO_TEXT, enabled, singleLine, password ? y0.M_2.Password : y0.M_2.None, null, false, label, placeholder,
-                null, null, null, null, null, C.d1_2.DEFAULT, TextFieldRenderer.getDefaultPadding(), null, c, 0, 0, 0);
+        A0_2.a.b(value, NO_TEXT, enabled, singleLine, password ? ui.VisualTransformation.Password : ui.VisualTransformation.None, null, false, label, placeholder,
+                null, null, null, null, null, TextFieldColors.DEFAULT, TextFieldRenderer.getDefaultPadding(), null, c, 0, 0, 0);
         c.endNode();
     }
 

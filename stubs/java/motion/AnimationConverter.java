@@ -1,5 +1,5 @@
 package motion;
 
-// Stand-in for Compose's TwoWayConverter under another name (see m.y0_2).
-public final class AnimationConverter extends m.y0_2 {
+// Stand-in for Compose's TwoWayConverter: values are not interpolated, so it converts nothing.
+public class AnimationConverter {
 }

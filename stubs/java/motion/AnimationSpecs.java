@@ -7,7 +7,7 @@ public class AnimationSpecs {
         return new SpringSpec();
     }
 
-    public static m.D_2 tween(int durationMillis, int delayMillis, Object easing, int mask) {
-        return new m.D_2();
+    public static animation.FiniteAnimationSpec tween(int durationMillis, int delayMillis, Object easing, int mask) {
+        return new animation.FiniteAnimationSpec();
     }
 }

@@ -1,5 +1,5 @@
 package motion;
 
 // Stand-in for Compose's SpringSpec.
-public final class SpringSpec extends m.D_2 {
+public final class SpringSpec extends animation.FiniteAnimationSpec {
 }

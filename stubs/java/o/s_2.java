@@ -4,7 +4,7 @@ package o;
 public final class s_2 {
     public long D;
 
-    public long H0(long position, V.d_2 rect) {
-        return x1.n_2.e(rect.a - V.c_2.d(position), rect.b - V.c_2.e(position));
+    public long H0(long position, geometry.Rect rect) {
+        return x1.n_2.e(rect.a - geometry.Offset.d(position), rect.b - geometry.Offset.e(position));
     }
 }

@@ -1,6 +1,6 @@
 package runtime;
 
-import E.l_2;
+import app.runtime.ComposerConstants;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
@@ -234,10 +234,10 @@ public class ComposerImpl implements runtime.ComposerApi, runtime.UiComposer, ap
 
     public final Object K() {
         if (inserting) {
-            return l_2.h;
+            return ComposerConstants.h;
         }
         Group g = cur;
-        Object value = g.slot < g.slots.size() ? g.slots.get(g.slot) : l_2.h;
+        Object value = g.slot < g.slots.size() ? g.slots.get(g.slot) : ComposerConstants.h;
         g.slot++;
         return value;
     }
@@ -257,7 +257,7 @@ public class ComposerImpl implements runtime.ComposerApi, runtime.UiComposer, ap
             g.slot = g.slots.size();
         } else {
             while (g.slots.size() < g.slot) {
-                g.slots.add(l_2.h);
+                g.slots.add(ComposerConstants.h);
             }
             Object old = g.slots.set(g.slot - 1, value);
             if (old == value) {
@@ -311,7 +311,7 @@ public class ComposerImpl implements runtime.ComposerApi, runtime.UiComposer, ap
     /** remember(calculation): the slot's value, computed once while the group lasts. */
     public final Object remember(Function0 calculation) {
         Object value = K();
-        if (value == l_2.h) {
+        if (value == ComposerConstants.h) {
             value = calculation.invoke();
             g0(value);
         }

@@ -1,6 +1,6 @@
 package runtime;
 
-// Stand-in for Compose's Composer.Companion under another name: EMPTY is Composer.Empty (E.l_2.h).
+// Stand-in for Compose's Composer.Companion under another name: EMPTY is Composer.Empty (app.runtime.ComposerConstants.h).
 public final class SlotMarkers {
-    public static final material.EmptyMarker EMPTY = E.l_2.h;
+    public static final material.EmptyMarker EMPTY = app.runtime.ComposerConstants.h;
 }

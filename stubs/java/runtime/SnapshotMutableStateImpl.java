@@ -4,7 +4,7 @@ import android.os.Looper;
 
 // Stand-in for Compose's SnapshotMutableStateImpl, the one state class under every state name: a
 // read in composition is recorded, a write is announced to the snapshot's write observers.
-public class SnapshotMutableStateImpl<T> implements O.s_2<T>, MutableValue<T>, runtime.MutableState<T>,
+public class SnapshotMutableStateImpl<T> implements SnapshotMutableState<T>, MutableValue<T>, runtime.MutableState<T>,
         app.runtime.MutableState<T>, state.MutableState<T>, runtime.StateValue<T>, runtime.PendingItems<T>,
         runtime.State<T>, runtime.ObservedState<T>, app.runtime.ObservedState<T>,
         androidx.compose.runtime.MutableIntState, app.runtime.MutableIntState, app.runtime.IntStateWriter {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 public final class m_2 {
     public Object w;
 
-    public static V.d_2 E0(m_2 node, j0.s_2 requester, Function0 bounds) {
-        return (V.d_2) bounds.invoke();
+    public static geometry.Rect E0(m_2 node, j0.s_2 requester, Function0 bounds) {
+        return (geometry.Rect) bounds.invoke();
     }
 }

@@ -1,5 +1,6 @@
 package ui;
 
-// Stand-in for Compose's Alignment.Horizontal under another name (see Q.g_2).
-public interface HorizontalAlign extends Q.g_2 {
+// Stand-in for Compose's Alignment.Horizontal: align gives the offset of size within space.
+public interface HorizontalAlign {
+    int align(int size, int space);
 }

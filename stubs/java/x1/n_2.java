@@ -34,14 +34,14 @@ public final class n_2 {
     // button (an icon button, ArrowBack unless another icon is given).
     public static void t(String label, String value, runtime.Composer composer, int changed) {
         layout.RowKt.Row(null, (scope, c, ch) -> {
-            material.TextKt.b(label, null, D1.b_2.h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (runtime.Composer) c, 0, 0, 0x1FFFA);
+            material.TextKt.b(label, null, theme.AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (runtime.Composer) c, 0, 0, 0x1FFFA);
             material.TextKt.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (runtime.Composer) c, 0, 0, 0x1FFFE);
             return v2.l_2.a;
         }, composer, 0);
     }
 
-    public static void k(kotlin.jvm.functions.Function0 onClick, graphics.Modifier modifier, a0.f_2 icon, runtime.Composer composer, int changed, int defaults) {
-        a0.f_2 shown = (defaults & 4) != 0 || icon == null ? new app.ui.vector.ImageVector("ArrowBack") : icon;
+    public static void k(kotlin.jvm.functions.Function0 onClick, graphics.Modifier modifier, app.ui.vector.ImageVector icon, runtime.Composer composer, int changed, int defaults) {
+        app.ui.vector.ImageVector shown = (defaults & 4) != 0 || icon == null ? new app.ui.vector.ImageVector("ArrowBack") : icon;
         material.Buttons.IconButton(onClick, (defaults & 2) != 0 ? null : modifier, true, (c, ch) -> {
             app.material.IconDefaults.Icon(shown, "Volver", null, 0L, (runtime.Composer) c, 0, 0);
             return v2.l_2.a;

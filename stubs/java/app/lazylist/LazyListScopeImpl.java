@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
 
 // Stand-in for Compose's LazyListScopeImpl and LazyColumn: the builder's items and item are all
 // composed (no lazy paging) into a scrolling list node, each in a group keyed by its key, so an
-// item's state follows it; item content gets the LazyItemScope q.X_2.a.
+// item's state follows it; item content gets the LazyItemScope arrange.RowScopeImpl.a.
 public final class LazyListScopeImpl implements LazyListScope {
     final ArrayList<Object> keys = new ArrayList<>();
     final ArrayList<Function1> contents = new ArrayList<>();
@@ -20,13 +20,13 @@ public final class LazyListScopeImpl implements LazyListScope {
         for (int i = 0; i < count; i++) {
             int index = i;
             keys.add(key == null ? index : key.invoke(index));
-            contents.add(c -> itemContent.invoke(q.X_2.a, index, c, 0));
+            contents.add(c -> itemContent.invoke(arrange.RowScopeImpl.a, index, c, 0));
         }
     }
 
     public void item(Object key, Object contentType, Function3 content) {
         keys.add(key == null ? keys.size() : key);
-        contents.add(c -> content.invoke(q.X_2.a, c, 0));
+        contents.add(c -> content.invoke(arrange.RowScopeImpl.a, c, 0));
     }
 
     public static void LazyColumn(graphics.Modifier modifier, Function1 content, runtime.Composer composer, int changed) {

@@ -4,7 +4,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 // Stand-in for Material3's Icon and foundation's Image: a placeholder node carrying the content description.
 public final class IconDefaults {
-    public static void Icon(a0.f_2 imageVector, String contentDescription, graphics.Modifier modifier, long tint, runtime.Composer composer, int changed, int defaults) {
+    public static void Icon(app.ui.vector.ImageVector imageVector, String contentDescription, graphics.Modifier modifier, long tint, runtime.Composer composer, int changed, int defaults) {
         Image(imageVector, contentDescription, modifier, composer, changed);
     }
 

@@ -39,7 +39,7 @@ public class ComposeUtils {
         runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         boolean changed = c.changed(key);
         Object value = c.K();
-        if (changed || value == E.l_2.h) {
+        if (changed || value == ComposerConstants.h) {
             value = calculation.invoke();
             c.g0(value);
         }

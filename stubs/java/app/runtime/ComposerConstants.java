@@ -1,6 +1,8 @@
 package app.runtime;
 
-// Stand-in for Compose's Composer.Companion under another name: empty is Composer.Empty (E.l_2.h).
+// Stand-in for Compose's Composer.Companion: h is Composer.Empty, the value of a slot not yet written;
+// empty is the same.
 public final class ComposerConstants {
-    public static final material.EmptyMarker empty = E.l_2.h;
+    public static final material.EmptyMarker h = new material.EmptyMarker();
+    public static final material.EmptyMarker empty = h;
 }

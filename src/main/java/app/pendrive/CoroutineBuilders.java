@@ -276,7 +276,7 @@ public final class CoroutineBuilders {
     /** A message line, in the secondary text colour. */
     public static void MessageLine(int changed, runtime.Composer composer, String label) {
         runtime.ComposerImpl c = ((runtime.ComposerImpl) composer).V(-1161224306);
-        material.TextKt.b(label, null, D1.b_2.h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);
+        material.TextKt.b(label, null, theme.AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);
         runtime.RecomposeScopeImpl scope = c.v();
         if (scope != null) {
             scope.d = new ActionButtonContent(changed, 1, label);
@@ -438,7 +438,7 @@ public final class CoroutineBuilders {
         app.security.pin.ItemRow row = new app.security.pin.ItemRow(selectedIndex, items, onSelect);
         layout.RowKt.Row(null, (scope, c, ch) -> {
             for (int i = 0; i < items.size(); i++) {
-                row.i(q.X_2.a, i, c, 0);
+                row.i(arrange.RowScopeImpl.a, i, c, 0);
             }
             return v2.l_2.a;
         }, composer, 0);

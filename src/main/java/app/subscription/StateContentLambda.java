@@ -34,7 +34,7 @@ public final class StateContentLambda extends H2.h_2 implements G2.g_2 {
 
     @Override
     public final Object i(Object scopeArg, Object stepArg, Object composerArg, Object changedArg) {
-        l.q_2 scope = (l.q_2) scopeArg;
+        app.animation.AnimatedContentScope scope = (app.animation.AnimatedContentScope) scopeArg;
         SubscriptionStep step = (SubscriptionStep) stepArg;
         runtime.Composer composer = (runtime.Composer) composerArg;
         ((Number) changedArg).intValue();

@@ -2,7 +2,7 @@ package app.ui;
 
 import material.TextKt;
 
-import q.W_2;
+import layout.RowScope;
 
 public final class BadgeComposable extends H2.h_2 implements G2.f_2 {
 
@@ -27,7 +27,7 @@ public final class BadgeComposable extends H2.h_2 implements G2.f_2 {
         // Mode 0 draws the badge text, any other mode the badged box around it.
         switch (mode) {
             case 0: {
-                W_2 scope = (W_2) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 z1.m_2.L("$this$Badge", scope);
@@ -47,7 +47,7 @@ public final class BadgeComposable extends H2.h_2 implements G2.f_2 {
                 break;
             }
             default: {
-                q.r_2 scope = (q.r_2) scopeArg;
+                layout.BoxScope scope = (layout.BoxScope) scopeArg;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 z1.m_2.L("$this$BadgedBox", scope);
@@ -59,7 +59,7 @@ public final class BadgeComposable extends H2.h_2 implements G2.f_2 {
                     }
                 }
                 // The badge content is this same class again, with mode 0 and the same count.
-                C.i_2.a(null, D1.b_2.j, 0L, x1.n_2.e0(composer, -815220170, new BadgeComposable(count, 0)), composer, 3072, 5);
+                C.i_2.a(null, theme.AppColors.accent, 0L, x1.n_2.e0(composer, -815220170, new BadgeComposable(count, 0)), composer, 3072, 5);
                 break;
             }
         }

@@ -9,11 +9,11 @@ import animation.TransitionConfig;
 public final class a_2 {
     public static final motion.AnimationConverter a = new motion.AnimationConverter();
 
-    public static EnterTransitionBuilder c(m.D_2 spec, int mask) {
+    public static EnterTransitionBuilder c(animation.FiniteAnimationSpec spec, int mask) {
         return new EnterTransitionBuilder(new TransitionConfig(spec, null, null, null, false, null, 0));
     }
 
-    public static ExitTransitionBuilder d(m.D_2 spec, int mask) {
+    public static ExitTransitionBuilder d(animation.FiniteAnimationSpec spec, int mask) {
         return new ExitTransitionBuilder(new TransitionConfig(spec, null, null, null, false, null, 0));
     }
 }

@@ -1,5 +1,5 @@
 package app.call.ui;
 
-// Stand-in for the type of Compose's Composer.Empty (E.l_2.h).
+// Stand-in for the type of Compose's Composer.Empty (app.runtime.ComposerConstants.h).
 public class EmptyMarker {
 }

@@ -1,5 +1,5 @@
 package app.call.ui;
 
-// Stand-in for Material3's TextFieldColors under another name (see C.d1_2).
+// Stand-in for Material3's TextFieldColors under another name (see material.TextFieldColors).
 public interface d1_2 {
 }

@@ -2,5 +2,5 @@ package app.call.ui;
 
 // Stand-in for Material3's MenuPosition.Vertical: a gives a menu's y for its anchor.
 public interface k0_2 {
-    int a(E0.j_2 anchorBounds, long windowSize, int menuHeight);
+    int a(geometry.IntRect anchorBounds, long windowSize, int menuHeight);
 }

@@ -1,5 +1,5 @@
 package app.call.ui;
 
-// Stand-in for Material3's TextFieldType under another name (see C.r1_2).
+// Stand-in for Material3's TextFieldType under another name (see material.TextFieldType).
 public interface r1_2 {
 }

@@ -11,8 +11,8 @@ public final class Z_2 implements kotlin.jvm.functions.Function0 {
 
     @Override
     public Object invoke() {
-        long size = ((V.f_2) span.size.getValue()).a;
-        boolean empty = size == V.f_2.c || Float.intBitsToFloat((int) (size >> 32)) == 0 || Float.intBitsToFloat((int) size) == 0;
+        long size = ((geometry.Size) span.size.getValue()).a;
+        boolean empty = size == geometry.Size.c || Float.intBitsToFloat((int) (size >> 32)) == 0 || Float.intBitsToFloat((int) size) == 0;
         return empty ? null : span.shaderBrush.createShader(size);
     }
 }

@@ -1,8 +1,10 @@
 package app.ui.vector;
 
-// Stand-in for Compose's ImageVector under another name (see a0.f_2); icons are made as this one.
-public class ImageVector extends a0.f_2 {
+// Stand-in for Compose's ImageVector: only its name, since icons are shown as placeholders.
+public class ImageVector {
+    public final String name;
+
     public ImageVector(String name) {
-        super(name);
+        this.name = name;
     }
 }

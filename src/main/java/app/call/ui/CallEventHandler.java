@@ -226,19 +226,19 @@ public final class CallEventHandler implements T2.e_2 {
                 // p.h_2, p.d_2 and p.o_2 values are added to the receiver. The other types remove
                 // the value held in their a field.
                 if (interaction instanceof p.h_2) {
-                    ((O.u_2) receiver).add(interaction);
+                    ((runtime.SnapshotStateList) receiver).add(interaction);
                 } else if (interaction instanceof p.i_2) {
-                    ((O.u_2) receiver).remove(((p.i_2) interaction).a);
+                    ((runtime.SnapshotStateList) receiver).remove(((p.i_2) interaction).a);
                 } else if (interaction instanceof p.d_2) {
-                    ((O.u_2) receiver).add(interaction);
+                    ((runtime.SnapshotStateList) receiver).add(interaction);
                 } else if (interaction instanceof p.e_2) {
-                    ((O.u_2) receiver).remove(((p.e_2) interaction).a);
+                    ((runtime.SnapshotStateList) receiver).remove(((p.e_2) interaction).a);
                 } else if (interaction instanceof p.o_2) {
-                    ((O.u_2) receiver).add(interaction);
+                    ((runtime.SnapshotStateList) receiver).add(interaction);
                 } else if (interaction instanceof p.p_2) {
-                    ((O.u_2) receiver).remove(((p.p_2) interaction).a);
+                    ((runtime.SnapshotStateList) receiver).remove(((p.p_2) interaction).a);
                 } else if (interaction instanceof p.n_2) {
-                    ((O.u_2) receiver).remove(((p.n_2) interaction).a);
+                    ((runtime.SnapshotStateList) receiver).remove(((p.n_2) interaction).a);
                 }
                 return unit;
             }

@@ -9,7 +9,7 @@ import widgets.TextHelpers;
 /** Composable content: a padded box around inner content (index 0) or the contact verification sheet. */
 public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
 		/**
-		 * Field types depend on screenIndex. Index 0 casts contact to q.W_2 and the callbacks to
+		 * Field types depend on screenIndex. Index 0 casts contact to layout.RowScope and the callbacks to
 		 * G2.e_2; any other index casts to ContactEntry and G2.a_2. A mismatched caller fails with
 		 * a ClassCastException at the cast.
 		 */
@@ -63,7 +63,7 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
 
           // The first and third padding values are iconPadding only when onVerify or onDelete,
           // respectively, is non-null; otherwise they are 0.
-          graphics.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.l(q.W_2.a((q.W_2) contact, baseModifier),
+          graphics.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.l(layout.RowScope.a((layout.RowScope) contact, baseModifier),
                   (G2.e_2) onVerify != null ? TextFieldSpacing.iconPadding : 0, 0.0F, (G2.e_2) onDelete != null ? TextFieldSpacing.iconPadding : 0, 0.0F, 10);
           G2.e_2 innerContent = (G2.e_2) onMessage;
 
@@ -96,8 +96,8 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
               composerImpl.j0();
           }
 
-          M1.t_2.t(composerImpl, measurePolicy, l0.l_2.e);
-          M1.t_2.t(composerImpl, localMap, l0.l_2.d);
+          app.ui.update.ComposerSetters.set(composerImpl, measurePolicy, l0.l_2.e);
+          app.ui.update.ComposerSetters.set(composerImpl, localMap, l0.l_2.d);
 
           l0.j_2 setCompositeKey = l0.l_2.f;
           // The composite key is written only when O_3 is set or the stored value differs from it.
@@ -130,7 +130,7 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
           float sectionSpacing = 20;
           graphics.Modifier columnModifier = androidx.compose.foundation.layout.b_2.i(fullWidth, sectionSpacing);
 
-          Q.g_2 horizontalAlignment = ui.BiasAlignment.s;
+          ui.HorizontalAlign horizontalAlignment = ui.BiasAlignment.s;
 
           ContactEntry contactEntry = (ContactEntry) contact;
           G2.a_2 verifyAction = (G2.a_2) onVerify;
@@ -165,10 +165,10 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
           }
 
           l0.j_2 setMeasurePolicy = l0.l_2.e;
-          M1.t_2.t(composerImpl, columnPolicy, setMeasurePolicy);
+          app.ui.update.ComposerSetters.set(composerImpl, columnPolicy, setMeasurePolicy);
 
           l0.j_2 setLocals = l0.l_2.d;
-          M1.t_2.t(composerImpl, columnLocals, setLocals);
+          app.ui.update.ComposerSetters.set(composerImpl, columnLocals, setLocals);
 
           l0.j_2 setCompositeKey = l0.l_2.f;
           if (composerImpl.O_3 || !OnboardingScreens.areEqual(composerImpl.K(), columnKey)) {
@@ -203,7 +203,7 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
 
           androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(baseModifier, sectionSpacing), composerImpl);
 
-          Q.h_2 verticalAlignment = ui.BiasAlignment.p;
+          ui.VerticalAlign verticalAlignment = ui.BiasAlignment.p;
           graphics.Modifier clipped = androidx.compose.ui.draw.a_2.b(baseModifier, v.f_2.a(itemSpacing));
 
           // This single flag drives the status background, the icon and label colors, the label
@@ -239,8 +239,8 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
               composerImpl.j0();
           }
 
-          M1.t_2.t(composerImpl, statusPolicy, setMeasurePolicy);
-          M1.t_2.t(composerImpl, statusLocals, setLocals);
+          app.ui.update.ComposerSetters.set(composerImpl, statusPolicy, setMeasurePolicy);
+          app.ui.update.ComposerSetters.set(composerImpl, statusLocals, setLocals);
 
           if (composerImpl.O_3 || !OnboardingScreens.areEqual(composerImpl.K(), statusKey)) {
               A0.o_2.s(statusKey, composerImpl, statusKey, setCompositeKey);
@@ -250,7 +250,7 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
 
           composerImpl.U(2058660585);
 
-          a0.f_2 verifiedIcon = OnboardingScreens.getVerifiedIcon();
+          app.ui.vector.ImageVector verifiedIcon = OnboardingScreens.getVerifiedIcon();
             long statusColor = verified ? AppColors.accent : secondaryColor;
 
             IconComponent.render(verifiedIcon, null, androidx.compose.foundation.layout.c_2.f(baseModifier, 16), statusColor, composerImpl, 432, 0);
@@ -266,7 +266,7 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
             androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(baseModifier, sectionSpacing), composerImpl);
 
             graphics.Modifier buttonRowModifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
-            q.f_2 spacedBy = new q.f_2(itemSpacing);
+            arrange.SpacedArrangement spacedBy = new arrange.SpacedArrangement(itemSpacing);
 
             composerImpl.U(693286680);
 
@@ -289,8 +289,8 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
                 composerImpl.j0();
             }
 
-            M1.t_2.t(composerImpl, buttonPolicy, setMeasurePolicy);
-            M1.t_2.t(composerImpl, buttonLocals, setLocals);
+            app.ui.update.ComposerSetters.set(composerImpl, buttonPolicy, setMeasurePolicy);
+            app.ui.update.ComposerSetters.set(composerImpl, buttonLocals, setLocals);
 
             if (composerImpl.O_3 || !OnboardingScreens.areEqual(composerImpl.K(), buttonKey)) {
                 A0.o_2.s(buttonKey, composerImpl, buttonKey, setCompositeKey);
@@ -298,12 +298,12 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
 
             A0.o_2.v(composerImpl, buttonContent, composerImpl, zero, 2058660585);
 
-            q.X_2 rowScope = q.X_2.a;
+            arrange.RowScopeImpl rowScope = arrange.RowScopeImpl.a;
 
-            ContactWidgets.actionButton("Mensaje", AppColors.primary, q.W_2.a(rowScope, baseModifier), messageAction, composerImpl, 6, 0);
+            ContactWidgets.actionButton("Mensaje", AppColors.primary, layout.RowScope.a(rowScope, baseModifier), messageAction, composerImpl, 6, 0);
 
             long accentColor = AppColors.accent;
-            ContactWidgets.actionButton("Llamar", accentColor, q.W_2.a(rowScope, baseModifier), (G2.a_2) onCall, composerImpl, 6, 0);
+            ContactWidgets.actionButton("Llamar", accentColor, layout.RowScope.a(rowScope, baseModifier), (G2.a_2) onCall, composerImpl, 6, 0);
 
             A0.o_2.w(composerImpl, false, true, false, false);
 

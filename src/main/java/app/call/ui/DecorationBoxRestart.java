@@ -12,7 +12,7 @@ public final class DecorationBoxRestart extends H2.h_2 implements G2.e_2 {
     public final G2.e_2 innerTextField;
     public final boolean firstFlag;
     public final boolean secondFlag;
-    public final y0.M_2 visualTransformation;
+    public final ui.VisualTransformation visualTransformation;
     public final p.l_2 interactionSource;
     public final boolean isError;
     public final G2.e_2 label;
@@ -23,14 +23,14 @@ public final class DecorationBoxRestart extends H2.h_2 implements G2.e_2 {
     public final G2.e_2 suffix;
     public final G2.e_2 supportingText;
     public final d1_2 colors;
-    public final q.N_2 contentPadding;
+    public final layout.PaddingValues contentPadding;
     public final G2.e_2 container;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public DecorationBoxRestart(A0_2 textFieldDefaults, String value, G2.e_2 innerTextField, boolean enabled, boolean singleLine, y0.M_2 visualTransformation, p.l_2 interactionSource, boolean isError, G2.e_2 label,
-            G2.e_2 placeholder, G2.e_2 leadingIcon, G2.e_2 trailingIcon, G2.e_2 prefix, G2.e_2 suffix, G2.e_2 supportingText, d1_2 colors, q.N_2 contentPadding, G2.e_2 container,
+    public DecorationBoxRestart(A0_2 textFieldDefaults, String value, G2.e_2 innerTextField, boolean enabled, boolean singleLine, ui.VisualTransformation visualTransformation, p.l_2 interactionSource, boolean isError, G2.e_2 label,
+            G2.e_2 placeholder, G2.e_2 leadingIcon, G2.e_2 trailingIcon, G2.e_2 prefix, G2.e_2 suffix, G2.e_2 supportingText, d1_2 colors, layout.PaddingValues contentPadding, G2.e_2 container,
             int changed, int changed1, int defaults) {
         super(2);
         // This tag must match the constructor, because a() casts target according to it.
@@ -58,8 +58,8 @@ public final class DecorationBoxRestart extends H2.h_2 implements G2.e_2 {
         this.defaults = defaults;
     }
 
-    public DecorationBoxRestart(r1_2 type, String value, G2.e_2 innerTextField, y0.M_2 visualTransformation, G2.e_2 label, G2.e_2 placeholder, G2.e_2 leadingIcon, G2.e_2 trailingIcon, G2.e_2 prefix,
-            G2.e_2 suffix, G2.e_2 supportingText, boolean singleLine, boolean enabled, boolean isError, p.l_2 interactionSource, q.N_2 contentPadding, d1_2 colors, G2.e_2 container,
+    public DecorationBoxRestart(r1_2 type, String value, G2.e_2 innerTextField, ui.VisualTransformation visualTransformation, G2.e_2 label, G2.e_2 placeholder, G2.e_2 leadingIcon, G2.e_2 trailingIcon, G2.e_2 prefix,
+            G2.e_2 suffix, G2.e_2 supportingText, boolean singleLine, boolean enabled, boolean isError, p.l_2 interactionSource, layout.PaddingValues contentPadding, d1_2 colors, G2.e_2 container,
             int changed, int changed1, int defaults) {
         super(2);
         tag = 1;

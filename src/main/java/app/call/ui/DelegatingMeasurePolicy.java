@@ -4,30 +4,30 @@ package app.call.ui;
  * Every query reads the delegate at call time, so replacing the held policy changes all later
  * measurements.
  */
-public final class DelegatingMeasurePolicy implements q.d0_2 {
+public final class DelegatingMeasurePolicy implements layout.WindowInsets {
     public final runtime.MutableValue delegate;
 
-    public DelegatingMeasurePolicy(q.d0_2 initial) {
+    public DelegatingMeasurePolicy(layout.WindowInsets initial) {
         this.delegate = H2.g_2.w(initial, runtime.StructuralEqualityPolicy.a);
     }
 
-    @Override // q.d0_2
-    public final int a(E0.b_2 density, E0.l_2 direction) {
-        return ((q.d0_2) this.delegate.getValue()).a(density, direction);
+    @Override // layout.WindowInsets
+    public final int a(geometry.Density density, geometry.LayoutDirection direction) {
+        return ((layout.WindowInsets) this.delegate.getValue()).a(density, direction);
     }
 
-    @Override // q.d0_2
-    public final int b(E0.b_2 density, E0.l_2 direction) {
-        return ((q.d0_2) this.delegate.getValue()).b(density, direction);
+    @Override // layout.WindowInsets
+    public final int b(geometry.Density density, geometry.LayoutDirection direction) {
+        return ((layout.WindowInsets) this.delegate.getValue()).b(density, direction);
     }
 
-    @Override // q.d0_2
-    public final int c(E0.b_2 density) {
-        return ((q.d0_2) this.delegate.getValue()).c(density);
+    @Override // layout.WindowInsets
+    public final int c(geometry.Density density) {
+        return ((layout.WindowInsets) this.delegate.getValue()).c(density);
     }
 
-    @Override // q.d0_2
-    public final int d(E0.b_2 density) {
-        return ((q.d0_2) this.delegate.getValue()).d(density);
+    @Override // layout.WindowInsets
+    public final int d(geometry.Density density) {
+        return ((layout.WindowInsets) this.delegate.getValue()).d(density);
     }
 }

@@ -5,7 +5,7 @@ package app.call.ui;
  */
 public final class DropdownMenuItemContentLambda extends H2.h_2 implements G2.e_2 {
     public final graphics.Modifier $modifier;
-    public final q.N_2 $contentPadding;
+    public final layout.PaddingValues $contentPadding;
     public final boolean $enabled;
     public final G2.e_2 $text;
     public final p.m_2 $interactionSource;
@@ -16,7 +16,7 @@ public final class DropdownMenuItemContentLambda extends H2.h_2 implements G2.e_
     public final int $$default;
     public final int $$changed;
 
-    public DropdownMenuItemContentLambda(G2.e_2 text, G2.a_2 onClick, graphics.Modifier modifier, G2.e_2 leadingIcon, G2.e_2 trailingIcon, boolean enabled, TextFieldShape colors, q.N_2 contentPadding, p.m_2 interactionSource, int changed, int defaults) {
+    public DropdownMenuItemContentLambda(G2.e_2 text, G2.a_2 onClick, graphics.Modifier modifier, G2.e_2 leadingIcon, G2.e_2 trailingIcon, boolean enabled, TextFieldShape colors, layout.PaddingValues contentPadding, p.m_2 interactionSource, int changed, int defaults) {
         super(2);
         this.$text = text;
         this.$onClick = onClick;

@@ -12,7 +12,7 @@ import G0.v_2;
  */
 public final class DropdownMenuPositionProvider implements v_2 {
     public final long contentOffset;
-    public final E0.b_2 density;
+    public final geometry.Density density;
     public final int verticalMargin;
     public final G2.e_2 onPositionCalculated;
 
@@ -29,7 +29,7 @@ public final class DropdownMenuPositionProvider implements v_2 {
 
     public DropdownMenuPositionProvider(
         long contentOffset,
-        E0.b_2 density,
+        geometry.Density density,
         l.j_2 onPositionCalculated
     ) {
         // The vertical margin is computed once and reused by the window candidates and by the
@@ -42,15 +42,15 @@ public final class DropdownMenuPositionProvider implements v_2 {
 
         // Both offsets are converted once here, so every a() call reuses the same horizontal and
         // vertical shift.
-        int xOff = density.j(E0.f_2.a(contentOffset));
-        int yOff = density.j(E0.f_2.b(contentOffset));
+        int xOff = density.j(geometry.DpOffset.a(contentOffset));
+        int yOff = density.j(geometry.DpOffset.b(contentOffset));
 
         // Candidate objects are built once per instance, because they depend only on the
         // constructor arguments.
         this.startToAnchorStart = new a_2(ui.BiasAlignment.r, ui.BiasAlignment.r, xOff);
         this.endToAnchorEnd = new a_2(ui.BiasAlignment.t, ui.BiasAlignment.t, xOff);
-        this.leftToWindowLeft = new w1_2(Q.a_2.a);
-        this.rightToWindowRight = new w1_2(Q.a_2.b);
+        this.leftToWindowLeft = new w1_2(ui.AbsoluteAlignment.a);
+        this.rightToWindowRight = new w1_2(ui.AbsoluteAlignment.b);
 
         this.topToAnchorBottom = new b_2(ui.BiasAlignment.o, ui.BiasAlignment.q, yOff);
         this.bottomToAnchorTop = new b_2(ui.BiasAlignment.q, ui.BiasAlignment.o, yOff);
@@ -60,7 +60,7 @@ public final class DropdownMenuPositionProvider implements v_2 {
     }
 
     @Override
-    public final long a(E0.j_2 anchorBounds, long windowSize, E0.l_2 layoutDirection,
+    public final long a(geometry.IntRect anchorBounds, long windowSize, geometry.LayoutDirection layoutDirection,
                                   long popupContentSize) {
         // The popup size is packed with width in the high 32 bits and height in the low 32 bits.
         // The window size is unpacked the same way below.
@@ -133,7 +133,7 @@ public final class DropdownMenuPositionProvider implements v_2 {
         long dropdownOffset = k3.i_2.m(chosenX, chosenY);
         int x = (int)(dropdownOffset >> 32);
         int y = (int)(dropdownOffset & 0xFFFFFFFFL);
-        E0.j_2 rect = new E0.j_2(x, y, x + pw, y + ph);
+        geometry.IntRect rect = new geometry.IntRect(x, y, x + pw, y + ph);
         // The callback runs on every placement, before the offset is returned.
         this.onPositionCalculated.m(anchorBounds, rect);
         return dropdownOffset;
@@ -167,7 +167,7 @@ public final class DropdownMenuPositionProvider implements v_2 {
 
     @Override
     public final String toString() {
-        return "DropdownMenuPositionProvider(contentOffset=" + E0.f_2.c(contentOffset)
+        return "DropdownMenuPositionProvider(contentOffset=" + geometry.DpOffset.c(contentOffset)
                 + ", density=" + density
                 + ", verticalMargin=" + verticalMargin
                 + ", onPositionCalculated=" + onPositionCalculated + ")";

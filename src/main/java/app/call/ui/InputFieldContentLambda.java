@@ -19,11 +19,11 @@ public final class InputFieldContentLambda extends H2.h_2 implements G2.e_2 {
     public final float $animationProgress;
     public final G2.e_2 $container;
     public final G2.e_2 $supporting;
-    public final q.N_2 $paddingValues;
+    public final layout.PaddingValues $paddingValues;
     public final int $$changed;
     public final int $$changed1;
 
-    public InputFieldContentLambda(graphics.Modifier modifier, G2.e_2 textField, G2.e_2 label, G2.f_2 placeholder, G2.e_2 leading, G2.e_2 trailing, G2.e_2 prefix, G2.e_2 suffix, boolean singleLine, float animationProgress, G2.e_2 container, G2.e_2 supporting, q.N_2 paddingValues, int changed, int changed1) {
+    public InputFieldContentLambda(graphics.Modifier modifier, G2.e_2 textField, G2.e_2 label, G2.f_2 placeholder, G2.e_2 leading, G2.e_2 trailing, G2.e_2 prefix, G2.e_2 suffix, boolean singleLine, float animationProgress, G2.e_2 container, G2.e_2 supporting, layout.PaddingValues paddingValues, int changed, int changed1) {
         super(2);
         this.$modifier = modifier;
         this.$textField = textField;

@@ -1,14 +1,14 @@
 package app.call.ui;
 
 import C.M_2;
-import C.U_2;
-import C.d1_2;
+import material.InputPhase;
+import material.TextFieldColors;
 import C.e1_2;
 import C.i1;
 import C.j1_2;
 import C.k1_2;
-import C.r1_2;
-import C.u1_2;
+import material.TextFieldType;
+import material.Typography;
 import C.v1_2;
 
 /**
@@ -34,7 +34,7 @@ public abstract class InputFieldDefaults {
      * eight are in changed1 and dirty1. A set bit in defaults means that argument was omitted and
      * its default applies.
      */
-    public static final void InputField(r1_2 fieldType, String text, G2.e_2 innerTextField, y0.M_2 transformation, G2.e_2 label, G2.e_2 placeholder, G2.e_2 leadingIcon, G2.e_2 trailingIcon, G2.e_2 prefix, G2.e_2 suffix, G2.e_2 supportingText, boolean singleLine, boolean enabled, boolean isError, p.l_2 interactionSource, q.N_2 contentPadding, d1_2 colors, G2.e_2 container, runtime.Composer composer, int changed, int changed1, int defaults) {
+    public static final void InputField(TextFieldType fieldType, String text, G2.e_2 innerTextField, ui.VisualTransformation transformation, G2.e_2 label, G2.e_2 placeholder, G2.e_2 leadingIcon, G2.e_2 trailingIcon, G2.e_2 prefix, G2.e_2 suffix, G2.e_2 supportingText, boolean singleLine, boolean enabled, boolean isError, p.l_2 interactionSource, layout.PaddingValues contentPadding, TextFieldColors colors, G2.e_2 container, runtime.Composer composer, int changed, int changed1, int defaults) {
         runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
         composerImpl.V(-947035500);
         // If defaults marks the slot, or changed already carries a state for it, that state is
@@ -164,29 +164,29 @@ public abstract class InputFieldDefaults {
             // Recompute the transformed text when the transformation or the value changed.
             boolean invalid = (dirty & 7168) == 2048 | (dirty & 112) == 32;
             Object remembered = composerImpl.K();
-            if (invalid || remembered == E.l_2.h) {
-                remembered = transformation.a(new s0.e_2(text, null, 6));
+            if (invalid || remembered == app.runtime.ComposerConstants.h) {
+                remembered = transformation.a(new ui.AnnotatedString(text, null, 6));
                 composerImpl.g0(remembered);
             }
-            y0.J_2 transformedText = (y0.J_2) remembered;
+            ui.TransformedText transformedText = (ui.TransformedText) remembered;
             composerImpl.t(false);
             String displayText = transformedText.a.a;
             // Focus wins over content. Emptiness is tested on the transformed text, so a
             // transformation that makes empty input visible yields UnfocusedNotEmpty.
-            U_2 inputPhase = ((Boolean) Q2.y_2.O(interactionSource, composerImpl, (dirty1 >> 12) & 14).getValue()) ? U_2.Focused : displayText.length() > 0 ? U_2.UnfocusedNotEmpty : U_2.UnfocusedEmpty;
+            InputPhase inputPhase = ((Boolean) Q2.y_2.O(interactionSource, composerImpl, (dirty1 >> 12) & 14).getValue()) ? InputPhase.Focused : displayText.length() > 0 ? InputPhase.UnfocusedNotEmpty : InputPhase.UnfocusedEmpty;
             j1_2 phaseColor = new j1_2(interactionSource, colors, enabled, isError);
             runtime.ProvidableCompositionLocal typographyLocal = v1_2.a;
-            u1_2 typography = (u1_2) composerImpl.m(typographyLocal);
-            s0.C_2 primaryStyle = typography.j;
+            Typography typography = (Typography) composerImpl.m(typographyLocal);
+            ui.TextStyle primaryStyle = typography.j;
             long unspecified = graphics.Color.g;
             boolean primaryUnspecified = graphics.Color.c(primaryStyle.b(), unspecified);
-            s0.C_2 secondaryStyle = typography.l;
+            ui.TextStyle secondaryStyle = typography.l;
             // This is an exclusive or: it is true only when exactly one of the two styles has a
             // specified color.
             boolean overrideColors = primaryUnspecified && !graphics.Color.c(secondaryStyle.b(), unspecified) || !graphics.Color.c(primaryStyle.b(), unspecified) && graphics.Color.c(secondaryStyle.b(), unspecified);
             e1_2 transitionScope = e1_2.a;
             composerImpl.U(-646388325);
-            long secondaryColor = ((u1_2) composerImpl.m(typographyLocal)).l.b();
+            long secondaryColor = ((Typography) composerImpl.m(typographyLocal)).l.b();
             composerImpl.U(-646388264);
             // Only an unspecified color is replaced, and only when overrideColors holds. Both
             // colors come from the same phaseColor lookup for inputPhase.
@@ -196,7 +196,7 @@ public abstract class InputFieldDefaults {
             composerImpl.t(false);
             composerImpl.t(false);
             composerImpl.U(-646388132);
-            long primaryColor = ((u1_2) composerImpl.m(typographyLocal)).j.b();
+            long primaryColor = ((Typography) composerImpl.m(typographyLocal)).j.b();
             composerImpl.U(-646388071);
             if (overrideColors && primaryColor == unspecified) {
                 primaryColor = ((graphics.Color) phaseColor.k(inputPhase, composerImpl, 0)).a;
@@ -218,11 +218,11 @@ public abstract class InputFieldDefaults {
     /**
      * This uses the same slot scheme with three slots: contentColor, textStyle and content.
      */
-    public static final void InputHint(long contentColor, s0.C_2 textStyle, G2.e_2 content, runtime.Composer composer, int changed, int defaults) {
+    public static final void InputHint(long contentColor, ui.TextStyle textStyle, G2.e_2 content, runtime.Composer composer, int changed, int defaults) {
         runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
         composerImpl.V(-1520066345);
         int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 6) == 0 ? (composerImpl.f(contentColor) ? 4 : 2) | changed : changed;
-        s0.C_2 style = textStyle;
+        ui.TextStyle style = textStyle;
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {

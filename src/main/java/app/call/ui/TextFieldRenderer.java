@@ -19,10 +19,10 @@ public final class TextFieldRenderer {
      * The horizontal value goes in the first and third positions, the small spacing in the second,
      * and zero in the fourth.
      */
-    public static q.O_2 getDefaultPadding() {
+    public static layout.PaddingValuesImpl getDefaultPadding() {
         float horizontal = InputFieldDefaults.HorizontalPadding;
         float top = InputFieldDefaults.SmallSpacing;
-        return new q.O_2(horizontal, top, horizontal, 0);
+        return new layout.PaddingValuesImpl(horizontal, top, horizontal, 0);
     }
 
     /** Animates the progress, alphas and colors of the input state transition and hands them to the content. */
@@ -61,10 +61,10 @@ public final class TextFieldRenderer {
             composerImpl.P();
         } else {
             // Only inputFieldState's own slot (dirty & 14) is forwarded, with 48 added.
-            m.t0_2 transition = m.e_2.s(inputFieldState, "TextFieldInputState", composerImpl, (dirty & 14) | 48);
+            transitions.StateHolder transition = m.e_2.s(inputFieldState, "TextFieldInputState", composerImpl, (dirty & 14) | 48);
             TextFieldTransitionSpecs progressSpec = TextFieldTransitionSpecs.progressSpec;
             composerImpl.U(-1338768149);
-            m.y0_2 floatConverter = m.z0_2.a;
+            motion.AnimationConverter floatConverter = animation.VectorConverters.a;
             composerImpl.U(-142660079);
             InputFieldState currentState = (InputFieldState) transition.b();
             composerImpl.U(240378898);
@@ -109,7 +109,7 @@ public final class TextFieldRenderer {
                 targetProgress = 1.0F;
             }
             composerImpl.t(false);
-            m.p0_2 progressAnimation = m.e_2.j(transition, currentProgressValue, targetProgress, (m.D_2) progressSpec.k(transition.c(), composerImpl, 0), floatConverter, composerImpl);
+            animation.TransitionAnimationState progressAnimation = m.e_2.j(transition, currentProgressValue, targetProgress, (animation.FiniteAnimationSpec) progressSpec.k(transition.c(), composerImpl, 0), floatConverter, composerImpl);
             composerImpl.t(false);
             composerImpl.t(false);
             TextFieldTransitionSpecs firstAlphaSpec = TextFieldTransitionSpecs.firstAlphaSpec;
@@ -156,7 +156,7 @@ public final class TextFieldRenderer {
                 firstAlphaTarget = 1.0F;
             }
             composerImpl.t(false);
-            m.p0_2 firstAlphaAnimation = m.e_2.j(transition, firstAlphaCurrentValue, firstAlphaTarget, (m.D_2) firstAlphaSpec.k(transition.c(), composerImpl, 0), floatConverter, composerImpl);
+            animation.TransitionAnimationState firstAlphaAnimation = m.e_2.j(transition, firstAlphaCurrentValue, firstAlphaTarget, (animation.FiniteAnimationSpec) firstAlphaSpec.k(transition.c(), composerImpl, 0), floatConverter, composerImpl);
             composerImpl.t(false);
             composerImpl.t(false);
             TextFieldTransitionSpecs secondAlphaSpec = TextFieldTransitionSpecs.secondAlphaSpec;
@@ -200,7 +200,7 @@ public final class TextFieldRenderer {
                 secondAlphaTarget = 1.0F;
             }
             composerImpl.t(false);
-            m.p0_2 secondAlphaAnimation = m.e_2.j(transition, secondAlphaCurrentValue, secondAlphaTarget, (m.D_2) secondAlphaSpec.k(transition.c(), composerImpl, 0), floatConverter, composerImpl);
+            animation.TransitionAnimationState secondAlphaAnimation = m.e_2.j(transition, secondAlphaCurrentValue, secondAlphaTarget, (animation.FiniteAnimationSpec) secondAlphaSpec.k(transition.c(), composerImpl, 0), floatConverter, composerImpl);
             composerImpl.t(false);
             composerImpl.t(false);
             TextFieldTransitionSpecs colorSpec = TextFieldTransitionSpecs.colorSpec;
@@ -220,20 +220,20 @@ public final class TextFieldRenderer {
                     break;
             }
             composerImpl.t(false);
-            X.d_2 colorSpace = graphics.Color.f(spaceColor);
+            graphics.ColorSpace colorSpace = graphics.Color.f(spaceColor);
             composerImpl.U(1157296644);
             boolean colorSpaceChanged = composerImpl.g(colorSpace);
             // The converter is cached in the composer slot. It is rebuilt only when the color
             // space changed or on first composition, when the slot still holds the empty marker.
             Object colorConverter = composerImpl.K();
             l.E_2 converterFactory = l.E_2.l;
-            EmptyMarker empty = E.l_2.h;
+            EmptyMarker empty = app.runtime.ComposerConstants.h;
             if (colorSpaceChanged || colorConverter == empty) {
-                colorConverter = (m.y0_2) converterFactory.n(colorSpace);
+                colorConverter = (motion.AnimationConverter) converterFactory.n(colorSpace);
                 composerImpl.g0(colorConverter);
             }
             composerImpl.t(false);
-            m.y0_2 colorVectorConverter = (m.y0_2) colorConverter;
+            motion.AnimationConverter colorVectorConverter = (motion.AnimationConverter) colorConverter;
             composerImpl.U(-142660079);
             InputFieldState colorCurrentState = (InputFieldState) transition.b();
             composerImpl.U(-1468066062);
@@ -260,7 +260,7 @@ public final class TextFieldRenderer {
                     break;
             }
             composerImpl.t(false);
-            m.p0_2 colorAnimation = m.e_2.j(transition, colorCurrentValue, new graphics.Color(colorTarget), (m.D_2) colorSpec.k(transition.c(), composerImpl, 0), colorVectorConverter, composerImpl);
+            animation.TransitionAnimationState colorAnimation = m.e_2.j(transition, colorCurrentValue, new graphics.Color(colorTarget), (animation.FiniteAnimationSpec) colorSpec.k(transition.c(), composerImpl, 0), colorVectorConverter, composerImpl);
             composerImpl.t(false);
             composerImpl.t(false);
             TextFieldTransitionSpecs contentColorSpec = TextFieldTransitionSpecs.contentColorSpec;
@@ -269,16 +269,16 @@ public final class TextFieldRenderer {
             // stateColor.k expects.
             int colorFlags = (dirty & 7168) | 384;
             composerImpl.U(-1939694975);
-            X.d_2 contentColorSpace = graphics.Color.f(((graphics.Color) stateColor.k(targetStateHolder.getValue(), composerImpl, (colorFlags >> 6) & 112)).a);
+            graphics.ColorSpace contentColorSpace = graphics.Color.f(((graphics.Color) stateColor.k(targetStateHolder.getValue(), composerImpl, (colorFlags >> 6) & 112)).a);
             composerImpl.U(1157296644);
             boolean contentSpaceChanged = composerImpl.g(contentColorSpace);
             Object contentConverter = composerImpl.K();
             if (contentSpaceChanged || contentConverter == empty) {
-                contentConverter = (m.y0_2) converterFactory.n(contentColorSpace);
+                contentConverter = (motion.AnimationConverter) converterFactory.n(contentColorSpace);
                 composerImpl.g0(contentConverter);
             }
             composerImpl.t(false);
-            m.y0_2 contentVectorConverter = (m.y0_2) contentConverter;
+            motion.AnimationConverter contentVectorConverter = (motion.AnimationConverter) contentConverter;
             composerImpl.U(-142660079);
             Object currentStateValue = transition.b();
             // Yields the same bits as (colorFlags >> 6) & 112. For colorFlags 2432: ((19456 &
@@ -286,7 +286,7 @@ public final class TextFieldRenderer {
             int stateColorFlags = ((((colorFlags << 3) & 57344) | 3136) >> 9) & 112;
             // stateColor is invoked for both the current and the target state on every run, so it
             // should be cheap and stable for a given state.
-            m.p0_2 contentColorAnimation = m.e_2.j(transition, stateColor.k(currentStateValue, composerImpl, stateColorFlags), stateColor.k(targetStateHolder.getValue(), composerImpl, stateColorFlags), (m.D_2) contentColorSpec.k(transition.c(), composerImpl, 0),
+            animation.TransitionAnimationState contentColorAnimation = m.e_2.j(transition, stateColor.k(currentStateValue, composerImpl, stateColorFlags), stateColor.k(targetStateHolder.getValue(), composerImpl, stateColorFlags), (animation.FiniteAnimationSpec) contentColorSpec.k(transition.c(), composerImpl, 0),
                     contentVectorConverter, composerImpl);
             composerImpl.t(false);
             composerImpl.t(false);

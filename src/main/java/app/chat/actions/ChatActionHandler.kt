@@ -299,7 +299,7 @@ class ChatActionHandler(
             1 -> {
                 val node = receiver as t.m_2
                 val requester = capturedA as j0.s_2
-                val srcBounds = capturedB as G2.a_2<V.d_2?>
+                val srcBounds = capturedB as G2.a_2<geometry.Rect?>
                 val srcCoords = t.m_2.E0(node, requester, srcBounds)
                 if (srcCoords != null) {
                     val targetNode = node.w as o.s_2
@@ -309,8 +309,8 @@ class ChatActionHandler(
                         val dstBounds = targetNode.H0(targetNode.D, srcCoords)
                         // dstBounds is negated, so a result at (10, 20) moves srcCoords by (-10,
                         // -20).
-                        val dx = -V.c_2.d(dstBounds)
-                        val dy = -V.c_2.e(dstBounds)
+                        val dx = -geometry.Offset.d(dstBounds)
+                        val dy = -geometry.Offset.e(dstBounds)
                         srcCoords.g(x1.n_2.e(dx, dy))
                     } else {
                         throw IllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.")

@@ -9,7 +9,7 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 import app.runtime.CompositionLocalMap;
 
-import M1.t_2;
+import app.ui.update.ComposerSetters;
 
 import ui.ModifierRoot;
 
@@ -54,7 +54,7 @@ public final class ContentLambda extends H2.h_2 implements G2.e_2 {
                     TextKt.b(
                         "PIN (4–8 dígitos)",
                         null,
-                        D1.b_2.i,
+                        theme.AppColors.secondaryText,
                         0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null,
                         composer,
@@ -70,7 +70,7 @@ public final class ContentLambda extends H2.h_2 implements G2.e_2 {
                     TextKt.b(
                         "Confirmar PIN",
                         null,
-                        D1.b_2.i,
+                        theme.AppColors.secondaryText,
                         0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null,
                         composer,
@@ -103,8 +103,8 @@ public final class ContentLambda extends H2.h_2 implements G2.e_2 {
                         } else {
                             c.j0();
                         }
-                        t_2.t(c, column, l_2.e);
-                        t_2.t(c, localMap, l_2.d);
+                        ComposerSetters.set(c, column, l_2.e);
+                        ComposerSetters.set(c, localMap, l_2.d);
                         l0.j_2 setKeyHash = l_2.f;
                         // Runs when O_3 is set or the remembered value differs from the one read
                         // from c.P_3.

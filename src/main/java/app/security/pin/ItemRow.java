@@ -5,12 +5,12 @@ import A0.o_2;
 import material.TextKt;
 
 import app.runtime.SkippableUpdater;
-import E.l_2;
+import app.runtime.ComposerConstants;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import app.runtime.CompositionLocalMap;
 
-import M1.t_2;
+import app.ui.update.ComposerSetters;
 
 import ui.ModifierRoot;
 
@@ -44,7 +44,7 @@ public final class ItemRow extends H2.h_2 implements G2.g_2 {
 
     @Override
     public final Object i(Object rowArg, Object indexArg, Object composerArg, Object changedArg) {
-        r.b_2 row = (r.b_2) rowArg;
+        app.lazylist.LazyItemScope row = (app.lazylist.LazyItemScope) rowArg;
         int index = ((Number) indexArg).intValue();
         Composer c = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -70,16 +70,16 @@ public final class ItemRow extends H2.h_2 implements G2.g_2 {
             String label = (String) itemModel.b;
             boolean active = idx == selectedIndex;
             graphics.Modifier baseMod = androidx.compose.ui.draw.a_2.b(ModifierRoot.b, v.f_2.a(20));
-            // Active rows get a background from Color.b(D1.b_2.j, 0.2f). Inactive rows use D1.b_2.d.
+            // Active rows get a background from Color.b(theme.AppColors.accent, 0.2f). Inactive rows use theme.AppColors.surface.
             graphics.Modifier backgroundModifier = androidx.compose.foundation.a_2.d(baseMod,
-                    active ? Color.b(D1.b_2.j, 0.2f) : D1.b_2.d, F_2.a);
+                    active ? Color.b(theme.AppColors.accent, 0.2f) : theme.AppColors.surface, F_2.a);
             composer.U(1797986233);
             boolean onSelectChanged = composer.g(onSelect);
             boolean indexChanged = composer.e(idx);
             Object remembered = composer.K();
             // The click lambda is rebuilt only when onSelect or idx changed, or when the slot
-            // holds l_2.h. Otherwise the remembered instance is reused.
-            boolean rebuild = (onSelectChanged | indexChanged) || (remembered == l_2.h);
+            // holds ComposerConstants.h. Otherwise the remembered instance is reused.
+            boolean rebuild = (onSelectChanged | indexChanged) || (remembered == ComposerConstants.h);
             Object newLambda = remembered;
             if (rebuild) {
                 newLambda = new SelectIndexAction(idx, 1, onSelect);
@@ -116,8 +116,8 @@ public final class ItemRow extends H2.h_2 implements G2.g_2 {
                 composer.j0();
             }
 
-            t_2.t(composer, rowPolicy, l0.l_2.e);
-            t_2.t(composer, localMap, l0.l_2.d);
+            ComposerSetters.set(composer, rowPolicy, l0.l_2.e);
+            ComposerSetters.set(composer, localMap, l0.l_2.d);
             l0.j_2 setKeyHash = l0.l_2.f;
             boolean keyHashChanged = composer.O_3 || !z1.m_2.y(composer.K(), keyHash);
             if (keyHashChanged) {
@@ -129,7 +129,7 @@ public final class ItemRow extends H2.h_2 implements G2.g_2 {
             TextKt.b(
                 label,
                 null,
-                active ? D1.b_2.j : D1.b_2.h,
+                active ? theme.AppColors.accent : theme.AppColors.secondaryText,
                 k3.i_2.U(12),
                 null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, null,

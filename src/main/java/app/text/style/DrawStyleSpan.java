@@ -2,9 +2,9 @@ package app.text.style;
 
 import W.F_2;
 
-import Y.h_2;
-import Y.j_2;
-import Y.k_2;
+import graphics.DrawStyle;
+import graphics.Fill;
+import graphics.Stroke;
 
 import android.graphics.Paint;
 import android.text.TextPaint;
@@ -14,14 +14,14 @@ import android.text.style.UpdateAppearance;
 import app.onboarding.m_2;
 
 /**
- * A text span that switches the paint between fill and stroke, according to the h_2 style it
+ * A text span that switches the paint between fill and stroke, according to the DrawStyle style it
  * holds.
  */
 public final class DrawStyleSpan extends CharacterStyle implements UpdateAppearance {
 
-    public final h_2 drawStyle;
+    public final DrawStyle drawStyle;
 
-    public DrawStyleSpan(h_2 drawStyle) {
+    public DrawStyleSpan(DrawStyle drawStyle) {
         this.drawStyle = drawStyle;
     }
 
@@ -29,18 +29,18 @@ public final class DrawStyleSpan extends CharacterStyle implements UpdateAppeara
     public final void updateDrawState(TextPaint tp) {
         // A null paint is ignored.
         if (tp == null) return;
-        h_2 style = this.drawStyle;
+        DrawStyle style = this.drawStyle;
         
-        // Styles other than j_2.a or a k_2 leave the paint untouched.
-        if (m_2.y(style, j_2.a)) {
+        // Styles other than Fill.a or a Stroke leave the paint untouched.
+        if (m_2.y(style, Fill.a)) {
             tp.setStyle(Paint.Style.FILL);
-        } else if (style instanceof k_2) {
+        } else if (style instanceof Stroke) {
             tp.setStyle(Paint.Style.STROKE);
-            tp.setStrokeWidth(((k_2) style).a);
-            tp.setStrokeMiter(((k_2) style).b);
+            tp.setStrokeWidth(((Stroke) style).a);
+            tp.setStrokeMiter(((Stroke) style).b);
             
             // Join mapping
-            int join = ((k_2) style).d;
+            int join = ((Stroke) style).d;
             // Join codes 0, 1 and 2 give MITER, ROUND and BEVEL. Any other code falls back to
             // MITER.
             Paint.Join joinVal;
@@ -51,7 +51,7 @@ public final class DrawStyleSpan extends CharacterStyle implements UpdateAppeara
             tp.setStrokeJoin(joinVal);
             
             // Cap mapping
-            int cap = ((k_2) style).c;
+            int cap = ((Stroke) style).c;
             // Cap codes 0, 1 and 2 give BUTT, ROUND and SQUARE. Any other code falls back to BUTT.
             Paint.Cap capVal;
             if (F_2.f(cap, 0)) capVal = Paint.Cap.BUTT;

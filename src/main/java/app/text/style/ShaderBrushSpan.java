@@ -6,9 +6,9 @@ import runtime.StructuralEqualityPolicy;
 
 import H2.g_2;
 
-import V.f_2;
+import geometry.Size;
 
-import W.I_2;
+import graphics.ShaderBrush;
 
 import android.graphics.Shader;
 import android.text.TextPaint;
@@ -20,15 +20,15 @@ import app.ui.compose.Z_2;
 import app.pendrive.CoroutineBuilders;
 
 public final class ShaderBrushSpan extends CharacterStyle implements UpdateAppearance {
-    public final I_2 shaderBrush;
+    public final ShaderBrush shaderBrush;
     public final float alpha;
     public final MutableValue size;
     public final State shaderState;
 
-    public ShaderBrushSpan(I_2 shaderBrush, float alpha) {
+    public ShaderBrushSpan(ShaderBrush shaderBrush, float alpha) {
         this.shaderBrush = shaderBrush;
         this.alpha = alpha;
-        this.size = g_2.w(new f_2(f_2.c), StructuralEqualityPolicy.a);
+        this.size = g_2.w(new Size(Size.c), StructuralEqualityPolicy.a);
         this.shaderState = g_2.r(new Z_2(5, this));
     }
 

@@ -19,8 +19,8 @@ public abstract class ValueUtils implements V0_2 {
     public static final Class[] SERIALIZABLE_TYPES = {Serializable.class, Parcelable.class, String.class, SparseArray.class, Binder.class, Size.class, SizeF.class};
 
     public static final boolean isSerializableValue(Object value) {
-        if (value instanceof O.s_2) {
-            O.s_2 state = (O.s_2) value;
+        if (value instanceof runtime.SnapshotMutableState) {
+            runtime.SnapshotMutableState state = (runtime.SnapshotMutableState) value;
             // A state holder passes only when a() is one of these three E values, and then only if
             // its current value passes too. A null value passes.
             if (state.a() != runtime.NeverEqualPolicy.a && state.a() != runtime.StructuralEqualityPolicy.a && state.a() != runtime.ReferentialEqualityPolicy.a) {

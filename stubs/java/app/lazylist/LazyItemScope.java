@@ -1,0 +1,5 @@
+package app.lazylist;
+
+// Stand-in for Compose's LazyItemScope.
+public interface LazyItemScope {
+}

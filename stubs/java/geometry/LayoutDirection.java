@@ -1,0 +1,6 @@
+package geometry;
+
+// Stand-in for Compose's LayoutDirection.
+public enum LayoutDirection {
+    Ltr, Rtl
+}

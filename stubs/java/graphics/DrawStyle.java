@@ -1,0 +1,5 @@
+package graphics;
+
+// Stand-in for Compose's DrawStyle.
+public abstract class DrawStyle {
+}

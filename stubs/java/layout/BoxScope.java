@@ -1,0 +1,5 @@
+package layout;
+
+// Stand-in for Compose's BoxScope.
+public interface BoxScope {
+}

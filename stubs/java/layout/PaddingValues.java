@@ -1,0 +1,5 @@
+package layout;
+
+// Stand-in for Compose's PaddingValues.
+public interface PaddingValues {
+}

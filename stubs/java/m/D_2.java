@@ -1,5 +1,0 @@
-package m;
-
-// Stand-in for Compose's FiniteAnimationSpec: transitions end at once, so it holds nothing.
-public class D_2 {
-}

@@ -1,5 +1,0 @@
-package m;
-
-// Stand-in for Compose's TwoWayConverter: values are not interpolated, so it converts nothing.
-public class y0_2 {
-}

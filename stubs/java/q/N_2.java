@@ -1,5 +1,0 @@
-package q;
-
-// Stand-in for Compose's PaddingValues.
-public interface N_2 {
-}

@@ -1,5 +1,0 @@
-package q;
-
-// Stand-in for Compose's BoxScope.
-public interface r_2 {
-}

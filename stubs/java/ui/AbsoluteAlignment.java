@@ -1,0 +1,7 @@
+package ui;
+
+
+// Stand-in for Compose's AbsoluteAlignment: a Left, b Right.
+public final class AbsoluteAlignment {
+    public static final HorizontalAlign a = BiasAlignment.r, b = BiasAlignment.t;
+}
