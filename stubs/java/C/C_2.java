@@ -3,6 +3,6 @@ package C;
 // Stand-in for Compose's Snapshot.Companion: g is sendApplyNotifications.
 public final class C_2 {
     public static void g() {
-        O.p_2.e(O.o_2.j);
+        runtime.SnapshotKt.e(O.o_2.j);
     }
 }

@@ -1,12 +1,13 @@
 package C;
 
+import material.TextFieldKt;
 import material.TextFieldColors;
 import material.TextFieldType;
 import app.call.ui.InputFieldDefaults;
 
 // Stand-in for Material3's CommonDecorationBox content: the label in its colour, the placeholder
 // only while the field is empty and placeholderAlpha is above 0, prefix and suffix likewise with
-// their alpha, all laid out by TextFieldLayout (C.y_2).
+// their alpha, all laid out by TextFieldLayout (TextFieldKt).
 public final class i1 extends H2.h_2 implements G2.i_2 {
     final G2.e_2 label, placeholder, prefix, suffix, leading, trailing, supporting, innerTextField, container;
     final String text;
@@ -42,7 +43,7 @@ public final class i1 extends H2.h_2 implements G2.i_2 {
         G2.f_2 decoratedPlaceholder = placeholder == null || !text.isEmpty() || (Float) placeholderAlpha <= 0 ? null
                 : (modifier, c, ch) -> hint(color, placeholder, c);
         boolean affixes = (Float) prefixSuffixAlpha > 0;
-        y_2.b(ui.ModifierRoot.b, innerTextField, decoratedLabel, decoratedPlaceholder, leading, trailing, affixes ? prefix : null,
+        TextFieldKt.b(ui.ModifierRoot.b, innerTextField, decoratedLabel, decoratedPlaceholder, leading, trailing, affixes ? prefix : null,
                 affixes ? suffix : null, singleLine, (Float) progress, container, supporting, padding, (runtime.Composer) composer, 0, 0);
         return v2.l_2.a;
     }

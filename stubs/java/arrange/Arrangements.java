@@ -1,6 +1,7 @@
 package arrange;
 
-// Stand-in for Compose's Arrangement under another name: TOP.
+// Stand-in for Compose's Arrangement: a Start, c Top (also TOP).
 public final class Arrangements {
-    public static final SpacedArrangement TOP = q.i_2.c;
+    public static final SpacedArrangement a = new SpacedArrangement(0), c = new SpacedArrangement(0);
+    public static final SpacedArrangement TOP = c;
 }

@@ -1,6 +1,5 @@
 package material;
 
-import C.v1_2;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -26,7 +25,7 @@ public final class TextKt {
             boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Object style, runtime.Composer composer, int changed,
             int changed1, int defaults) {
         runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
-        ui.TextStyle s = (defaults & 0x10000) == 0 && style != null ? (ui.TextStyle) style : ((Typography) c.m(v1_2.a)).j;
+        ui.TextStyle s = (defaults & 0x10000) == 0 && style != null ? (ui.TextStyle) style : ((Typography) c.m(TypographyKt.a)).j;
         long argb = (defaults & 4) == 0 && color != graphics.Color.g ? color : s.b();
         long size = (defaults & 8) == 0 && (fontSize & 0xFF00000000L) != 0 ? fontSize : s.fontSize;
         FontWeight weight = (defaults & 32) == 0 && fontWeight != null ? app.font.TextWeight.of(fontWeight) : s.fontWeight;

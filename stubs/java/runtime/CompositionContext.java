@@ -14,7 +14,7 @@ public class CompositionContext {
     final CopyOnWriteArrayList<CompositionImpl> compositions = new CopyOnWriteArrayList<>();
 
     public CompositionContext() {
-        O.p_2.applyObservers.add(states -> {
+        SnapshotKt.applyObservers.add(states -> {
             for (CompositionImpl c : compositions) {
                 c.changed(states);
             }

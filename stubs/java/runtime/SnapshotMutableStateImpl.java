@@ -35,7 +35,7 @@ public class SnapshotMutableStateImpl<T> implements SnapshotMutableState<T>, Mut
     public void setValue(Object newValue) {
         if (!policy.equivalent(value, newValue)) {
             value = newValue;
-            O.p_2.written(this);
+            SnapshotKt.written(this);
         }
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 public final class m_2 {
     public Object w;
 
-    public static geometry.Rect E0(m_2 node, j0.s_2 requester, Function0 bounds) {
+    public static geometry.Rect E0(m_2 node, measure.LayoutCoordinates requester, Function0 bounds) {
         return (geometry.Rect) bounds.invoke();
     }
 }

@@ -59,7 +59,7 @@ public final class BadgeComposable extends H2.h_2 implements G2.f_2 {
                     }
                 }
                 // The badge content is this same class again, with mode 0 and the same count.
-                C.i_2.a(null, theme.AppColors.accent, 0L, x1.n_2.e0(composer, -815220170, new BadgeComposable(count, 0)), composer, 3072, 5);
+                material.BadgeKt.a(null, theme.AppColors.accent, 0L, x1.n_2.e0(composer, -815220170, new BadgeComposable(count, 0)), composer, 3072, 5);
                 break;
             }
         }

@@ -76,8 +76,8 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
 
           int compositeKey = composerImpl.P_3;
           app.runtime.CompositionLocalMap localMap = composerImpl.p();
-          l0.m_2.f.getClass();
-          l0.k_2 nodeFactory = l0.l_2.b;
+          app.ui.node.NodeDefaults.companion.getClass();
+          app.ui.node.NodeConstructor nodeFactory = app.ui.node.BoxNodeFactory.constructor;
 
           composable.ComposableLambda skippableContent = androidx.compose.ui.layout.a_2.i(paddedModifier);
           // Content may only be emitted with an app.runtime.Applier applier; otherwise the method ends in an
@@ -96,10 +96,10 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
               composerImpl.j0();
           }
 
-          app.ui.update.ComposerSetters.set(composerImpl, measurePolicy, l0.l_2.e);
-          app.ui.update.ComposerSetters.set(composerImpl, localMap, l0.l_2.d);
+          app.ui.update.ComposerSetters.set(composerImpl, measurePolicy, app.ui.node.BoxNodeFactory.setMeasurePolicy);
+          app.ui.update.ComposerSetters.set(composerImpl, localMap, app.ui.node.BoxNodeFactory.setLocalMap);
 
-          l0.j_2 setCompositeKey = l0.l_2.f;
+          app.ui.node.SetNodeBlock setCompositeKey = app.ui.node.BoxNodeFactory.setCompositeKeyHash;
           // The composite key is written only when O_3 is set or the stored value differs from it.
           if (composerImpl.O_3 || !OnboardingScreens.areEqual(composerImpl.K(), compositeKey)) {
               A0.o_2.s(compositeKey, composerImpl, compositeKey, setCompositeKey);
@@ -140,14 +140,14 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
           runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
           composerImpl.U(-483455358);
 
-          j0.J_2 columnPolicy = layout.ColumnKt.a(q.i_2.c, horizontalAlignment, composerImpl);
+          j0.J_2 columnPolicy = layout.ColumnKt.a(arrange.Arrangements.c, horizontalAlignment, composerImpl);
 
           composerImpl.U(-1323940314);
 
           int columnKey = composerImpl.P_3;
           app.runtime.CompositionLocalMap columnLocals = composerImpl.p();
-          l0.m_2.f.getClass();
-          l0.k_2 nodeFactory = l0.l_2.b;
+          app.ui.node.NodeDefaults.companion.getClass();
+          app.ui.node.NodeConstructor nodeFactory = app.ui.node.BoxNodeFactory.constructor;
 
           composable.ComposableLambda columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
           // Checked once and reused for the nested status and button rows.
@@ -164,13 +164,13 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
               composerImpl.j0();
           }
 
-          l0.j_2 setMeasurePolicy = l0.l_2.e;
+          app.ui.node.SetNodeBlock setMeasurePolicy = app.ui.node.BoxNodeFactory.setMeasurePolicy;
           app.ui.update.ComposerSetters.set(composerImpl, columnPolicy, setMeasurePolicy);
 
-          l0.j_2 setLocals = l0.l_2.d;
+          app.ui.node.SetNodeBlock setLocals = app.ui.node.BoxNodeFactory.setLocalMap;
           app.ui.update.ComposerSetters.set(composerImpl, columnLocals, setLocals);
 
-          l0.j_2 setCompositeKey = l0.l_2.f;
+          app.ui.node.SetNodeBlock setCompositeKey = app.ui.node.BoxNodeFactory.setCompositeKeyHash;
           if (composerImpl.O_3 || !OnboardingScreens.areEqual(composerImpl.K(), columnKey)) {
               A0.o_2.s(columnKey, composerImpl, columnKey, setCompositeKey);
           }
@@ -204,7 +204,7 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
           androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(baseModifier, sectionSpacing), composerImpl);
 
           ui.VerticalAlign verticalAlignment = ui.BiasAlignment.p;
-          graphics.Modifier clipped = androidx.compose.ui.draw.a_2.b(baseModifier, v.f_2.a(itemSpacing));
+          graphics.Modifier clipped = androidx.compose.ui.draw.a_2.b(baseModifier, dimens.RoundedCornerShapeKt.a(itemSpacing));
 
           // This single flag drives the status background, the icon and label colors, the label
           // text, and whether the verify button appears.
@@ -219,7 +219,7 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
 
           composerImpl.U(693286680);
 
-          j0.J_2 statusPolicy = layout.RowKt.a(q.i_2.a, verticalAlignment, composerImpl);
+          j0.J_2 statusPolicy = layout.RowKt.a(arrange.Arrangements.a, verticalAlignment, composerImpl);
 
           composerImpl.U(-1323940314);
 

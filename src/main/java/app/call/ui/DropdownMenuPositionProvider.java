@@ -3,14 +3,14 @@ package app.call.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-import G0.v_2;
+import ui.PopupPositionProvider;
 
 /**
  * Positions a dropdown against its anchor. For each axis it tries candidate positions in a fixed
  * order and takes the first one that fits inside the window. If none fits, the value comes from
  * w2.r_2.Q2 applied to all the candidates.
  */
-public final class DropdownMenuPositionProvider implements v_2 {
+public final class DropdownMenuPositionProvider implements PopupPositionProvider {
     public final long contentOffset;
     public final geometry.Density density;
     public final int verticalMargin;

@@ -1,9 +1,9 @@
 package app.call.ui;
 
-import C.y_2;
+import material.TextFieldKt;
 
 /**
- * The fields reach y_2.b in the order the constructor takes them, and the two int fields are
+ * The fields reach TextFieldKt.b in the order the constructor takes them, and the two int fields are
  * passed on as its mask arguments.
  */
 public final class InputFieldContentLambda extends H2.h_2 implements G2.e_2 {
@@ -50,7 +50,7 @@ public final class InputFieldContentLambda extends H2.h_2 implements G2.e_2 {
         // incoming changed value is read and discarded.
         int updatedChanged = app.runtime.ComposeUtils.updateChangedFlags(this.$$changed | 1);
         int updatedChanged1 = app.runtime.ComposeUtils.updateChangedFlags(this.$$changed1);
-        y_2.b(this.$modifier, this.$textField, this.$label, this.$placeholder, this.$leading, this.$trailing, this.$prefix, this.$suffix, this.$singleLine, this.$animationProgress, this.$container, this.$supporting, this.$paddingValues, currentComposer, updatedChanged, updatedChanged1);
+        TextFieldKt.b(this.$modifier, this.$textField, this.$label, this.$placeholder, this.$leading, this.$trailing, this.$prefix, this.$suffix, this.$singleLine, this.$animationProgress, this.$container, this.$supporting, this.$paddingValues, currentComposer, updatedChanged, updatedChanged1);
         return v2.l_2.a;
     }
 }

@@ -9,7 +9,7 @@ import C.j1_2;
 import C.k1_2;
 import material.TextFieldType;
 import material.Typography;
-import C.v1_2;
+import material.TypographyKt;
 
 /**
  * Shared spacing constants and the composables for the input field and its hint.
@@ -175,7 +175,7 @@ public abstract class InputFieldDefaults {
             // transformation that makes empty input visible yields UnfocusedNotEmpty.
             InputPhase inputPhase = ((Boolean) Q2.y_2.O(interactionSource, composerImpl, (dirty1 >> 12) & 14).getValue()) ? InputPhase.Focused : displayText.length() > 0 ? InputPhase.UnfocusedNotEmpty : InputPhase.UnfocusedEmpty;
             j1_2 phaseColor = new j1_2(interactionSource, colors, enabled, isError);
-            runtime.ProvidableCompositionLocal typographyLocal = v1_2.a;
+            runtime.ProvidableCompositionLocal typographyLocal = TypographyKt.a;
             Typography typography = (Typography) composerImpl.m(typographyLocal);
             ui.TextStyle primaryStyle = typography.j;
             long unspecified = graphics.Color.g;
@@ -262,26 +262,26 @@ public abstract class InputFieldDefaults {
     }
 
     /**
-     * This returns the u field only when the parent data is a j0.u_2; any other parent data, or
+     * This returns the u field only when the parent data is a measure.LayoutIdParentData; any other parent data, or
      * none, gives null.
      */
-    public static final Object extractTag(j0.p_2 measurable) {
+    public static final Object extractTag(measure.IntrinsicMeasurable measurable) {
         Object parentData = measurable.a();
-        j0.u_2 idData = parentData instanceof j0.u_2 ? (j0.u_2) parentData : null;
-        return idData != null ? ((j0.t_2) idData).u : null;
+        measure.LayoutIdParentData idData = parentData instanceof measure.LayoutIdParentData ? (measure.LayoutIdParentData) parentData : null;
+        return idData != null ? ((measure.LayoutIdModifier) idData).u : null;
     }
 
     /**
      * A null placeable counts as width 0, so sums over optional slots need no null checks.
      */
-    public static final int getWidthOrZero(j0.Y_2 placeable) {
+    public static final int getWidthOrZero(measure.Placeable placeable) {
         return placeable != null ? placeable.i : 0;
     }
 
     /**
      * A null placeable counts as height 0, matching getWidthOrZero.
      */
-    public static final int getHeightOrZero(j0.Y_2 placeable) {
+    public static final int getHeightOrZero(measure.Placeable placeable) {
         return placeable != null ? placeable.h : 0;
     }
 }

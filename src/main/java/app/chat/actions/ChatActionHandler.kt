@@ -298,11 +298,11 @@ class ChatActionHandler(
             }
             1 -> {
                 val node = receiver as t.m_2
-                val requester = capturedA as j0.s_2
+                val requester = capturedA as measure.LayoutCoordinates
                 val srcBounds = capturedB as G2.a_2<geometry.Rect?>
                 val srcCoords = t.m_2.E0(node, requester, srcBounds)
                 if (srcCoords != null) {
-                    val targetNode = node.w as o.s_2
+                    val targetNode = node.w as nodes.NodeCoordinator
                     // Bounds are translated only when targetNode.D is not 0L; otherwise this
                     // throws, because parents have not been placed yet.
                     if (!E0.k_2.a(targetNode.D, 0L)) {

@@ -16,8 +16,8 @@ import ui.ModifierRoot;
 import j0.J_2;
 
 import l0.H_2;
-import l0.k_2;
-import l0.l_2;
+import app.ui.node.NodeConstructor;
+import app.ui.node.BoxNodeFactory;
 
 import layout.ColumnKt;
 
@@ -88,11 +88,11 @@ public final class ContentLambda extends H2.h_2 implements G2.e_2 {
                     graphics.Modifier mod = androidx.compose.foundation.layout.b_2.l(ModifierRoot.b, 0.0f, 6, 0.0f, 0.0f, 13);
                     ComposerImpl c = (ComposerImpl) composer;
                     c.U(-483455358);
-                    J_2 column = ColumnKt.a(q.i_2.c, ui.BiasAlignment.r, c);
+                    J_2 column = ColumnKt.a(arrange.Arrangements.c, ui.BiasAlignment.r, c);
                     c.U(-1323940314);
                     int keyHash = c.P_3;
                     CompositionLocalMap localMap = c.p();
-                    k_2 factory = l_2.b;
+                    NodeConstructor factory = BoxNodeFactory.constructor;
                     composable.ComposableLambda skippableContent = androidx.compose.ui.layout.a_2.i(mod);
                     // Composition continues only when c.a is an app.runtime.Applier. Otherwise H2.g_2.v() runs
                     // and the branch throws.
@@ -103,9 +103,9 @@ public final class ContentLambda extends H2.h_2 implements G2.e_2 {
                         } else {
                             c.j0();
                         }
-                        ComposerSetters.set(c, column, l_2.e);
-                        ComposerSetters.set(c, localMap, l_2.d);
-                        l0.j_2 setKeyHash = l_2.f;
+                        ComposerSetters.set(c, column, BoxNodeFactory.setMeasurePolicy);
+                        ComposerSetters.set(c, localMap, BoxNodeFactory.setLocalMap);
+                        app.ui.node.SetNodeBlock setKeyHash = BoxNodeFactory.setCompositeKeyHash;
                         // Runs when O_3 is set or the remembered value differs from the one read
                         // from c.P_3.
                         if ((c.O_3 || !z1.m_2.y(c.K(), keyHash))) {

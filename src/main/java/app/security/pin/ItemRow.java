@@ -22,7 +22,7 @@ import j0.J_2;
 import java.util.List;
 
 import l0.H_2;
-import l0.k_2;
+import app.ui.node.NodeConstructor;
 
 import w2.w_2;
 
@@ -69,7 +69,7 @@ public final class ItemRow extends H2.h_2 implements G2.g_2 {
             int idx = itemModel.a;
             String label = (String) itemModel.b;
             boolean active = idx == selectedIndex;
-            graphics.Modifier baseMod = androidx.compose.ui.draw.a_2.b(ModifierRoot.b, v.f_2.a(20));
+            graphics.Modifier baseMod = androidx.compose.ui.draw.a_2.b(ModifierRoot.b, dimens.RoundedCornerShapeKt.a(20));
             // Active rows get a background from Color.b(theme.AppColors.accent, 0.2f). Inactive rows use theme.AppColors.surface.
             graphics.Modifier backgroundModifier = androidx.compose.foundation.a_2.d(baseMod,
                     active ? Color.b(theme.AppColors.accent, 0.2f) : theme.AppColors.surface, F_2.a);
@@ -99,7 +99,7 @@ public final class ItemRow extends H2.h_2 implements G2.g_2 {
 
             CompositionLocalMap localMap = composer.p();
 
-            k_2 rootFactory = l0.l_2.b;
+            NodeConstructor rootFactory = app.ui.node.BoxNodeFactory.constructor;
 
             composable.ComposableLambda skippableContent = androidx.compose.ui.layout.a_2.i(rowModifier);
 
@@ -116,9 +116,9 @@ public final class ItemRow extends H2.h_2 implements G2.g_2 {
                 composer.j0();
             }
 
-            ComposerSetters.set(composer, rowPolicy, l0.l_2.e);
-            ComposerSetters.set(composer, localMap, l0.l_2.d);
-            l0.j_2 setKeyHash = l0.l_2.f;
+            ComposerSetters.set(composer, rowPolicy, app.ui.node.BoxNodeFactory.setMeasurePolicy);
+            ComposerSetters.set(composer, localMap, app.ui.node.BoxNodeFactory.setLocalMap);
+            app.ui.node.SetNodeBlock setKeyHash = app.ui.node.BoxNodeFactory.setCompositeKeyHash;
             boolean keyHashChanged = composer.O_3 || !z1.m_2.y(composer.K(), keyHash);
             if (keyHashChanged) {
                 o_2.s(keyHash, composer, keyHash, setKeyHash);

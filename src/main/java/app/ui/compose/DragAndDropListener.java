@@ -7,17 +7,17 @@ import androidx.compose.ui.platform.DragAndDropModifierOnDragListener$modifier$1
 
 import java.util.Iterator;
 
-public final class DragAndDropListener implements View.OnDragListener, S.b_2 {
-    public final S.e_2 rootNode = new S.e_2();
+public final class DragAndDropListener implements View.OnDragListener, ui.DragAndDropManager {
+    public final ui.DragAndDropNode rootNode = new ui.DragAndDropNode();
     public final j.g_2 listeners = new j.g_2(0);
     public final DragAndDropModifierOnDragListener$modifier$1 modifierListener = new DragAndDropModifierOnDragListener$modifier$1(this);
 
     @Override
     public final boolean onDrag(View view, DragEvent dragEvent) {
         boolean handled;
-        S.a_2 wrappedEvent = new S.a_2(dragEvent);
+        ui.DragAndDropEvent wrappedEvent = new ui.DragAndDropEvent(dragEvent);
         int action = dragEvent.getAction();
-        S.e_2 root = this.rootNode;
+        ui.DragAndDropNode root = this.rootNode;
         switch (action) {
             // For ACTION_DRAG_STARTED, the root's answer decides whether this view keeps receiving
             // the drag. Every registered listener is also told of the start, whatever that answer
@@ -26,7 +26,7 @@ public final class DragAndDropListener implements View.OnDragListener, S.b_2 {
                 handled = root.D0(wrappedEvent);
                 Iterator it = listeners.iterator();
                 while (it.hasNext()) {
-                    ((S.e_2) ((S.c_2) it.next())).J0(wrappedEvent);
+                    ((ui.DragAndDropNode) ((ui.DragAndDropTarget) it.next())).J0(wrappedEvent);
                 }
                 break;
             // Location, ended, entered and exited (actions 2, 4, 5 and 6) are forwarded to the

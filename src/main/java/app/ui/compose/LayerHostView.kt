@@ -1,7 +1,6 @@
 package app.ui.compose
 
 import W.d_2
-import W.p_2
 import android.content.Context
 import android.graphics.Canvas
 import android.view.View
@@ -46,7 +45,7 @@ open class LayerHostView(context: Context) : ViewGroup(context) {
     }
 
     /** Dibuja [child] sobre el lienzo nativo de [host]. */
-    fun drawChildLayer(host: p_2, child: View, drawingTime: Long) {
+    fun drawChildLayer(host: graphics.Canvas, child: View, drawingTime: Long) {
         super.drawChild(d_2.a(host), child, drawingTime)
     }
 }

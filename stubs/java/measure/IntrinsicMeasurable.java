@@ -1,6 +1,6 @@
-package j0;
+package measure;
 
 // Stand-in for Compose's IntrinsicMeasurable: a is its parent data.
-public interface p_2 {
+public interface IntrinsicMeasurable {
     Object a();
 }

@@ -1,6 +1,6 @@
-package G0;
+package ui;
 
 // Stand-in for Compose's PopupPositionProvider: a gives the popup's offset.
-public interface v_2 {
+public interface PopupPositionProvider {
     long a(geometry.IntRect anchorBounds, long windowSize, geometry.LayoutDirection layoutDirection, long popupContentSize);
 }

@@ -1,8 +1,7 @@
-package C;
+package material;
 
-import material.Typography;
 
 // Stand-in for Material3's LocalTypography: a.
-public final class v1_2 {
+public final class TypographyKt {
     public static final runtime.ProvidableCompositionLocal a = new runtime.ProvidableCompositionLocal(() -> Typography.a);
 }

@@ -1,10 +1,10 @@
-package W;
+package graphics;
 
 // Stand-in for Compose's Canvas (AndroidCanvas): a the platform canvas it draws on.
-public final class p_2 {
+public final class Canvas {
     public final android.graphics.Canvas a;
 
-    public p_2(android.graphics.Canvas a) {
+    public Canvas(android.graphics.Canvas a) {
         this.a = a;
     }
 }

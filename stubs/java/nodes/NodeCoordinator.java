@@ -1,7 +1,7 @@
-package o;
+package nodes;
 
 // Stand-in for Compose's NodeCoordinator: D its position, H0 the offset of a rect's origin from it.
-public final class s_2 {
+public final class NodeCoordinator {
     public long D;
 
     public long H0(long position, geometry.Rect rect) {

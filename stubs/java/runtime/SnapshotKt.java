@@ -1,4 +1,4 @@
-package O;
+package runtime;
 
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 // Stand-in for Compose's snapshot globals: the lock b, the global write observers h (told of each
 // state write) and advanceGlobalSnapshot e, which hands the states written since to the apply observers.
-public final class p_2 {
+public final class SnapshotKt {
     public static final Object b = new Object();
     public static List h = Collections.emptyList();
     public static final List<Function1<Set<Object>, Object>> applyObservers = new CopyOnWriteArrayList<>();

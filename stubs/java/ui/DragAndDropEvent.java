@@ -1,9 +1,9 @@
 // Stand-in for Compose's DragAndDropEvent (a wrapped DragEvent).
-package S;
+package ui;
 
 import android.view.DragEvent;
 
-public final class a_2 {
-    public a_2(DragEvent dragEvent) {
+public final class DragAndDropEvent {
+    public DragAndDropEvent(DragEvent dragEvent) {
     }
 }

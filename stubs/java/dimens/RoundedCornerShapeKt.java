@@ -1,7 +1,7 @@
-package v;
+package dimens;
 
 // Stand-in for Compose's RoundedCornerShapeKt: a is RoundedCornerShape(dp).
-public final class f_2 {
+public final class RoundedCornerShapeKt {
     public static dimens.SizeSpec a(float radius) {
         return new dimens.SizeSpec(radius);
     }

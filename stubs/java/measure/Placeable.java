@@ -1,6 +1,6 @@
-package j0;
+package measure;
 
 // Stand-in for Compose's Placeable: i width, h height.
-public class Y_2 {
+public class Placeable {
     public int i, h;
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's DragAndDropManager interface.
-package S;
+package ui;
 
-public interface b_2 {
+public interface DragAndDropManager {
 }

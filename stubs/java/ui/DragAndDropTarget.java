@@ -1,5 +1,5 @@
 // Stand-in for Compose's DragAndDropTarget, the type of a drag-and-drop target node.
-package S;
+package ui;
 
-public interface c_2 {
+public interface DragAndDropTarget {
 }

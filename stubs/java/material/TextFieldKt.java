@@ -1,8 +1,8 @@
-package C;
+package material;
 
 // Stand-in for Material3's TextFieldLayout: the slots in reading order inside the field's node
 // (the field shows the label and placeholder texts as its hint).
-public final class y_2 {
+public final class TextFieldKt {
     public static void b(graphics.Modifier modifier, G2.e_2 textField, G2.e_2 label, G2.f_2 placeholder, G2.e_2 leading, G2.e_2 trailing,
             G2.e_2 prefix, G2.e_2 suffix, boolean singleLine, float animationProgress, G2.e_2 container, G2.e_2 supporting,
             layout.PaddingValues padding, runtime.Composer composer, int changed, int changed1) {
