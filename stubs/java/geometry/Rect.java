@@ -1,6 +1,5 @@
 package geometry;
 
-
 // Stand-in for Compose's Rect: g translates it by an offset.
 public final class Rect {
     public final float a, b, c, d;

@@ -1,9 +1,9 @@
 package graphics;
 
 // Stand-in for Compose's Color (a packed long; sRGB colours hold 0xAARRGGBB in the high 32 bits):
-// a the value, b copy with alpha, c equals, f colorSpace, g Unspecified; toArgb for the views.
+// a the value, b copy with alpha, c equals, f colorSpace, Unspecified; toArgb for the views.
 public final class Color {
-    public static final long g = 16L;
+    public static final long Unspecified = 16L;
     public final long a;
 
     public Color(long a) {

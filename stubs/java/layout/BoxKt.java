@@ -2,9 +2,9 @@ package layout;
 
 import kotlin.jvm.functions.Function3;
 
-// Stand-in for Compose's BoxKt: c is rememberBoxMeasurePolicy; Box lays content out in a box.
+// Stand-in for Compose's BoxKt: rememberBoxMeasurePolicy; Box lays content out in a box.
 public class BoxKt {
-    public static j0.J_2 c(Object alignment, boolean propagateMinConstraints, runtime.Composer composer) {
+    public static j0.J_2 rememberBoxMeasurePolicy(Object alignment, boolean propagateMinConstraints, runtime.Composer composer) {
         return j0.J_2.BOX;
     }
 

@@ -2,9 +2,9 @@ package layout;
 
 import kotlin.jvm.functions.Function3;
 
-// Stand-in for Compose's ColumnKt: a is columnMeasurePolicy; Column lays content out top to bottom.
+// Stand-in for Compose's ColumnKt: columnMeasurePolicy; Column lays content out top to bottom.
 public final class ColumnKt {
-    public static j0.J_2 a(Object verticalArrangement, Object horizontalAlignment, runtime.Composer composer) {
+    public static j0.J_2 columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, runtime.Composer composer) {
         return j0.J_2.COLUMN;
     }
 

@@ -2,9 +2,9 @@ package layout;
 
 import kotlin.jvm.functions.Function3;
 
-// Stand-in for Compose's RowKt: a is rowMeasurePolicy; Row lays content out side by side.
+// Stand-in for Compose's RowKt: rowMeasurePolicy; Row lays content out side by side.
 public final class RowKt {
-    public static j0.J_2 a(Object horizontalArrangement, Object verticalAlignment, runtime.Composer composer) {
+    public static j0.J_2 rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, runtime.Composer composer) {
         return j0.J_2.ROW;
     }
 

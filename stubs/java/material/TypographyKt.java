@@ -1,7 +1,6 @@
 package material;
 
-
-// Stand-in for Material3's LocalTypography: a.
+// Stand-in for Material3's LocalTypography.
 public final class TypographyKt {
-    public static final runtime.ProvidableCompositionLocal a = new runtime.ProvidableCompositionLocal(() -> Typography.a);
+    public static final runtime.ProvidableCompositionLocal LocalTypography = new runtime.ProvidableCompositionLocal(() -> Typography.a);
 }

@@ -8,28 +8,28 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-// Stand-in for Compose's snapshot globals: the lock b, the global write observers h (told of each
-// state write) and advanceGlobalSnapshot e, which hands the states written since to the apply observers.
+// Stand-in for Compose's snapshot globals: the lock, the global write observers (told of each state
+// write) and advanceGlobalSnapshot, which hands the states written since to the apply observers.
 public final class SnapshotKt {
-    public static final Object b = new Object();
-    public static List h = Collections.emptyList();
+    public static final Object lock = new Object();
+    public static List globalWriteObservers = Collections.emptyList();
     public static final List<Function1<Set<Object>, Object>> applyObservers = new CopyOnWriteArrayList<>();
     static Set<Object> pending = new LinkedHashSet<>();
 
     public static void written(Object state) {
         List observers;
-        synchronized (b) {
+        synchronized (lock) {
             pending.add(state);
-            observers = h;
+            observers = globalWriteObservers;
         }
         for (Object observer : observers) {
             ((Function1) observer).invoke(state);
         }
     }
 
-    public static void e(Function1 block) {
+    public static void advanceGlobalSnapshot(Function1 block) {
         Set<Object> changed;
-        synchronized (b) {
+        synchronized (lock) {
             changed = pending;
             pending = new LinkedHashSet<>();
         }

@@ -1,11 +1,11 @@
 package ui;
 
-
-// Stand-in for Compose's Alignment.Companion and its BiasAlignment: h TopStart, o Top,
-// p CenterVertically, q Bottom, r Start, s CenterHorizontally, t End.
+// Stand-in for Compose's Alignment.Companion and its BiasAlignment: TopStart, Top, CenterVertically,
+// Bottom, Start, CenterHorizontally, End.
 public final class BiasAlignment implements ui.Padding, ui.HorizontalAlign, VerticalAlign {
-    public static final BiasAlignment h = new BiasAlignment(-1), o = new BiasAlignment(-1), p = new BiasAlignment(0),
-            q = new BiasAlignment(1), r = new BiasAlignment(-1), s = new BiasAlignment(0), t = new BiasAlignment(1);
+    public static final BiasAlignment TopStart = new BiasAlignment(-1), Top = new BiasAlignment(-1),
+            CenterVertically = new BiasAlignment(0), Bottom = new BiasAlignment(1), Start = new BiasAlignment(-1),
+            CenterHorizontally = new BiasAlignment(0), End = new BiasAlignment(1);
     final float bias;
 
     BiasAlignment(float bias) {

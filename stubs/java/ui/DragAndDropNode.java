@@ -1,7 +1,6 @@
 // Stand-in for Compose's root DragAndDropNode: no node below it takes a transfer, so it accepts no drag and no drop.
 package ui;
 
-
 public class DragAndDropNode implements DragAndDropTarget {
     public boolean D0(DragAndDropEvent event) {
         return false;

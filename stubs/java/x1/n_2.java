@@ -34,8 +34,8 @@ public final class n_2 {
     // button (an icon button, ArrowBack unless another icon is given).
     public static void t(String label, String value, runtime.Composer composer, int changed) {
         layout.RowKt.Row(null, (scope, c, ch) -> {
-            material.TextKt.b(label, null, theme.AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (runtime.Composer) c, 0, 0, 0x1FFFA);
-            material.TextKt.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (runtime.Composer) c, 0, 0, 0x1FFFE);
+            material.TextKt.Text(label, null, theme.AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (runtime.Composer) c, 0, 0, 0x1FFFA);
+            material.TextKt.Text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (runtime.Composer) c, 0, 0, 0x1FFFE);
             return v2.l_2.a;
         }, composer, 0);
     }

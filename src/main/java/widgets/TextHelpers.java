@@ -15,7 +15,7 @@ public final class TextHelpers {
     /** A text with its colour and size; a set bit of defaults leaves color (2), fontWeight (8) or modifier (16) to the style. */
     public static void text(String text, long color, long fontSize, Object fontWeight, graphics.Modifier modifier, runtime.Composer composer, int changed,
             int defaults) {
-        material.Texts.text(text, modifier, (defaults & 2) != 0 ? graphics.Color.g : color, fontSize, null, (defaults & 8) != 0 ? null : fontWeight,
+        material.Texts.text(text, modifier, (defaults & 2) != 0 ? graphics.Color.Unspecified : color, fontSize, null, (defaults & 8) != 0 ? null : fontWeight,
                 null, 0L, null, null, 0L, 0, true, 0, 0, null, null, composer, 0, 0, 0x12000);
     }
 }

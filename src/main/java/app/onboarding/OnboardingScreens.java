@@ -224,7 +224,7 @@ public final class OnboardingScreens {
 
     private static Unit flowText(String text, Object composer) {
         if (text != null) {
-            material.TextKt.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (runtime.Composer) composer, 0, 0, 131070);
+            material.TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (runtime.Composer) composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

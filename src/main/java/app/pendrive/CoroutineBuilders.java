@@ -266,7 +266,7 @@ public final class CoroutineBuilders {
     /** A line of text. */
     public static void TextLine(int changed, runtime.Composer composer, String label) {
         runtime.ComposerImpl c = ((runtime.ComposerImpl) composer).V(-1161224307);
-        material.TextKt.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+        material.TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
         runtime.RecomposeScopeImpl scope = c.v();
         if (scope != null) {
             scope.d = new ActionButtonContent(changed, 0, label);
@@ -276,7 +276,7 @@ public final class CoroutineBuilders {
     /** A message line, in the secondary text colour. */
     public static void MessageLine(int changed, runtime.Composer composer, String label) {
         runtime.ComposerImpl c = ((runtime.ComposerImpl) composer).V(-1161224306);
-        material.TextKt.b(label, null, theme.AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);
+        material.TextKt.Text(label, null, theme.AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);
         runtime.RecomposeScopeImpl scope = c.v();
         if (scope != null) {
             scope.d = new ActionButtonContent(changed, 1, label);

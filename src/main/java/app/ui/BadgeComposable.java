@@ -42,7 +42,7 @@ public final class BadgeComposable extends H2.h_2 implements G2.f_2 {
                 }
                 // Shows the count as its decimal string, so 12 becomes "12" and 0 becomes "0". No
                 // upper limit is applied.
-                TextKt.b(String.valueOf(count), null, 0L, k3.i_2.U(8), null, null, null, 0L, null, null, 0L, 0, false, 0,
+                TextKt.Text(String.valueOf(count), null, 0L, k3.i_2.U(8), null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 3072, 0, 131062);
                 break;
             }
@@ -59,7 +59,7 @@ public final class BadgeComposable extends H2.h_2 implements G2.f_2 {
                     }
                 }
                 // The badge content is this same class again, with mode 0 and the same count.
-                material.BadgeKt.a(null, theme.AppColors.accent, 0L, x1.n_2.e0(composer, -815220170, new BadgeComposable(count, 0)), composer, 3072, 5);
+                material.BadgeKt.Badge(null, theme.AppColors.accent, 0L, x1.n_2.e0(composer, -815220170, new BadgeComposable(count, 0)), composer, 3072, 5);
                 break;
             }
         }

@@ -32,7 +32,7 @@ public final class StyleContentLambdas extends H2.h_2 implements G2.e_2 {
         if (this.index < ICONS.length) {
             app.material.IconDefaults.Icon(new app.ui.vector.ImageVector(ICONS[this.index]), TEXTS[this.index], null, 0L, c, 0, 0);
         } else {
-            material.TextKt.b(TEXTS[this.index], null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+            material.TextKt.Text(TEXTS[this.index], null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
         }
         return v2.l_2.a;
     }

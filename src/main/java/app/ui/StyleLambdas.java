@@ -21,13 +21,13 @@ public final class StyleLambdas extends H2.h_2 implements G2.f_2 {
         runtime.Composer c = (runtime.Composer) composer;
         switch (this.index) {
             case 0:
-                material.TextKt.b("Renovar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+                material.TextKt.Text("Renovar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
                 break;
             case 1:
-                material.TextKt.b("Cerrar sesión", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+                material.TextKt.Text("Cerrar sesión", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
                 break;
             default:
-                material.TextKt.b("\ud83d\udcac", null, 0L, k3.i_2.U(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 3078, 0, 131062);
+                material.TextKt.Text("\ud83d\udcac", null, 0L, k3.i_2.U(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 3078, 0, 131062);
                 break;
         }
         return v2.l_2.a;

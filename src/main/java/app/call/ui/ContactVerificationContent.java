@@ -70,7 +70,7 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
           runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
           composerImpl.U(733328855);
 
-          j0.J_2 measurePolicy = layout.BoxKt.c(ui.BiasAlignment.h, false, composerImpl);
+          j0.J_2 measurePolicy = layout.BoxKt.rememberBoxMeasurePolicy(ui.BiasAlignment.TopStart, false, composerImpl);
 
           composerImpl.U(-1323940314);
 
@@ -130,7 +130,7 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
           float sectionSpacing = 20;
           graphics.Modifier columnModifier = androidx.compose.foundation.layout.b_2.i(fullWidth, sectionSpacing);
 
-          ui.HorizontalAlign horizontalAlignment = ui.BiasAlignment.s;
+          ui.HorizontalAlign horizontalAlignment = ui.BiasAlignment.CenterHorizontally;
 
           ContactEntry contactEntry = (ContactEntry) contact;
           G2.a_2 verifyAction = (G2.a_2) onVerify;
@@ -140,7 +140,7 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
           runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
           composerImpl.U(-483455358);
 
-          j0.J_2 columnPolicy = layout.ColumnKt.a(arrange.Arrangements.c, horizontalAlignment, composerImpl);
+          j0.J_2 columnPolicy = layout.ColumnKt.columnMeasurePolicy(arrange.Arrangements.c, horizontalAlignment, composerImpl);
 
           composerImpl.U(-1323940314);
 
@@ -203,7 +203,7 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
 
           androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(baseModifier, sectionSpacing), composerImpl);
 
-          ui.VerticalAlign verticalAlignment = ui.BiasAlignment.p;
+          ui.VerticalAlign verticalAlignment = ui.BiasAlignment.CenterVertically;
           graphics.Modifier clipped = androidx.compose.ui.draw.a_2.b(baseModifier, dimens.RoundedCornerShapeKt.a(itemSpacing));
 
           // This single flag drives the status background, the icon and label colors, the label
@@ -219,7 +219,7 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
 
           composerImpl.U(693286680);
 
-          j0.J_2 statusPolicy = layout.RowKt.a(arrange.Arrangements.a, verticalAlignment, composerImpl);
+          j0.J_2 statusPolicy = layout.RowKt.rowMeasurePolicy(arrange.Arrangements.a, verticalAlignment, composerImpl);
 
           composerImpl.U(-1323940314);
 
@@ -270,7 +270,7 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
 
             composerImpl.U(693286680);
 
-            j0.J_2 buttonPolicy = layout.RowKt.a(spacedBy, ui.BiasAlignment.o, composerImpl);
+            j0.J_2 buttonPolicy = layout.RowKt.rowMeasurePolicy(spacedBy, ui.BiasAlignment.Top, composerImpl);
 
             composerImpl.U(-1323940314);
             int buttonKey = composerImpl.P_3;

@@ -47,16 +47,16 @@ public final class DropdownMenuPositionProvider implements PopupPositionProvider
 
         // Candidate objects are built once per instance, because they depend only on the
         // constructor arguments.
-        this.startToAnchorStart = new a_2(ui.BiasAlignment.r, ui.BiasAlignment.r, xOff);
-        this.endToAnchorEnd = new a_2(ui.BiasAlignment.t, ui.BiasAlignment.t, xOff);
+        this.startToAnchorStart = new a_2(ui.BiasAlignment.Start, ui.BiasAlignment.Start, xOff);
+        this.endToAnchorEnd = new a_2(ui.BiasAlignment.End, ui.BiasAlignment.End, xOff);
         this.leftToWindowLeft = new w1_2(ui.AbsoluteAlignment.a);
         this.rightToWindowRight = new w1_2(ui.AbsoluteAlignment.b);
 
-        this.topToAnchorBottom = new b_2(ui.BiasAlignment.o, ui.BiasAlignment.q, yOff);
-        this.bottomToAnchorTop = new b_2(ui.BiasAlignment.q, ui.BiasAlignment.o, yOff);
-        this.centerToAnchorTop = new b_2(ui.BiasAlignment.p, ui.BiasAlignment.o, yOff);
-        this.topToWindowTop = new x1_2(ui.BiasAlignment.o, margin);
-        this.bottomToWindowBottom = new x1_2(ui.BiasAlignment.q, margin);
+        this.topToAnchorBottom = new b_2(ui.BiasAlignment.Top, ui.BiasAlignment.Bottom, yOff);
+        this.bottomToAnchorTop = new b_2(ui.BiasAlignment.Bottom, ui.BiasAlignment.Top, yOff);
+        this.centerToAnchorTop = new b_2(ui.BiasAlignment.CenterVertically, ui.BiasAlignment.Top, yOff);
+        this.topToWindowTop = new x1_2(ui.BiasAlignment.Top, margin);
+        this.bottomToWindowBottom = new x1_2(ui.BiasAlignment.Bottom, margin);
     }
 
     @Override

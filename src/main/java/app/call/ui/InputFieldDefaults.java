@@ -175,10 +175,10 @@ public abstract class InputFieldDefaults {
             // transformation that makes empty input visible yields UnfocusedNotEmpty.
             InputPhase inputPhase = ((Boolean) Q2.y_2.O(interactionSource, composerImpl, (dirty1 >> 12) & 14).getValue()) ? InputPhase.Focused : displayText.length() > 0 ? InputPhase.UnfocusedNotEmpty : InputPhase.UnfocusedEmpty;
             j1_2 phaseColor = new j1_2(interactionSource, colors, enabled, isError);
-            runtime.ProvidableCompositionLocal typographyLocal = TypographyKt.a;
+            runtime.ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
             Typography typography = (Typography) composerImpl.m(typographyLocal);
             ui.TextStyle primaryStyle = typography.j;
-            long unspecified = graphics.Color.g;
+            long unspecified = graphics.Color.Unspecified;
             boolean primaryUnspecified = graphics.Color.c(primaryStyle.b(), unspecified);
             ui.TextStyle secondaryStyle = typography.l;
             // This is an exclusive or: it is true only when exactly one of the two styles has a

@@ -51,7 +51,7 @@ public final class ContentLambda extends H2.h_2 implements G2.e_2 {
                 // Every variant uses the same guard. Nothing is rendered when (changed & 0xB)
                 // equals 0x2 and B() returns true.
                 if ((changed & 0xB) != 0x2 || !((ComposerImpl) composer).B()) {
-                    TextKt.b(
+                    TextKt.Text(
                         "PIN (4–8 dígitos)",
                         null,
                         theme.AppColors.secondaryText,
@@ -67,7 +67,7 @@ public final class ContentLambda extends H2.h_2 implements G2.e_2 {
             }
             case 1: { // pinConfirm
                 if ((changed & 0xB) != 0x2 || !((ComposerImpl) composer).B()) {
-                    TextKt.b(
+                    TextKt.Text(
                         "Confirmar PIN",
                         null,
                         theme.AppColors.secondaryText,
@@ -83,12 +83,12 @@ public final class ContentLambda extends H2.h_2 implements G2.e_2 {
             }
             case 2: { // accountDetails
                 if ((changed & 0xB) != 0x2 || !((ComposerImpl) composer).B()) {
-                    // The account rows are laid out in a column built from ColumnKt.a with this
+                    // The account rows are laid out in a column built from ColumnKt.columnMeasurePolicy with this
                     // modifier.
                     graphics.Modifier mod = androidx.compose.foundation.layout.b_2.l(ModifierRoot.b, 0.0f, 6, 0.0f, 0.0f, 13);
                     ComposerImpl c = (ComposerImpl) composer;
                     c.U(-483455358);
-                    J_2 column = ColumnKt.a(arrange.Arrangements.c, ui.BiasAlignment.r, c);
+                    J_2 column = ColumnKt.columnMeasurePolicy(arrange.Arrangements.c, ui.BiasAlignment.Start, c);
                     c.U(-1323940314);
                     int keyHash = c.P_3;
                     CompositionLocalMap localMap = c.p();

@@ -92,7 +92,7 @@ public final class ItemRow extends H2.h_2 implements G2.g_2 {
                     androidx.compose.foundation.a_2.i(backgroundModifier, false, onClick, 7), 14, 8);
 
             composer.U(733328855);
-            J_2 rowPolicy = layout.BoxKt.c(ui.BiasAlignment.h, false, composer);
+            J_2 rowPolicy = layout.BoxKt.rememberBoxMeasurePolicy(ui.BiasAlignment.TopStart, false, composer);
 
             composer.U(-1323940314);
             int keyHash = composer.P_3;
@@ -126,7 +126,7 @@ public final class ItemRow extends H2.h_2 implements G2.g_2 {
 
             H_2.n(0, skippableContent, new SkippableUpdater(composer), composer, 2058660585);
             // The label colour follows the same active test as the background.
-            TextKt.b(
+            TextKt.Text(
                 label,
                 null,
                 active ? theme.AppColors.accent : theme.AppColors.secondaryText,

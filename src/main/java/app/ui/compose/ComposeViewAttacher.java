@@ -19,11 +19,11 @@ public abstract class ComposeViewAttacher {
             S2.e_2 newScope = Q2.y_2.f(1, null, 6);
             x1.n_2.C1(Q2.y_2.i((z2.j_2) e0_2.t.getValue()), null, null, new y0_2(newScope, null), 3);
             l0.a_2 observer = new l0.a_2(4, newScope);
-            // runtime.SnapshotKt.h is replaced only while holding the runtime.SnapshotKt.b lock.
-            synchronized (runtime.SnapshotKt.b) {
-                runtime.SnapshotKt.h = w2.r_2.U2(runtime.SnapshotKt.h, observer);
+            // runtime.SnapshotKt.globalWriteObservers is replaced only while holding the runtime.SnapshotKt.lock lock.
+            synchronized (runtime.SnapshotKt.lock) {
+                runtime.SnapshotKt.globalWriteObservers = w2.r_2.U2(runtime.SnapshotKt.globalWriteObservers, observer);
             }
-            runtime.SnapshotKt.e(O.o_2.j);
+            runtime.SnapshotKt.advanceGlobalSnapshot(O.o_2.j);
         }
         w_2 composeView = null;
         // An existing w_2 at index 0 is reused. If the first child is something else, it stays and
