@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 // when a state it read changes, shows its nodes and runs the effects.
 public class CompositionImpl {
     public final CompositionContext parent;
-    final l0.B0_2 applierNode;
+    final UiApplier applierNode;
     final ComposerImpl composer;
     final IdentityHashMap<Object, Set<ComposerImpl.Group>> readers = new IdentityHashMap<>();
     final ArrayList<Object> forgotten = new ArrayList<>(), remembered = new ArrayList<>();
@@ -27,7 +27,7 @@ public class CompositionImpl {
     Function2 content;
     boolean scheduled, disposed;
 
-    public CompositionImpl(CompositionContext parent, l0.B0_2 applier) {
+    public CompositionImpl(CompositionContext parent, UiApplier applier) {
         this.parent = parent;
         this.applierNode = applier;
         this.composer = new runtime.ComposerState(this, applier);

@@ -1,5 +1,5 @@
 package app.runtime;
 
-// Stand-in for Compose's Applier, implemented by l0.B0_2.
+// Stand-in for Compose's Applier, implemented by runtime.UiApplier.
 public interface Applier {
 }

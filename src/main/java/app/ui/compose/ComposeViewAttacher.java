@@ -40,7 +40,7 @@ public abstract class ComposeViewAttacher {
             composeView = new w_2(container.getContext(), parent.g());
             container.addView(composeView.getView(), wrapContentParams);
         }
-        l0.B0_2 rootApplier = new l0.B0_2(composeView.getRoot());
+        runtime.UiApplier rootApplier = new runtime.UiApplier(composeView.getRoot());
         runtime.CompositionImpl composition = new runtime.CompositionImpl(parent, rootApplier);
         // The u1_2 is cached in a view tag, so later calls reuse it and only replace its content.
         Object tag = composeView.getView().getTag(2131034202);
