@@ -4,7 +4,7 @@ package layout;
 public interface RowScope {
     static ui.UiModifier a(RowScope scope, graphics.Modifier modifier) {
         return modifier.k((node, view) -> {
-            if (androidx.compose.foundation.layout.c_2.lp(node, view) instanceof android.widget.LinearLayout.LayoutParams) {
+            if (SizeKt.lp(node, view) instanceof android.widget.LinearLayout.LayoutParams) {
                 android.widget.LinearLayout.LayoutParams lp = (android.widget.LinearLayout.LayoutParams) view.getLayoutParams();
                 lp.width = 0;
                 lp.weight = 1;

@@ -15,7 +15,7 @@ public final class Surfaces {
     }
 
     public static void HorizontalDivider(graphics.Modifier modifier, runtime.Composer composer, int changed) {
-        androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(modifier == null ? ui.ModifierRoot.b : modifier, 1), composer);
+        androidx.compose.foundation.layout.b_2.a(layout.SizeKt.height(modifier == null ? ui.ModifierRoot.b : modifier, 1), composer);
     }
 
     public static void CircularProgressIndicator(graphics.Modifier modifier, runtime.Composer composer, int changed) {

@@ -141,7 +141,7 @@ public final class ContactComposables {
 
     private static void field(String label, String value, functions.Action1 onChange, runtime.UiComposer composer, int changed, int variant) {
         runtime.ComposerImpl c = ((runtime.ComposerImpl) composer).V(variant == 0 ? 1450392401 : 1450392402);
-        material.Fields.TextField(value, onChange, androidx.compose.foundation.layout.c_2.c(ui.ModifierRoot.b, 1.0F), true, (lc, lch) -> {
+        material.Fields.TextField(value, onChange, layout.SizeKt.fillMaxWidth(ui.ModifierRoot.b, 1.0F), true, (lc, lch) -> {
             TextHelpers.text(label, 0L, TextHelpers.sp(12), null, null, (runtime.Composer) lc, 0, 26);
             return v2.l_2.a;
         }, null, true, false, c, 0);

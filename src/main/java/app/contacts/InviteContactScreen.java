@@ -56,7 +56,7 @@ public final class InviteContactScreen extends lambda.BaseLambda implements func
             skipCheck.skipToGroupEnd();
         } else {
             ui.ModifierRoot base = ui.ModifierRoot.EMPTY;
-            ui.UiModifier fullWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
+            ui.UiModifier fullWidth = layout.SizeKt.fillMaxWidth(base, 1.0F);
             float large = 20;
             ui.UiModifier columnModifier = androidx.compose.foundation.layout.b_2.i(fullWidth, large);
             ui.HorizontalAlign columnAlign = ui.Alignments.COLUMN_ALIGN;
@@ -69,7 +69,7 @@ public final class InviteContactScreen extends lambda.BaseLambda implements func
             int hash = impl.compoundKeyHash;
             LocalsMap locals = impl.currentLocals();
             node.NodeFactory factory = node.NodeOps.CONSTRUCTOR;
-            content.ComposableBlock columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
+            content.ComposableBlock columnContent = measure.LayoutKt.modifierMaterializerOf(columnModifier);
             // This is checked once and reused for the row node, since both nodes are emitted
             // through the same composer.
             boolean validApplier = impl.applier instanceof runtime.UiApplier;
@@ -99,18 +99,18 @@ public final class InviteContactScreen extends lambda.BaseLambda implements func
             Texts.text("Agregar contacto", null, theme.Palette.TITLE, ext.Extensions.sp(18), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, impl, 3078, 0, 131058);
             float small = 8;
-            androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(base, small), impl);
+            androidx.compose.foundation.layout.b_2.a(layout.SizeKt.height(base, small), impl);
             screens.ContactComposables.MyCodeSection(this.myCode, onMyCodeAction, impl, 0);
             float medium = 16;
-            androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(base, medium), impl);
-            ui.UiModifier rowModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
+            androidx.compose.foundation.layout.b_2.a(layout.SizeKt.height(base, medium), impl);
+            ui.UiModifier rowModifier = layout.SizeKt.fillMaxWidth(base, 1.0F);
             arrange.SpacedArrangement spaced = new arrange.SpacedArrangement(small);
             impl.startReplaceGroup(693286680);
             MeasureRule rowRule = RowRules.row(spaced, ui.Alignments.ROW_ALIGN, impl);
             impl.startReplaceGroup(-1323940314);
             int rowHash = impl.compoundKeyHash;
             LocalsMap rowLocals = impl.currentLocals();
-            content.ComposableBlock rowContent = androidx.compose.ui.layout.a_2.i(rowModifier);
+            content.ComposableBlock rowContent = measure.LayoutKt.modifierMaterializerOf(rowModifier);
             if (!validApplier) {
                 lambda.Failures.invalidApplier();
                 throw null;
@@ -160,7 +160,7 @@ public final class InviteContactScreen extends lambda.BaseLambda implements func
             // Closes the row's groups and node before the remaining column children are emitted.
             // It must pair with the row's start calls.
             helpers.ComposeHelpers.endNodeGroups(impl, false, true, false, false);
-            androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(base, large), impl);
+            androidx.compose.foundation.layout.b_2.a(layout.SizeKt.height(base, large), impl);
             // Only 0 selects the QR branch. Any other value, not just 1, shows the mediator
             // branch.
             int selectedMode = ((Number) mode.getValue()).intValue();
@@ -172,7 +172,7 @@ public final class InviteContactScreen extends lambda.BaseLambda implements func
                         null, theme.Palette.SUBTLE, ext.Extensions.sp(12), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, impl, 3078, 0, 131058);
                 float gap = 12;
-                androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(base, gap), impl);
+                androidx.compose.foundation.layout.b_2.a(layout.SizeKt.height(base, gap), impl);
                 String aliasValue = (String) aliasInput.getValue();
                 impl.startReplaceGroup(696504887);
                 Object aliasChange = impl.rememberedValue();
@@ -188,7 +188,7 @@ public final class InviteContactScreen extends lambda.BaseLambda implements func
                 functions.Action1 onAliasChange = (functions.Action1) aliasChange;
                 impl.endReplaceGroup(false);
                 screens.ContactComposables.AliasField(aliasValue, onAliasChange, impl, 48);
-                androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(base, small), impl);
+                androidx.compose.foundation.layout.b_2.a(layout.SizeKt.height(base, small), impl);
                 long accent = theme.Palette.ACCENT;
                 long linkSize = ext.Extensions.sp(13);
                 // The whole padded text is clickable and starts the camera scanner through the
@@ -197,7 +197,7 @@ public final class InviteContactScreen extends lambda.BaseLambda implements func
                         androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.i(base, false,
                         new ScanClickAction(scanLauncher, 0), 7), small), accent, linkSize, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, impl, 3078, 0, 131056);
-                androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(base, small), impl);
+                androidx.compose.foundation.layout.b_2.a(layout.SizeKt.height(base, small), impl);
                 String codeValue = (String) codeInput.getValue();
                 impl.startReplaceGroup(696505777);
                 Object codeChange = impl.rememberedValue();
@@ -211,8 +211,8 @@ public final class InviteContactScreen extends lambda.BaseLambda implements func
                 functions.Action1 onCodeChange = (functions.Action1) codeChange;
                 impl.endReplaceGroup(false);
                 screens.ContactComposables.CodeField(codeValue, onCodeChange, impl, 48);
-                androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(base, gap), impl);
-                ui.UiModifier buttonModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
+                androidx.compose.foundation.layout.b_2.a(layout.SizeKt.height(base, gap), impl);
+                ui.UiModifier buttonModifier = layout.SizeKt.fillMaxWidth(base, 1.0F);
                 impl.startReplaceGroup(696505940);
                 // The submit action is rebuilt only when the add-contact callback changes. The
                 // alias and code states it captures do not trigger a rebuild.
@@ -235,7 +235,7 @@ public final class InviteContactScreen extends lambda.BaseLambda implements func
                 Texts.text("Seleccione un contacto existente como mediador y escriba el alias del nuevo contacto. Se enviar\u00e1 una invitaci\u00f3n cifrada.",
                         null, theme.Palette.SUBTLE, ext.Extensions.sp(12), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, impl, 3078, 0, 131058);
-                androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(base, 12), impl);
+                androidx.compose.foundation.layout.b_2.a(layout.SizeKt.height(base, 12), impl);
                 String aliasValue = (String) aliasInput.getValue();
                 impl.startReplaceGroup(696506378);
                 Object aliasChange = impl.rememberedValue();
@@ -249,7 +249,7 @@ public final class InviteContactScreen extends lambda.BaseLambda implements func
                 functions.Action1 onAliasChange = (functions.Action1) aliasChange;
                 impl.endReplaceGroup(false);
                 screens.ContactComposables.AliasField(aliasValue, onAliasChange, impl, 48);
-                androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(base, small), impl);
+                androidx.compose.foundation.layout.b_2.a(layout.SizeKt.height(base, small), impl);
                 String codeValue = (String) codeInput.getValue();
                 impl.startReplaceGroup(696506483);
                 Object codeChange = impl.rememberedValue();
@@ -263,9 +263,9 @@ public final class InviteContactScreen extends lambda.BaseLambda implements func
                 functions.Action1 onCodeChange = (functions.Action1) codeChange;
                 impl.endReplaceGroup(false);
                 screens.ContactComposables.CodeField(codeValue, onCodeChange, impl, 48);
-                androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(base, medium), impl);
+                androidx.compose.foundation.layout.b_2.a(layout.SizeKt.height(base, medium), impl);
                 long accent = theme.Palette.ACCENT;
-                ui.UiModifier buttonModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
+                ui.UiModifier buttonModifier = layout.SizeKt.fillMaxWidth(base, 1.0F);
                 impl.startReplaceGroup(696506821);
                 boolean changed = impl.changed(onAddContact);
                 Object submitAction = impl.rememberedValue();
@@ -277,7 +277,7 @@ public final class InviteContactScreen extends lambda.BaseLambda implements func
                 impl.endReplaceGroup(false);
                 screens.ContactComposables.ActionButton("Enviar invitaci\u00f3n cifrada", accent, buttonModifier,
                         onSubmit, impl, 390, 0);
-                androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(base, small), impl);
+                androidx.compose.foundation.layout.b_2.a(layout.SizeKt.height(base, small), impl);
                 Texts.text("El contacto aparecer\u00e1 sin verificaci\u00f3n presencial (check gris) hasta verificarlo cara a cara.",
                         null, theme.Palette.HINT, ext.Extensions.sp(10), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, impl, 3078, 0, 131058);

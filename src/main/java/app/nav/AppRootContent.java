@@ -128,7 +128,7 @@ public final class AppRootContent extends ActionBase implements Function2 {
                 // is not restarted on recomposition.
                 ComposeUtils.LaunchedEffect(unit, new InitEffect(navController, activity, null), $composer);
                 ComposeUtils.LaunchedEffect(unit, new ConfigEffect(navController, activity, null), $composer);
-                FillElement modifier = androidx.compose.foundation.layout.c_2.b;
+                FillElement modifier = layout.SizeKt.b;
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignments.topStart, false, composer);
                 composer.startReplaceableGroup(-1323940314);
@@ -136,7 +136,7 @@ public final class AppRootContent extends ActionBase implements Function2 {
                 CompositionLocalMap localMap = composer.currentCompositionLocalScope();
                 NodeDefaults.companion.getClass();
                 NodeConstructor constructor = BoxNodeFactory.constructor;
-                ComposableLambda skippableContent = androidx.compose.ui.layout.a_2.i(modifier);
+                ComposableLambda skippableContent = measure.LayoutKt.modifierMaterializerOf(modifier);
                 // A mismatched applier aborts composition here, before any node is started.
                 if (!(composer.applier instanceof Applier)) {
                     StateUtils.invalidComposition();

@@ -70,7 +70,7 @@ public final class ScreenWrapper extends ActionBase implements Function2 {
                 // Only a positive value selects the highlight color. Zero and negative values are
                 // muted.
                 long color = this.value > 0 ? ColorTokens.highlight : ColorTokens.muted;
-                IconDefaults.Icon(timerIcon, "Temporizador", androidx.compose.foundation.layout.c_2.f(Spacings.instance, 20), color, $composer, 432, 0);
+                IconDefaults.Icon(timerIcon, "Temporizador", layout.SizeKt.size(Spacings.instance, 20), color, $composer, 432, 0);
                 break;
             case 2:
                 ChatUiUtils.EncryptionNotice($composer, ComposeUtils.updateChangedFlags(this.value | 1));

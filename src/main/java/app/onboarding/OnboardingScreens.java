@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.b_2;
-import androidx.compose.foundation.layout.c_2;
+import layout.SizeKt;
 
 import animation.AnimatedContentScope;
 import app.font.FontWeight;
@@ -104,11 +104,11 @@ public final class OnboardingScreens {
         functions.Function0 havePendrive = (defaults & 2) != 0 ? NoOpAction.INSTANCE : onHavePendrive;
         graphics.Modifier m = (defaults & 4) != 0 ? ui.ModifierRoot.b : modifier;
         runtime.SnapshotMutableStateImpl step = (runtime.SnapshotMutableStateImpl) ComposeUtils.remember(() -> ComposeUtils.mutableStateOf(0), composer);
-        layout.ColumnKt.Column(b_2.i(m.k(c_2.b), 24), (Function3) (scope, c, ch) -> {
+        layout.ColumnKt.Column(b_2.i(m.k(SizeKt.b), 24), (Function3) (scope, c, ch) -> {
             runtime.Composer cc = (runtime.Composer) c;
             PageIndicator((Integer) step.getValue(), 5, 0, cc);
-            AnimatedContentScope.AnimatedContent(step.getValue(), b_2.j(c_2.c(ui.ModifierRoot.b, 1f), 0, 24), SwitchFunctions.TRANSITION, ComposableLambdas.ANIMATED_CONTENT_LAMBDA, cc, 0);
-            Buttons.Button(new IncrementStep(onComplete, step), c_2.c(ui.ModifierRoot.b, 1f), true, new ContinueButtonLabel(step), cc, 0);
+            AnimatedContentScope.AnimatedContent(step.getValue(), b_2.j(SizeKt.fillMaxWidth(ui.ModifierRoot.b, 1f), 0, 24), SwitchFunctions.TRANSITION, ComposableLambdas.ANIMATED_CONTENT_LAMBDA, cc, 0);
+            Buttons.Button(new IncrementStep(onComplete, step), SizeKt.fillMaxWidth(ui.ModifierRoot.b, 1f), true, new ContinueButtonLabel(step), cc, 0);
             Buttons.TextButton(onComplete, null, true, ComposableLambdas.EXPLORE_BUTTON_LAMBDA, cc, 0);
             Buttons.TextButton(havePendrive, null, true, ComposableLambdas.SETUP_BUTTON_LAMBDA, cc, 0);
             return Unit.INSTANCE;
@@ -139,7 +139,7 @@ public final class OnboardingScreens {
     }
 
     public static void SystemActiveScreen(runtime.Composer composer, int changed) {
-        TintedIcon(c_2.f(ui.ModifierRoot.b, 48), AppColors.accent, composer, 0);
+        TintedIcon(SizeKt.size(ui.ModifierRoot.b, 48), AppColors.accent, composer, 0);
         PageTitle("Sistema activo", composer);
     }
 
@@ -151,7 +151,7 @@ public final class OnboardingScreens {
     public static void PageIndicator(int step, int total, int changed, runtime.Composer composer) {
         layout.RowKt.Row(b_2.j(ui.ModifierRoot.b, 0, 16), (Function3) (scope, c, ch) -> {
             for (int i = 0; i < total; i++) {
-                b_2.a(androidx.compose.foundation.a_2.d(c_2.f(ui.ModifierRoot.b, 8), i == step ? AppColors.primary : AppColors.mutedText, null), (runtime.Composer) c);
+                b_2.a(androidx.compose.foundation.a_2.d(SizeKt.size(ui.ModifierRoot.b, 8), i == step ? AppColors.primary : AppColors.mutedText, null), (runtime.Composer) c);
             }
             return Unit.INSTANCE;
         }, composer, 0);

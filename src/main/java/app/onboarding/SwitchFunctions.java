@@ -80,7 +80,7 @@ public final class SwitchFunctions extends ActionBase implements Function1 {
             TransitionConfig enterConfig = new TransitionConfig(null, enterSlide, null, null, false, null, 61);
             // The tween added to the enter side is given 300 and the one added to the exit side
             // 200, so the exit part finishes first.
-            EnterTransitionBuilder enter = new EnterTransitionBuilder(enterConfig).plus(androidx.compose.animation.a_2.c(AnimationSpecs.tween(300, 0, null, 6), 2));
+            EnterTransitionBuilder enter = new EnterTransitionBuilder(enterConfig).plus(animation.EnterExitTransitionKt.c(AnimationSpecs.tween(300, 0, null, 6), 2));
             long exitThreshold = ChatUiUtils.pack(1, 1);
             // The exit spring repeats the enter spring's arguments exactly. Change both together
             // to keep the motion symmetric.
@@ -90,7 +90,7 @@ public final class SwitchFunctions extends ActionBase implements Function1 {
             TransitionConfig exitConfig = new TransitionConfig(null, exitSlide, null, null, false, null, 61);
             // The enter and exit builders are combined into the single value returned to
             // AnimatedContent.
-            return ActionUtils.togetherWith(enter, new ExitTransitionBuilder(exitConfig).plus(androidx.compose.animation.a_2.d(AnimationSpecs.tween(200, 0, null, 6), 2)));
+            return ActionUtils.togetherWith(enter, new ExitTransitionBuilder(exitConfig).plus(animation.EnterExitTransitionKt.d(AnimationSpecs.tween(200, 0, null, 6), 2)));
          }
       }
    }

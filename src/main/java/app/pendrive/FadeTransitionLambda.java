@@ -18,7 +18,7 @@ public final class FadeTransitionLambda extends ActionBase implements Function1 
         OnboardingScreens.checkNotNullParameter("$this$AnimatedContent", (TransitionScope) scope);
         // Combines two tween specs with no delay, one lasting 400 ms and one lasting 300 ms, into
         // a single transition.
-        return TransitionBuilders.combine(androidx.compose.animation.a_2.c(AnimationSpecs.tween(400, 0, null,  6),  2),
-                androidx.compose.animation.a_2.d(AnimationSpecs.tween(300, 0, null,6),  2));
+        return TransitionBuilders.combine(animation.EnterExitTransitionKt.c(AnimationSpecs.tween(400, 0, null,  6),  2),
+                animation.EnterExitTransitionKt.d(AnimationSpecs.tween(300, 0, null,6),  2));
     }
 }

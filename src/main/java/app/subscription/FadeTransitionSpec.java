@@ -9,8 +9,8 @@ public final class FadeTransitionSpec extends H2.h_2 implements G2.c_2 {
     @Override
     public final Object n(Object scope) {
         z1.m_2.L("$this$AnimatedContent", (animation.ContentTransitionScope) scope);
-        return H2.g_2.D(androidx.compose.animation.a_2.c(m.e_2.q(300, 0, null, 6), 2),
-                androidx.compose.animation.a_2.d(m.e_2.q(200, 0, null, 6), 2));
+        return H2.g_2.D(animation.EnterExitTransitionKt.c(m.e_2.q(300, 0, null, 6), 2),
+                animation.EnterExitTransitionKt.d(m.e_2.q(200, 0, null, 6), 2));
     }
 
     public FadeTransitionSpec(int arity) {

@@ -79,7 +79,7 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
           app.ui.node.NodeDefaults.companion.getClass();
           app.ui.node.NodeConstructor nodeFactory = app.ui.node.BoxNodeFactory.constructor;
 
-          composable.ComposableLambda skippableContent = androidx.compose.ui.layout.a_2.i(paddedModifier);
+          composable.ComposableLambda skippableContent = measure.LayoutKt.modifierMaterializerOf(paddedModifier);
           // Content may only be emitted with an app.runtime.Applier applier; otherwise the method ends in an
           // exception here.
           if (!(composerImpl.a instanceof app.runtime.Applier)) {
@@ -126,7 +126,7 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
               }
           }
 
-          graphics.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
+          graphics.Modifier fullWidth = layout.SizeKt.fillMaxWidth(baseModifier, 1.0F);
           float sectionSpacing = 20;
           graphics.Modifier columnModifier = androidx.compose.foundation.layout.b_2.i(fullWidth, sectionSpacing);
 
@@ -149,7 +149,7 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
           app.ui.node.NodeDefaults.companion.getClass();
           app.ui.node.NodeConstructor nodeFactory = app.ui.node.BoxNodeFactory.constructor;
 
-          composable.ComposableLambda columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
+          composable.ComposableLambda columnContent = measure.LayoutKt.modifierMaterializerOf(columnModifier);
           // Checked once and reused for the nested status and button rows.
           boolean validApplier = composerImpl.a instanceof app.runtime.Applier;
           if (!validApplier) {
@@ -180,31 +180,31 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
           TextHelpers.avatar(contactEntry.name, 72, null, composerImpl, 48, 4);
 
           float mediumSpacing = 12;
-          androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(baseModifier, mediumSpacing), composerImpl);
+          androidx.compose.foundation.layout.b_2.a(layout.SizeKt.height(baseModifier, mediumSpacing), composerImpl);
 
           long nameSize = TextHelpers.sp(20);
           TextHelpers.text(contactEntry.name, 0L, nameSize, null, null, composerImpl, 384, 26);
 
           float smallSpacing = 4;
-          androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(baseModifier, smallSpacing), composerImpl);
+          androidx.compose.foundation.layout.b_2.a(layout.SizeKt.height(baseModifier, smallSpacing), composerImpl);
 
           String uuidLabel = "UUID " + contactEntry.uuid;
           long secondaryColor = AppColors.secondaryText;
           TextHelpers.text(uuidLabel, secondaryColor, TextHelpers.sp(12), null, null, composerImpl, 384, 24);
 
-          androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(baseModifier, sectionSpacing), composerImpl);
+          androidx.compose.foundation.layout.b_2.a(layout.SizeKt.height(baseModifier, sectionSpacing), composerImpl);
 
           TextComponent.render("Safety Number", null, secondaryColor, TextHelpers.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131058);
 
           float itemSpacing = 8;
-          androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(baseModifier, itemSpacing), composerImpl);
+          androidx.compose.foundation.layout.b_2.a(layout.SizeKt.height(baseModifier, itemSpacing), composerImpl);
 
           ContactWidgets.safetyNumber(contactEntry, composerImpl, 0);
 
-          androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(baseModifier, sectionSpacing), composerImpl);
+          androidx.compose.foundation.layout.b_2.a(layout.SizeKt.height(baseModifier, sectionSpacing), composerImpl);
 
           ui.VerticalAlign verticalAlignment = ui.BiasAlignment.CenterVertically;
-          graphics.Modifier clipped = androidx.compose.ui.draw.a_2.b(baseModifier, dimens.RoundedCornerShapeKt.a(itemSpacing));
+          graphics.Modifier clipped = graphics.ClipKt.clip(baseModifier, dimens.RoundedCornerShapeKt.a(itemSpacing));
 
           // This single flag drives the status background, the icon and label colors, the label
           // text, and whether the verify button appears.
@@ -226,7 +226,7 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
           int statusKey = composerImpl.P_3;
           app.runtime.CompositionLocalMap statusLocals = composerImpl.p();
 
-          composable.ComposableLambda statusContent = androidx.compose.ui.layout.a_2.i(statusModifier);
+          composable.ComposableLambda statusContent = measure.LayoutKt.modifierMaterializerOf(statusModifier);
           if (!validApplier) {
               H2.g_2.v();
               throw null;
@@ -253,9 +253,9 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
           app.ui.vector.ImageVector verifiedIcon = OnboardingScreens.getVerifiedIcon();
             long statusColor = verified ? AppColors.accent : secondaryColor;
 
-            IconComponent.render(verifiedIcon, null, androidx.compose.foundation.layout.c_2.f(baseModifier, 16), statusColor, composerImpl, 432, 0);
+            IconComponent.render(verifiedIcon, null, layout.SizeKt.size(baseModifier, 16), statusColor, composerImpl, 432, 0);
 
-            androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.i(baseModifier, itemSpacing), composerImpl);
+            androidx.compose.foundation.layout.b_2.a(layout.SizeKt.width(baseModifier, itemSpacing), composerImpl);
 
             String statusText = verified ? "Verificación mutua completada" : "Verificación pendiente";
 
@@ -263,9 +263,9 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
 
             A0.o_2.w(composerImpl, false, true, false, false);
 
-            androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(baseModifier, sectionSpacing), composerImpl);
+            androidx.compose.foundation.layout.b_2.a(layout.SizeKt.height(baseModifier, sectionSpacing), composerImpl);
 
-            graphics.Modifier buttonRowModifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
+            graphics.Modifier buttonRowModifier = layout.SizeKt.fillMaxWidth(baseModifier, 1.0F);
             arrange.SpacedArrangement spacedBy = new arrange.SpacedArrangement(itemSpacing);
 
             composerImpl.U(693286680);
@@ -276,7 +276,7 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
             int buttonKey = composerImpl.P_3;
             app.runtime.CompositionLocalMap buttonLocals = composerImpl.p();
 
-            composable.ComposableLambda buttonContent = androidx.compose.ui.layout.a_2.i(buttonRowModifier);
+            composable.ComposableLambda buttonContent = measure.LayoutKt.modifierMaterializerOf(buttonRowModifier);
             if (!validApplier) {
                 H2.g_2.v();
                 throw null;
@@ -311,18 +311,18 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
             // hiding them stays within that group.
             composerImpl.U(-1769501210);
             if (!verified) {
-                androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(baseModifier, itemSpacing), composerImpl);
+                androidx.compose.foundation.layout.b_2.a(layout.SizeKt.height(baseModifier, itemSpacing), composerImpl);
 
-                ContactWidgets.actionButton("Verificar (comparé el número en persona)", accentColor, androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F), verifyAction, composerImpl, 390, 0);
+                ContactWidgets.actionButton("Verificar (comparé el número en persona)", accentColor, layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), verifyAction, composerImpl, 390, 0);
             }
             composerImpl.t(false);
 
-            androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(baseModifier, itemSpacing), composerImpl);
+            androidx.compose.foundation.layout.b_2.a(layout.SizeKt.height(baseModifier, itemSpacing), composerImpl);
 
             // The delete button is always shown, followed by the muted irreversibility note.
-            ContactWidgets.actionButton("Eliminar contacto", AppColors.danger, androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F), deleteAction, composerImpl, 390, 0);
+            ContactWidgets.actionButton("Eliminar contacto", AppColors.danger, layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), deleteAction, composerImpl, 390, 0);
 
-            androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.d(baseModifier, smallSpacing), composerImpl);
+            androidx.compose.foundation.layout.b_2.a(layout.SizeKt.height(baseModifier, smallSpacing), composerImpl);
 
             final String rawText = "Esta acción es irreversible.";
             final long mutedColor = AppColors.mutedText;

@@ -21,7 +21,7 @@ public abstract class InputFieldDefaults {
     public static final float SmallSpacing = 4;
     public static final float TinySpacing = 2;
     public static final float LargeSpacing = 24;
-    public static final graphics.Modifier FieldContentPadding = androidx.compose.foundation.layout.c_2.a(ui.ModifierRoot.b, 48, 48);
+    public static final graphics.Modifier FieldContentPadding = layout.SizeKt.defaultMinSize(ui.ModifierRoot.b, 48, 48);
     /**
      * VerticalPadding and VerticalSpacing both chain from HorizontalPadding, so changing the 16
      * there moves all three.

@@ -93,7 +93,7 @@ public final class ContentLambda extends H2.h_2 implements G2.e_2 {
                     int keyHash = c.P_3;
                     CompositionLocalMap localMap = c.p();
                     NodeConstructor factory = BoxNodeFactory.constructor;
-                    composable.ComposableLambda skippableContent = androidx.compose.ui.layout.a_2.i(mod);
+                    composable.ComposableLambda skippableContent = measure.LayoutKt.modifierMaterializerOf(mod);
                     // Composition continues only when c.a is an app.runtime.Applier. Otherwise H2.g_2.v() runs
                     // and the branch throws.
                     if (c.a instanceof app.runtime.Applier) {

@@ -69,7 +69,7 @@ public final class ItemRow extends H2.h_2 implements G2.g_2 {
             int idx = itemModel.a;
             String label = (String) itemModel.b;
             boolean active = idx == selectedIndex;
-            graphics.Modifier baseMod = androidx.compose.ui.draw.a_2.b(ModifierRoot.b, dimens.RoundedCornerShapeKt.a(20));
+            graphics.Modifier baseMod = graphics.ClipKt.clip(ModifierRoot.b, dimens.RoundedCornerShapeKt.a(20));
             // Active rows get a background from Color.b(theme.AppColors.accent, 0.2f). Inactive rows use theme.AppColors.surface.
             graphics.Modifier backgroundModifier = androidx.compose.foundation.a_2.d(baseMod,
                     active ? Color.b(theme.AppColors.accent, 0.2f) : theme.AppColors.surface, F_2.a);
@@ -101,7 +101,7 @@ public final class ItemRow extends H2.h_2 implements G2.g_2 {
 
             NodeConstructor rootFactory = app.ui.node.BoxNodeFactory.constructor;
 
-            composable.ComposableLambda skippableContent = androidx.compose.ui.layout.a_2.i(rowModifier);
+            composable.ComposableLambda skippableContent = measure.LayoutKt.modifierMaterializerOf(rowModifier);
 
             // Composition continues only when composer.a is an app.runtime.Applier. Otherwise this branch
             // throws.

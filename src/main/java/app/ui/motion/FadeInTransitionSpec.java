@@ -19,7 +19,7 @@ public final class FadeInTransitionSpec extends ActionBase implements Function1 
     @Override
     public final Object invoke(Object scope) {
         // 700 ms fade-in
-        return androidx.compose.animation.a_2.c(AnimationSpecs.tween(700, 0, null, 6), 2);
+        return animation.EnterExitTransitionKt.c(AnimationSpecs.tween(700, 0, null, 6), 2);
     }
 
     public FadeInTransitionSpec(int arity) {

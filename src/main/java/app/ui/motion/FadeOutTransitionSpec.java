@@ -19,7 +19,7 @@ public final class FadeOutTransitionSpec extends ActionBase implements Function1
     @Override
     public final Object invoke(Object scope) {
         // 700 ms fade-out
-        return androidx.compose.animation.a_2.d(AnimationSpecs.tween(700, 0, null, 6), 2);
+        return animation.EnterExitTransitionKt.d(AnimationSpecs.tween(700, 0, null, 6), 2);
     }
 
     public FadeOutTransitionSpec(int arity) {

@@ -1,5 +1,6 @@
 package androidx.compose.foundation.layout;
 
+import layout.SizeKt;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -9,7 +10,7 @@ import androidx.compose.ui.node.LayoutNode;
 public final class FillElement implements ui.UiModifier {
     @Override
     public void apply(LayoutNode node, View view) {
-        ViewGroup.LayoutParams lp = c_2.lp(node, view);
+        ViewGroup.LayoutParams lp = SizeKt.lp(node, view);
         lp.width = lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
     }
 }

@@ -1,5 +1,6 @@
-package androidx.compose.foundation.layout;
+package layout;
 
+import androidx.compose.foundation.layout.FillElement;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -7,31 +8,31 @@ import android.widget.LinearLayout;
 
 import androidx.compose.ui.node.LayoutNode;
 
-// Stand-in for Compose's SizeKt: a defaultMinSize, b fillMaxSize, c fillMaxWidth, d height, f size,
-// i width (in dp, set on the view's layout params).
-public final class c_2 {
+// Stand-in for Compose's SizeKt: defaultMinSize, b fillMaxSize, fillMaxWidth, height, size, width (in dp,
+// set on the view's layout params).
+public final class SizeKt {
     public static final FillElement b = new FillElement();
 
-    public static ui.UiModifier a(graphics.Modifier modifier, float minWidth, float minHeight) {
+    public static ui.UiModifier defaultMinSize(graphics.Modifier modifier, float minWidth, float minHeight) {
         return modifier.k((node, view) -> {
             view.setMinimumWidth(px(view, minWidth));
             view.setMinimumHeight(px(view, minHeight));
         });
     }
 
-    public static ui.UiModifier c(graphics.Modifier modifier, float fraction) {
+    public static ui.UiModifier fillMaxWidth(graphics.Modifier modifier, float fraction) {
         return modifier.k((node, view) -> lp(node, view).width = ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
-    public static ui.UiModifier d(graphics.Modifier modifier, float height) {
+    public static ui.UiModifier height(graphics.Modifier modifier, float height) {
         return modifier.k((node, view) -> lp(node, view).height = px(view, height));
     }
 
-    public static ui.UiModifier f(graphics.Modifier modifier, float size) {
-        return d(i(modifier, size), size);
+    public static ui.UiModifier size(graphics.Modifier modifier, float size) {
+        return height(width(modifier, size), size);
     }
 
-    public static ui.UiModifier i(graphics.Modifier modifier, float width) {
+    public static ui.UiModifier width(graphics.Modifier modifier, float width) {
         return modifier.k((node, view) -> lp(node, view).width = px(view, width));
     }
 

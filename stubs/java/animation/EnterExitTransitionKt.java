@@ -1,12 +1,8 @@
-package androidx.compose.animation;
-
-import animation.EnterTransitionBuilder;
-import animation.ExitTransitionBuilder;
-import animation.TransitionConfig;
+package animation;
 
 // Stand-in for Compose's EnterExitTransitionKt: a IntOffset's converter, c fadeIn$default,
 // d fadeOut$default.
-public final class a_2 {
+public final class EnterExitTransitionKt {
     public static final motion.AnimationConverter a = new motion.AnimationConverter();
 
     public static EnterTransitionBuilder c(animation.FiniteAnimationSpec spec, int mask) {
