@@ -1,7 +1,7 @@
 // Stands in for kotlin.jvm.functions.Function1 (obfuscated name): n() is invoke().
 package G2;
 
-public interface c_2<P1, R> extends functions.Action1<P1, R> {
+public interface c_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
     R n(P1 p1);
 
     @Override

@@ -1,7 +1,7 @@
 // Stands in for kotlin.jvm.functions.Function4 (obfuscated name): i() is invoke().
 package G2;
 
-public interface g_2<P1, P2, P3, P4, R> extends app.function.Function4<P1, P2, P3, P4, R> {
+public interface g_2<P1, P2, P3, P4, R> extends kotlin.jvm.functions.Function4<P1, P2, P3, P4, R> {
     R i(P1 p1, P2 p2, P3 p3, P4 p4);
 
     @Override

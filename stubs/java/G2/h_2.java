@@ -1,7 +1,7 @@
 // Stands in for kotlin.jvm.functions.Function5 (obfuscated name): o() is invoke().
 package G2;
 
-public interface h_2<P1, P2, P3, P4, P5, R> extends kotlin.jvm.functions.Function5<P1, P2, P3, P4, P5, R>, v2.a_2<R> {
+public interface h_2<P1, P2, P3, P4, P5, R> extends kotlin.jvm.functions.Function5<P1, P2, P3, P4, P5, R> {
     R o(P1 p1, P2 p2, P3 p3, P4 p4, P5 p5);
 
     @Override

@@ -1,7 +1,7 @@
 // Stands in for kotlin.jvm.functions.Function7 (obfuscated name): j() is invoke().
 package G2;
 
-public interface i_2<P1, P2, P3, P4, P5, P6, P7, R> extends kotlin.jvm.functions.Function7<P1, P2, P3, P4, P5, P6, P7, R>, v2.a_2<R> {
+public interface i_2<P1, P2, P3, P4, P5, P6, P7, R> extends kotlin.jvm.functions.Function7<P1, P2, P3, P4, P5, P6, P7, R> {
     R j(P1 p1, P2 p2, P3 p3, P4 p4, P5 p5, P6 p6, P7 p7);
 
     @Override

@@ -3,9 +3,9 @@ package scan;
 
 public final class ScanLauncher {
     private static ScanLauncher waiting;
-    private final functions.Action1 onResult;
+    private final kotlin.jvm.functions.Function1 onResult;
 
-    public ScanLauncher(functions.Action1 onResult) {
+    public ScanLauncher(kotlin.jvm.functions.Function1 onResult) {
         this.onResult = onResult;
     }
 

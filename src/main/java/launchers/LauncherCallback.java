@@ -2,7 +2,7 @@ package launchers;
 
 import activityresult.ResultLauncher;
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.ActionBase;
 
 /** Opens the folder picker through its launcher. */

@@ -112,8 +112,8 @@ public final class ContactComposables {
     }
 
     /** A contact: its alias, with ✓ once verified in person, and the buttons of its sheet, its call and its deletion. */
-    public static void ContactRow(Contact contact, functions.Action0 onOpen, functions.Action0 onSheet, functions.Action0 onCall,
-            functions.Action0 onDelete, runtime.UiComposer composer, int changed) {
+    public static void ContactRow(Contact contact, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onSheet, kotlin.jvm.functions.Function0 onCall,
+            kotlin.jvm.functions.Function0 onDelete, runtime.UiComposer composer, int changed) {
         runtime.ComposerImpl c = ((runtime.ComposerImpl) composer).V(-1090611535);
         layout.RowKt.Row(null, (scope, rc, rch) -> {
             runtime.Composer row = (runtime.Composer) rc;
@@ -131,15 +131,15 @@ public final class ContactComposables {
         }
     }
 
-    public static void AliasField(String value, functions.Action1 onChange, runtime.UiComposer composer, int changed) {
+    public static void AliasField(String value, kotlin.jvm.functions.Function1 onChange, runtime.UiComposer composer, int changed) {
         field("Alias", value, onChange, composer, changed, 0);
     }
 
-    public static void CodeField(String value, functions.Action1 onChange, runtime.UiComposer composer, int changed) {
+    public static void CodeField(String value, kotlin.jvm.functions.Function1 onChange, runtime.UiComposer composer, int changed) {
         field("C\u00f3digo", value, onChange, composer, changed, 1);
     }
 
-    private static void field(String label, String value, functions.Action1 onChange, runtime.UiComposer composer, int changed, int variant) {
+    private static void field(String label, String value, kotlin.jvm.functions.Function1 onChange, runtime.UiComposer composer, int changed, int variant) {
         runtime.ComposerImpl c = ((runtime.ComposerImpl) composer).V(variant == 0 ? 1450392401 : 1450392402);
         material.Fields.TextField(value, onChange, layout.SizeKt.fillMaxWidth(ui.ModifierRoot.b, 1.0F), true, (lc, lch) -> {
             TextHelpers.text(label, 0L, TextHelpers.sp(12), null, null, (runtime.Composer) lc, 0, 26);
@@ -152,20 +152,20 @@ public final class ContactComposables {
     }
 
     /** The own code, to show or dictate, and its action: a new code (the old one stops resolving). */
-    public static void MyCodeSection(String myCode, functions.Action0 onAction, runtime.UiComposer composer, int changed) {
+    public static void MyCodeSection(String myCode, kotlin.jvm.functions.Function0 onAction, runtime.UiComposer composer, int changed) {
         TextHelpers.text("Tu c\u00f3digo: " + (myCode.isEmpty() ? "\u2026" : myCode), theme.AppColors.continueText, TextHelpers.sp(16), null,
                 null, composer, 0, 24);
         ActionButton("Rotar c\u00f3digo", theme.AppColors.primary, null, onAction, composer, 0, 0);
     }
 
     /** One option of the mode switch, marked when selected. */
-    public static void ModeOption(String label, boolean selected, ui.UiModifier modifier, functions.Action0 onClick, runtime.UiComposer composer,
+    public static void ModeOption(String label, boolean selected, ui.UiModifier modifier, kotlin.jvm.functions.Function0 onClick, runtime.UiComposer composer,
             int changed, int defaults) {
         ActionButton((selected ? "\u25cf " : "\u25cb ") + label, selected ? theme.AppColors.accent : theme.AppColors.secondaryText, modifier,
                 onClick, composer, changed, defaults);
     }
 
-    public static void ActionButton(String label, long color, graphics.Modifier modifier, functions.Action0 onClick, runtime.UiComposer composer, int changed,
+    public static void ActionButton(String label, long color, graphics.Modifier modifier, kotlin.jvm.functions.Function0 onClick, runtime.UiComposer composer, int changed,
             int defaults) {
         components.ContactWidgets.actionButton(label, color, modifier, onClick, composer, changed, defaults);
     }

@@ -3,13 +3,13 @@ package submit;
 import runtime.MutableValue;
 
 /** "Enviar invitación cifrada": the alias and the code, with no identity to check. */
-public final class SubmitAction extends lambda.BaseLambda implements functions.Action0 {
-    public final functions.Action3 onAdd;
+public final class SubmitAction extends lambda.BaseLambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function3 onAdd;
     public final MutableValue alias;
     public final MutableValue code;
     public final int mode;
 
-    public SubmitAction(functions.Action3 onAdd, MutableValue alias, MutableValue code, int mode) {
+    public SubmitAction(kotlin.jvm.functions.Function3 onAdd, MutableValue alias, MutableValue code, int mode) {
         super(0);
         this.onAdd = onAdd;
         this.alias = alias;

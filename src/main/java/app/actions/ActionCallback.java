@@ -2,7 +2,7 @@ package app.actions;
 
 import app.call.IncomingCall;
 import app.core.Unit;
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.lambda.ActionBase;
 import navigation.NavController;
 

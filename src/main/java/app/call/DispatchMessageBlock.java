@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /** A received signaling message goes to the client's incoming flow; the body is DispatchMessageAction's. */
-public class DispatchMessageBlock extends lambdas.SuspendLambda implements functions.Function2 {
+public class DispatchMessageBlock extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final SignalingClient client;
     public final SignalingMessage message;
     public Object scope;

@@ -4,13 +4,13 @@ package app.contacts;
  * Restart block that recomposes one input field with the arguments it captured. Variant 0 draws
  * the alias field and any other value draws the code field.
  */
-public final class ContactFieldRestart extends lambda.BaseLambda implements functions.Action2 {
+public final class ContactFieldRestart extends lambda.BaseLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final String value;
-    public final functions.Action1 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final int flags;
 
-    public ContactFieldRestart(String value, functions.Action1 onChange, int flags, int variant) {
+    public ContactFieldRestart(String value, kotlin.jvm.functions.Function1 onChange, int flags, int variant) {
         super(2);
         this.variant = variant;
         this.value = value;

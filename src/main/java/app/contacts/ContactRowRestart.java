@@ -6,16 +6,16 @@ import app.chat.Contact;
  * Restart block that redraws one contact row. It reuses the contact, the four actions and the
  * flags captured when the row was first composed.
  */
-public final class ContactRowRestart extends lambda.BaseLambda implements functions.Action2 {
+public final class ContactRowRestart extends lambda.BaseLambda implements kotlin.jvm.functions.Function2 {
     public final Contact contact;
-    public final functions.Action0 onOpen;
-    public final functions.Action0 onSheet;
-    public final functions.Action0 onCall;
-    public final functions.Action0 onDelete;
+    public final kotlin.jvm.functions.Function0 onOpen;
+    public final kotlin.jvm.functions.Function0 onSheet;
+    public final kotlin.jvm.functions.Function0 onCall;
+    public final kotlin.jvm.functions.Function0 onDelete;
     public final int flags;
 
-    public ContactRowRestart(Contact contact, functions.Action0 onOpen, functions.Action0 onSheet,
-            functions.Action0 onCall, functions.Action0 onDelete, int flags) {
+    public ContactRowRestart(Contact contact, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onSheet,
+            kotlin.jvm.functions.Function0 onCall, kotlin.jvm.functions.Function0 onDelete, int flags) {
         super(2);
         this.contact = contact;
         this.onOpen = onOpen;

@@ -5,7 +5,7 @@ import runtime.MutableValue;
 /**
  * Effect that starts a contact load for the view model while the enabled state is true.
  */
-public final class ContactsLoadEffect extends coroutines.SuspendBlock implements functions.Action2 {
+public final class ContactsLoadEffect extends coroutines.SuspendBlock implements kotlin.jvm.functions.Function2 {
     public final ContactsViewModel viewModel;
     public final MutableValue enabled;
 

@@ -22,17 +22,17 @@ import arrange.RowWeights;
  * section, a two-option mode row and the inputs for the chosen mode. Mode 0 is the QR option and
  * mode 1 the mediator option.
  */
-public final class InviteContactScreen extends lambda.BaseLambda implements functions.Action2 {
+public final class InviteContactScreen extends lambda.BaseLambda implements kotlin.jvm.functions.Function2 {
     public final String myCode;
-    public final functions.Action0 onMyCodeAction;
-    public final functions.Action3 onAddContact;
+    public final kotlin.jvm.functions.Function0 onMyCodeAction;
+    public final kotlin.jvm.functions.Function3 onAddContact;
     public final MutableValue mode;
     public final MutableValue aliasInput;
     public final scan.ScanLauncher scanLauncher;
     public final MutableValue codeInput;
     public final MutableValue identityInput;
 
-    public InviteContactScreen(String myCode, functions.Action0 onMyCodeAction, functions.Action3 onAddContact,
+    public InviteContactScreen(String myCode, kotlin.jvm.functions.Function0 onMyCodeAction, kotlin.jvm.functions.Function3 onAddContact,
             MutableValue mode, MutableValue aliasInput, scan.ScanLauncher scanLauncher, MutableValue codeInput,
             MutableValue identityInput) {
         super(2);
@@ -142,7 +142,7 @@ public final class InviteContactScreen extends lambda.BaseLambda implements func
                 qrClick = new actions.StateActions(6, mode);
                 impl.updateRememberedValue(qrClick);
             }
-            functions.Action0 onQrMode = (functions.Action0) qrClick;
+            kotlin.jvm.functions.Function0 onQrMode = (kotlin.jvm.functions.Function0) qrClick;
             impl.endReplaceGroup(false);
             screens.ContactComposables.ModeOption("Presencial (QR)", qrSelected, qrWeight, onQrMode, impl, 3078, 0);
             boolean mediatorSelected = ((Number) mode.getValue()).intValue() == 1;
@@ -153,7 +153,7 @@ public final class InviteContactScreen extends lambda.BaseLambda implements func
                 mediatorClick = new actions.StateActions(7, mode);
                 impl.updateRememberedValue(mediatorClick);
             }
-            functions.Action0 onMediatorMode = (functions.Action0) mediatorClick;
+            kotlin.jvm.functions.Function0 onMediatorMode = (kotlin.jvm.functions.Function0) mediatorClick;
             impl.endReplaceGroup(false);
             screens.ContactComposables.ModeOption("V\u00eda mediador", mediatorSelected, mediatorWeight, onMediatorMode,
                     impl, 3078, 0);
@@ -185,7 +185,7 @@ public final class InviteContactScreen extends lambda.BaseLambda implements func
                 } else {
                     aliasRef = aliasInput;
                 }
-                functions.Action1 onAliasChange = (functions.Action1) aliasChange;
+                kotlin.jvm.functions.Function1 onAliasChange = (kotlin.jvm.functions.Function1) aliasChange;
                 impl.endReplaceGroup(false);
                 screens.ContactComposables.AliasField(aliasValue, onAliasChange, impl, 48);
                 androidx.compose.foundation.layout.b_2.a(layout.SizeKt.height(base, small), impl);
@@ -208,7 +208,7 @@ public final class InviteContactScreen extends lambda.BaseLambda implements func
                 } else {
                     codeRef = codeInput;
                 }
-                functions.Action1 onCodeChange = (functions.Action1) codeChange;
+                kotlin.jvm.functions.Function1 onCodeChange = (kotlin.jvm.functions.Function1) codeChange;
                 impl.endReplaceGroup(false);
                 screens.ContactComposables.CodeField(codeValue, onCodeChange, impl, 48);
                 androidx.compose.foundation.layout.b_2.a(layout.SizeKt.height(base, gap), impl);
@@ -224,7 +224,7 @@ public final class InviteContactScreen extends lambda.BaseLambda implements func
                     submitAction = new SubmitWithStatus(onAddContact, aliasRef, codeRef, identityInput, 3);
                     impl.updateRememberedValue(submitAction);
                 }
-                functions.Action0 onSubmit = (functions.Action0) submitAction;
+                kotlin.jvm.functions.Function0 onSubmit = (kotlin.jvm.functions.Function0) submitAction;
                 impl.endReplaceGroup(false);
                 screens.ContactComposables.ActionButton("Agregar contacto", accent, buttonModifier, onSubmit, impl,
                         390, 0);
@@ -246,7 +246,7 @@ public final class InviteContactScreen extends lambda.BaseLambda implements func
                 } else {
                     aliasRef = aliasInput;
                 }
-                functions.Action1 onAliasChange = (functions.Action1) aliasChange;
+                kotlin.jvm.functions.Function1 onAliasChange = (kotlin.jvm.functions.Function1) aliasChange;
                 impl.endReplaceGroup(false);
                 screens.ContactComposables.AliasField(aliasValue, onAliasChange, impl, 48);
                 androidx.compose.foundation.layout.b_2.a(layout.SizeKt.height(base, small), impl);
@@ -260,7 +260,7 @@ public final class InviteContactScreen extends lambda.BaseLambda implements func
                 } else {
                     codeRef = codeInput;
                 }
-                functions.Action1 onCodeChange = (functions.Action1) codeChange;
+                kotlin.jvm.functions.Function1 onCodeChange = (kotlin.jvm.functions.Function1) codeChange;
                 impl.endReplaceGroup(false);
                 screens.ContactComposables.CodeField(codeValue, onCodeChange, impl, 48);
                 androidx.compose.foundation.layout.b_2.a(layout.SizeKt.height(base, medium), impl);
@@ -273,7 +273,7 @@ public final class InviteContactScreen extends lambda.BaseLambda implements func
                     submitAction = new submit.SubmitAction(onAddContact, aliasRef, codeRef, 6);
                     impl.updateRememberedValue(submitAction);
                 }
-                functions.Action0 onSubmit = (functions.Action0) submitAction;
+                kotlin.jvm.functions.Function0 onSubmit = (kotlin.jvm.functions.Function0) submitAction;
                 impl.endReplaceGroup(false);
                 screens.ContactComposables.ActionButton("Enviar invitaci\u00f3n cifrada", accent, buttonModifier,
                         onSubmit, impl, 390, 0);

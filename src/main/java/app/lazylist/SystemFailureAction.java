@@ -1,7 +1,7 @@
 package app.lazylist;
 
 import app.core.Unit;
-import app.function.Function4;
+import kotlin.jvm.functions.Function4;
 import app.lambda.ActionBase;
 import com.cts.MainActivity;
 

@@ -23,7 +23,7 @@ import app.ui.motion.FadeOutTransitionSpec;
 import app.ui.motion.InputFieldLambda;
 import app.ui.motion.SelectionPruner;
 import app.ui.motion.SelectionTarget;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

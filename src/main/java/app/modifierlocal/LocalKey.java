@@ -1,6 +1,6 @@
 package app.modifierlocal;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public abstract class LocalKey {
 

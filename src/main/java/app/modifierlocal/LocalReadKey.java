@@ -1,6 +1,6 @@
 package app.modifierlocal;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The only key type that readValue and read accept.

@@ -14,9 +14,9 @@ import app.composable.ComposableLambda;
 
 import app.core.Unit;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.lambda.ActionBase;
 

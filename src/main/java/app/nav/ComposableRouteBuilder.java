@@ -10,7 +10,7 @@ import runtime.State;
 
 import base.ActionBase;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import android.app.Application;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.coroutines.Continuation;
 import app.coroutines.internal.SuspendLambda;
 import app.core.Unit;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.navigation.AppViewModel;
 import app.onboarding.OnboardingScreens;
 import com.cts.MainActivity;

@@ -10,7 +10,7 @@ import app.chat.util.ChatUiUtils;
 
 import app.core.Unit;
 
-import app.function.Function4;
+import kotlin.jvm.functions.Function4;
 
 import app.lambda.ActionBase;
 

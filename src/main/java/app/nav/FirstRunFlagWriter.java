@@ -10,7 +10,7 @@ import app.core.Result;
 
 import app.core.Unit;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.onboarding.OnboardingScreens;
 

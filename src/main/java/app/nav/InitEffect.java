@@ -3,7 +3,7 @@ package app.nav;
 import app.coroutines.Continuation;
 import app.coroutines.internal.SuspendLambda;
 import app.core.Unit;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.navigation.AppViewModel;
 import app.onboarding.OnboardingScreens;
 import app.pendrive.PendriveUriLoader;

@@ -2,7 +2,7 @@ package app.nav;
 
 import lambdas.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.State;
 

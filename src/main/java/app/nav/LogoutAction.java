@@ -2,7 +2,7 @@ package app.nav;
 
 import base.ActionBase;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.call.IceConfigManager;
 

@@ -2,7 +2,7 @@ package app.nav;
 
 import base.ActionBase;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.onboarding.OnboardingScreens;
 

@@ -10,9 +10,9 @@ import app.core.Unit;
 
 import app.dispatch.DispatchHolder;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.handler.HandlerHolder;
 

@@ -6,7 +6,7 @@ import app.composable.ComposableLambda;
 
 import app.core.Unit;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.lambda.ActionBase;
 

@@ -18,7 +18,7 @@ import app.coroutines.scope.ScopeReceiver;
 
 import app.core.Unit;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.onboarding.OnboardingScreens;
 

@@ -4,7 +4,7 @@ import animation.AnimatedContentScope;
 
 import core.Unit;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import lambdas.ActionBase;
 

@@ -4,7 +4,7 @@ import graphics.Modifier;
 
 import core.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ActionBase;
 

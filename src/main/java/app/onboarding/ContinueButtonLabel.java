@@ -4,7 +4,7 @@ import components.TextComponents;
 
 import core.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import lambdas.ActionBase;
 

@@ -2,7 +2,7 @@ package app.onboarding;
 
 import core.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.ActionBase;
 

@@ -100,8 +100,8 @@ public final class OnboardingScreens {
     // The onboarding introduction (route "onboarding"): five pages over a step from 0 to 4. Continue
     // moves on and on the last page runs onComplete, as "Explorar la app" does; "Ya tengo mi pendrive
     // configurado" runs onHavePendrive (by default nothing).
-    public static void OnboardingStepScreen(functions.Function0 onComplete, functions.Function0 onHavePendrive, graphics.Modifier modifier, runtime.Composer composer, int changed, int defaults) {
-        functions.Function0 havePendrive = (defaults & 2) != 0 ? NoOpAction.INSTANCE : onHavePendrive;
+    public static void OnboardingStepScreen(kotlin.jvm.functions.Function0 onComplete, kotlin.jvm.functions.Function0 onHavePendrive, graphics.Modifier modifier, runtime.Composer composer, int changed, int defaults) {
+        kotlin.jvm.functions.Function0 havePendrive = (defaults & 2) != 0 ? NoOpAction.INSTANCE : onHavePendrive;
         graphics.Modifier m = (defaults & 4) != 0 ? ui.ModifierRoot.b : modifier;
         runtime.SnapshotMutableStateImpl step = (runtime.SnapshotMutableStateImpl) ComposeUtils.remember(() -> ComposeUtils.mutableStateOf(0), composer);
         layout.ColumnKt.Column(b_2.i(m.k(SizeKt.b), 24), (Function3) (scope, c, ch) -> {
@@ -116,7 +116,7 @@ public final class OnboardingScreens {
     }
 
     // The same screen under the name its restart lambda (ComposableLambdaWrapper 0) and preview use.
-    public static void StepNavigation(functions.Function0 onComplete, functions.Function0 onHavePendrive, graphics.Modifier modifier, runtime.Composer composer, int changed, int defaults) {
+    public static void StepNavigation(kotlin.jvm.functions.Function0 onComplete, kotlin.jvm.functions.Function0 onHavePendrive, graphics.Modifier modifier, runtime.Composer composer, int changed, int defaults) {
         OnboardingStepScreen(onComplete, onHavePendrive, modifier, composer, changed, defaults);
     }
 

@@ -7,7 +7,7 @@ import animation.EnterTransitionBuilder;
 import animation.ExitTransitionBuilder;
 import animation.TransitionConfig;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.IntOffset;
 

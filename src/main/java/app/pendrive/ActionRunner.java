@@ -5,10 +5,10 @@ import continuations.SuspendLambda;
 import core.Unit;
 import coroutinecontext.Continuation;
 import coroutines.ScopeReceiver;
-import functions.Function0;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionRunner extends SuspendLambda implements SuspendFunction {
+public final class ActionRunner extends SuspendLambda implements Function2 {
     public final Function0 action;
 
     public ActionRunner(Function0 action, Continuation $completion) {

@@ -289,7 +289,7 @@ public final class CoroutineBuilders {
      * Route login: VaultViewModel's phases through PhaseContent. The picker's second button renews
      * (onRenew), the no-vault notice leads to the failure screen (onFailure), unlocked leads on (onFinish).
      */
-    public static void SetupScreen(functions.Function0 onFinish, functions.Function0 onRenew, functions.Function0 onFailure, Object modifier, Object viewModel, runtime.Composer composer, int changed, int defaults) {
+    public static void SetupScreen(kotlin.jvm.functions.Function0 onFinish, kotlin.jvm.functions.Function0 onRenew, kotlin.jvm.functions.Function0 onFailure, Object modifier, Object viewModel, runtime.Composer composer, int changed, int defaults) {
         runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         VaultViewModel vm = (defaults & 16) != 0 ? new ViewModelProvider(LocalViewModelStoreOwner.current(c),
                 ViewModelProvider.AndroidViewModelFactory.getInstance((Application) ((Context) c.m(ComposeLocals.localContext)).getApplicationContext()))

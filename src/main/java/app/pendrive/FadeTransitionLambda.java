@@ -3,7 +3,7 @@ package app.pendrive;
 import animation.TransitionScope;
 import animspecs.AnimationSpecs;
 import app.onboarding.OnboardingScreens;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.ActionBase;
 import lambdas.TransitionBuilders;
 

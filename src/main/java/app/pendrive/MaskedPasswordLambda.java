@@ -1,14 +1,14 @@
 package app.pendrive;
 
 import core.Unit;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import lambdas.ActionBase;
 import material.TextComposable;
 import runtime.ComposerApi;
 import runtime.ComposerState;
 import theme.TextTokens;
 
-public final class MaskedPasswordLambda extends ActionBase implements SuspendFunction {
+public final class MaskedPasswordLambda extends ActionBase implements Function2 {
     public final static MaskedPasswordLambda maskedInstance = new MaskedPasswordLambda(0);
 
     public final int kind;

@@ -9,13 +9,13 @@ import app.onboarding.OnboardingScreens;
 import continuations.SuspendLambda;
 import core.Unit;
 import coroutinecontext.Continuation;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /** The picked pendrive root: its grant is kept, and with its vault the password is asked, else the notice. */
-public final class PendriveSetup extends SuspendLambda implements SuspendFunction {
+public final class PendriveSetup extends SuspendLambda implements Function2 {
     public final VaultViewModel viewModel;
     public final Uri root;
     public int label;

@@ -9,10 +9,10 @@ import continuations.SuspendLambda;
 import core.Unit;
 import coroutinecontext.Continuation;
 import coroutines.ScopeReceiver;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 
 /** Devuelve el URI persistido del pendrive solo si todavía contiene el vault. */
-public final class PendriveUriLoader extends SuspendLambda implements SuspendFunction {
+public final class PendriveUriLoader extends SuspendLambda implements Function2 {
     public final Application application;
 
     public PendriveUriLoader(Application application, Continuation $completion) {

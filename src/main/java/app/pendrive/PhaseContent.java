@@ -4,9 +4,9 @@ import activityresult.ResultLauncher;
 import animation.ContentScope;
 import app.onboarding.OnboardingScreens;
 import core.Unit;
-import functions.Function0;
-import functions.Function4;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
 import lambdas.ActionBase;
 import launchers.LauncherCallback;
 import runtime.ComposerApi;
@@ -86,7 +86,7 @@ public final class PhaseContent extends ActionBase implements Function4 {
                     remembered = new ActionRunner(finish, null);
                     composer.updateRememberedValue(remembered);
                 }
-                SuspendFunction effect = (SuspendFunction) remembered;
+                Function2 effect = (Function2) remembered;
                 composer.endReplaceGroup(false);
                 // The effect is keyed on Unit, so it starts once while this branch stays composed
                 // and calls onFinish only once.

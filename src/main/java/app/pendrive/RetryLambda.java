@@ -1,7 +1,7 @@
 package app.pendrive;
 
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.ActionBase;
 
 public final class RetryLambda extends ActionBase implements Function0 {

@@ -6,12 +6,12 @@ import com.cts.usb.UsbReceiver;
 import continuations.SuspendLambda;
 import core.Unit;
 import coroutinecontext.Continuation;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.KotlinNothingValueException;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /** Collects the USB state for the vault screen: a pendrive that comes in while none is found restarts the search (CallEventHandler case 6). */
-public final class UsbStateWatcher extends SuspendLambda implements SuspendFunction {
+public final class UsbStateWatcher extends SuspendLambda implements Function2 {
     public final VaultViewModel viewModel;
     public int label;
 

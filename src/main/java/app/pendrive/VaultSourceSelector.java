@@ -6,13 +6,13 @@ import app.onboarding.OnboardingScreens;
 import continuations.SuspendLambda;
 import core.Unit;
 import coroutinecontext.Continuation;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /** Looks for the pendrive granted earlier: with its vault the password is asked, else the folder. */
-public final class VaultSourceSelector extends SuspendLambda implements SuspendFunction {
+public final class VaultSourceSelector extends SuspendLambda implements Function2 {
     public final VaultViewModel viewModel;
     public int label;
 

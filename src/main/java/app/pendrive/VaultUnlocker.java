@@ -19,7 +19,7 @@ import com.cts.service.ConnectionService;
 import continuations.SuspendLambda;
 import core.Unit;
 import coroutinecontext.Continuation;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers;
  * Reads the vault from the pendrive and opens it with the password. Opened, it gives CryptoState
  * its keys and starts the session (own uuid and token, messaging and call runtimes).
  */
-public final class VaultUnlocker extends SuspendLambda implements SuspendFunction {
+public final class VaultUnlocker extends SuspendLambda implements Function2 {
     public final VaultViewModel viewModel;
     public final Uri pendriveUri;
     public final String password;

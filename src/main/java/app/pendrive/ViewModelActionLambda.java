@@ -6,7 +6,7 @@ import app.chat.util.ChatUiUtils;
 import app.onboarding.OnboardingScreens;
 import core.Unit;
 import flows.MutableStateHolder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.ActionBase;
 import storage.PendriveStorage;
 

@@ -14,13 +14,13 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
 		 * a ClassCastException at the cast.
 		 */
 		public final Object contact;
-		public final v2.a_2 onVerify;
-		public final v2.a_2 onDelete;
-		public final v2.a_2 onMessage;
-		public final v2.a_2 onCall;
+		public final kotlin.Function onVerify;
+		public final kotlin.Function onDelete;
+		public final kotlin.Function onMessage;
+		public final kotlin.Function onCall;
 		public final int screenIndex;
 
-    public ContactVerificationContent(Object contact, v2.a_2 onVerify, v2.a_2 onDelete, v2.a_2 onMessage, int screenIndex) {
+    public ContactVerificationContent(Object contact, kotlin.Function onVerify, kotlin.Function onDelete, kotlin.Function onMessage, int screenIndex) {
         super(2);
         this.screenIndex = screenIndex;
         this.contact = contact;
@@ -31,7 +31,7 @@ public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
     }
 
     /** The contact sheet (any index but 0), whose "Llamar" is onCall. */
-    public ContactVerificationContent(Object contact, v2.a_2 onVerify, v2.a_2 onDelete, v2.a_2 onMessage, v2.a_2 onCall, int screenIndex) {
+    public ContactVerificationContent(Object contact, kotlin.Function onVerify, kotlin.Function onDelete, kotlin.Function onMessage, kotlin.Function onCall, int screenIndex) {
         super(2);
         this.screenIndex = screenIndex;
         this.contact = contact;

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import app.modifierlocal.DeviceConfig;
 import app.onboarding.OnboardingScreens;
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import input.InputHandler;
 import input.InputJob;
 import input.InputKey;

@@ -31,7 +31,7 @@ public abstract class ValueUtils implements V0_2 {
         }
         // This runs before the type list, so such a value is rejected even though it is
         // Serializable.
-        if ((value instanceof v2.a_2) && (value instanceof Serializable)) {
+        if ((value instanceof kotlin.Function) && (value instanceof Serializable)) {
             return false;
         }
         for (int i = 0; i < SERIALIZABLE_TYPES.length; i++) {

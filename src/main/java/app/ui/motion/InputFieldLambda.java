@@ -1,7 +1,7 @@
 package app.ui.motion;
 
-import functions.Function1;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ActionBase;
 
@@ -21,7 +21,7 @@ import ui.UiModifier;
  * Two-argument lambda that captures every input of NavHost. It forwards them, in
  * constructor order, together with the composer.
  */
-public final class InputFieldLambda extends ActionBase implements SuspendFunction {
+public final class InputFieldLambda extends ActionBase implements Function2 {
 
     public final ComponentState navController;
 

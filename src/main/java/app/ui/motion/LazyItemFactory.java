@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.core.Unit;
 import app.runtime.MutableState;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import lambdas.ActionBase;
 
 /** A row of the contacts list: the contact at the item's index, with the list's selection (the open sheet). */

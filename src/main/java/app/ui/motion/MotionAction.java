@@ -4,7 +4,7 @@ import app.nav.NavDestination;
 import app.nav.NavigateAction;
 import base.ActionBase;
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import navigation.NavController;
 import navigation.NavControllerHolder;
 

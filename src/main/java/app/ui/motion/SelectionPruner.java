@@ -4,7 +4,7 @@ import concurrency.ScopeReceiver;
 
 import coroutines.Continuation;
 
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -29,7 +29,7 @@ import app.onboarding.OnboardingScreens;
  * target value. It then releases every pending item from the target's registry and removes, in
  * place, every entry of the shared map whose key differs from the target's key.
  */
-public final class SelectionPruner extends SuspendLambda implements SuspendFunction {
+public final class SelectionPruner extends SuspendLambda implements Function2 {
 
     public final StateHolder transition;
 

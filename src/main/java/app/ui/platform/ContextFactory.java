@@ -5,7 +5,7 @@ import android.content.Context;
 import app.call.IceConfigManager;
 import app.call.IncomingCall;
 import app.core.Unit;
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.lambda.ActionBase;
 import app.navigation.AppViewModel;
 

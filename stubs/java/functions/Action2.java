@@ -1,5 +1,0 @@
-// Stands in for kotlin.jvm.functions.Function2: one of its names, each an empty subinterface of the one above.
-package functions;
-
-public interface Action2<P1, P2, R> extends app.function.Function2<P1, P2, R> {
-}

@@ -1,5 +1,0 @@
-// Stands in for kotlin.jvm.functions.Function3: one of its names, each an empty subinterface of the one above.
-package functions;
-
-public interface Action3<P1, P2, P3, R> extends functions.Function3<P1, P2, P3, R> {
-}
