@@ -1,7 +1,7 @@
 package C;
 
 // Stand-in for Material3's Decoration content lambda: shows content (the colour is not drawn).
-public final class M_2 extends H2.h_2 implements G2.e_2 {
+public final class M_2 extends kotlin.jvm.internal.Lambda implements G2.e_2 {
     final G2.e_2 content;
 
     public M_2(long contentColor, G2.e_2 content, int kind) {

@@ -8,7 +8,7 @@ import app.call.ui.InputFieldDefaults;
 // Stand-in for Material3's CommonDecorationBox content: the label in its colour, the placeholder
 // only while the field is empty and placeholderAlpha is above 0, prefix and suffix likewise with
 // their alpha, all laid out by TextFieldLayout (TextFieldKt).
-public final class i1 extends H2.h_2 implements G2.i_2 {
+public final class i1 extends kotlin.jvm.internal.Lambda implements G2.i_2 {
     final G2.e_2 label, placeholder, prefix, suffix, leading, trailing, supporting, innerTextField, container;
     final String text;
     final boolean singleLine;

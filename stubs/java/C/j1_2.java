@@ -4,7 +4,7 @@ import material.TextFieldColors;
 import material.InputPhase;
 
 // Stand-in for Material3's text-field label colour lambda: k gives the colour for an input phase.
-public final class j1_2 extends H2.h_2 implements G2.f_2 {
+public final class j1_2 extends kotlin.jvm.internal.Lambda implements G2.f_2 {
     final TextFieldColors colors;
 
     public j1_2(p.l_2 interactionSource, TextFieldColors colors, boolean enabled, boolean isError) {

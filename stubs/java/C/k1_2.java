@@ -1,7 +1,7 @@
 package C;
 
 // Stand-in for the restart lambda of Material3's Decoration (see app.call.ui.InputFieldDefaults.InputHint).
-public final class k1_2 extends H2.h_2 implements G2.e_2 {
+public final class k1_2 extends kotlin.jvm.internal.Lambda implements G2.e_2 {
     final long contentColor;
     final ui.TextStyle style;
     final G2.e_2 content;

@@ -3,7 +3,7 @@ package callbacks;
 import runtime.MutableValue;
 
 /** "Agregar contacto" in QR mode: the alias, the code and the identity the scanned QR carried (or null). */
-public final class SubmitWithStatus extends lambda.BaseLambda implements kotlin.jvm.functions.Function0 {
+public final class SubmitWithStatus extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function3 onAdd;
     public final MutableValue alias;
     public final MutableValue code;

@@ -3,10 +3,10 @@ package launchers;
 import activityresult.ResultLauncher;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
-import lambdas.ActionBase;
+import kotlin.jvm.internal.Lambda;
 
 /** Opens the folder picker through its launcher. */
-public final class LauncherCallback extends ActionBase implements Function0 {
+public final class LauncherCallback extends Lambda implements Function0 {
     public final ResultLauncher launcher;
 
     public LauncherCallback(ResultLauncher launcher, int kind) {

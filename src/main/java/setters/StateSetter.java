@@ -3,7 +3,7 @@ package setters;
 import runtime.MutableValue;
 
 /** A field's edits into its state: 2 and 4 the alias as typed, 5 the mediator code, kept to its 8 digits. */
-public final class StateSetter extends lambda.BaseLambda implements kotlin.jvm.functions.Function1 {
+public final class StateSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final MutableValue state;
 

@@ -3,7 +3,7 @@ package submit;
 import runtime.MutableValue;
 
 /** "Enviar invitación cifrada": the alias and the code, with no identity to check. */
-public final class SubmitAction extends lambda.BaseLambda implements kotlin.jvm.functions.Function0 {
+public final class SubmitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function3 onAdd;
     public final MutableValue alias;
     public final MutableValue code;

@@ -3,11 +3,11 @@ package app.actions;
 import app.call.IncomingCall;
 import app.core.Unit;
 import kotlin.jvm.functions.Function0;
-import app.lambda.ActionBase;
+import kotlin.jvm.internal.Lambda;
 import navigation.NavController;
 
 /** Opens the call screen: 15 for the alias of the open chat, 16 for the caller of an incoming call. */
-public final class ActionCallback extends ActionBase implements Function0 {
+public final class ActionCallback extends Lambda implements Function0 {
     public final Object navController;
     public final int index;
     public final Object captured;

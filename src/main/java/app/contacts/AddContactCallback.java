@@ -3,7 +3,7 @@ package app.contacts;
 import runtime.MutableValue;
 
 /** The add-contact screen's onAddContact(alias, code, expected identity): by QR or through a mediator, as the mode says. */
-public final class AddContactCallback extends lambda.BaseLambda implements kotlin.jvm.functions.Function3 {
+public final class AddContactCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final ContactsViewModel viewModel;
     public final MutableValue mode;
 

@@ -4,7 +4,7 @@ package app.contacts;
  * Restart block that recomposes one input field with the arguments it captured. Variant 0 draws
  * the alias field and any other value draws the code field.
  */
-public final class ContactFieldRestart extends lambda.BaseLambda implements kotlin.jvm.functions.Function2 {
+public final class ContactFieldRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final String value;
     public final kotlin.jvm.functions.Function1 onChange;

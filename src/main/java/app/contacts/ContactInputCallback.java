@@ -11,7 +11,7 @@ import collections.SequenceIterable;
  * Callback for the contact inputs. Mode 0 takes a scan result, and every other mode treats the
  * argument as typed text.
  */
-public final class ContactInputCallback extends lambda.BaseLambda implements kotlin.jvm.functions.Function1 {
+public final class ContactInputCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final MutableValue code;
     public final MutableValue identity;

@@ -5,7 +5,7 @@ import app.chat.Contact;
 /**
  * ALIAS maps a contact to its alias. NONE, and any mode other than 0, always yields null.
  */
-public final class ContactKeySelector extends lambda.BaseLambda implements ContactIdSelector {
+public final class ContactKeySelector extends kotlin.jvm.internal.Lambda implements ContactIdSelector {
     public static final ContactKeySelector ALIAS = new ContactKeySelector(0);
     public static final ContactKeySelector NONE = new ContactKeySelector(1);
     public final int mode;

@@ -6,7 +6,7 @@ import app.chat.Contact;
  * Restart block that redraws one contact row. It reuses the contact, the four actions and the
  * flags captured when the row was first composed.
  */
-public final class ContactRowRestart extends lambda.BaseLambda implements kotlin.jvm.functions.Function2 {
+public final class ContactRowRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final Contact contact;
     public final kotlin.jvm.functions.Function0 onOpen;
     public final kotlin.jvm.functions.Function0 onSheet;

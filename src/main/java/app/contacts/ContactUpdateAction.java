@@ -13,7 +13,7 @@ import java.util.List;
  * Mode 0 marks the contact verified by uuid, and any other mode removes entries by alias. Both
  * modes clear the selected contact afterwards.
  */
-public final class ContactUpdateAction extends lambda.BaseLambda implements kotlin.jvm.functions.Function0 {
+public final class ContactUpdateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final ContactsViewModel viewModel;
     public final Contact contact;

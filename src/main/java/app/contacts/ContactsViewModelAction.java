@@ -3,7 +3,7 @@ package app.contacts;
 /**
  * Mode 0 clears the pending notice, and any other mode reloads the contacts.
  */
-public final class ContactsViewModelAction extends lambda.BaseLambda implements kotlin.jvm.functions.Function0 {
+public final class ContactsViewModelAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final ContactsViewModel viewModel;
 

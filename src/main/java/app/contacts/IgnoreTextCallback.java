@@ -3,7 +3,7 @@ package app.contacts;
 /**
  * Shared single-argument callback that discards its input.
  */
-public final class IgnoreTextCallback extends lambda.BaseLambda implements kotlin.jvm.functions.Function1 {
+public final class IgnoreTextCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final IgnoreTextCallback INSTANCE = new IgnoreTextCallback(1);
 
     @Override

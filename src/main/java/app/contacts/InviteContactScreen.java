@@ -22,7 +22,7 @@ import arrange.RowWeights;
  * section, a two-option mode row and the inputs for the chosen mode. Mode 0 is the QR option and
  * mode 1 the mediator option.
  */
-public final class InviteContactScreen extends lambda.BaseLambda implements kotlin.jvm.functions.Function2 {
+public final class InviteContactScreen extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String myCode;
     public final kotlin.jvm.functions.Function0 onMyCodeAction;
     public final kotlin.jvm.functions.Function3 onAddContact;

@@ -1,7 +1,7 @@
 package app.contacts;
 
 /** "Escanear código con la cámara": opens the scanner. */
-public final class ScanClickAction extends lambda.BaseLambda implements kotlin.jvm.functions.Function0 {
+public final class ScanClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final scan.ScanLauncher launcher;
     public final int mode;
 

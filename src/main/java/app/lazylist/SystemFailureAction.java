@@ -2,11 +2,11 @@ package app.lazylist;
 
 import app.core.Unit;
 import kotlin.jvm.functions.Function4;
-import app.lambda.ActionBase;
+import kotlin.jvm.internal.Lambda;
 import com.cts.MainActivity;
 
 /** The system_failure route's content. */
-public final class SystemFailureAction extends ActionBase implements Function4 {
+public final class SystemFailureAction extends Lambda implements Function4 {
     public final int index;
     public final MainActivity activity;
 

@@ -1,7 +1,7 @@
 package app.messaging;
 
 /** Tipo 0: invoca la acción de borrado actual de SessionHolder; tipo 1: no hace nada. */
-public final class WipeAction extends H2.h_2 implements G2.a_2 {
+public final class WipeAction extends kotlin.jvm.internal.Lambda implements G2.a_2 {
 
     public static final WipeAction wipe = new WipeAction(0);
 

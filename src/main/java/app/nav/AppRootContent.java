@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
-import app.lambda.ActionBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.lambda.StateUtils;
 
@@ -89,7 +89,7 @@ import java.util.Arrays;
 /**
  * Index 0 renders the root content. Any other index wraps index 0 in ThemeProvider.
  */
-public final class AppRootContent extends ActionBase implements Function2 {
+public final class AppRootContent extends Lambda implements Function2 {
     public final int index;
     public final MainActivity activity;
 

@@ -8,7 +8,7 @@ import runtime.EffectUtils;
 
 import runtime.State;
 
-import base.ActionBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function4;
 
@@ -58,7 +58,7 @@ import core.Unit;
  * Each index has its own route body in buildRoute; index 3 and any unlisted index use the default
  * body.
  */
-public final class ComposableRouteBuilder extends ActionBase implements Function4 {
+public final class ComposableRouteBuilder extends Lambda implements Function4 {
 
     public final MainActivity activity;
     public final NavControllerHolder navController;

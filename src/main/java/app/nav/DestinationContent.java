@@ -12,7 +12,7 @@ import app.core.Unit;
 
 import kotlin.jvm.functions.Function4;
 
-import app.lambda.ActionBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.modifierlocal.DeviceConfig;
 
@@ -29,7 +29,7 @@ import app.runtime.Composer;
 import app.ui.motion.MotionAction;
 
 /* Composable body of one navigation destination; index selects the screen. */
-public final class DestinationContent extends ActionBase implements Function4 {
+public final class DestinationContent extends Lambda implements Function4 {
     public final int index;
     public final AppViewModel navController;
 

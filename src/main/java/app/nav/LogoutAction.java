@@ -1,6 +1,6 @@
 package app.nav;
 
-import base.ActionBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -30,7 +30,7 @@ import com.cts.service.ConnectionService;
 
 import core.Unit;
 
-public final class LogoutAction extends ActionBase implements Function0 {
+public final class LogoutAction extends Lambda implements Function0 {
 
     public final MainActivity activity;
     public final NavControllerHolder navController;

@@ -1,6 +1,6 @@
 package app.nav;
 
-import base.ActionBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +22,7 @@ import core.Unit;
  * Many navigation builder lambdas share this class, and index picks the behaviour in invoke. The
  * argument must be the builder type that index expects, or the cast throws ClassCastException.
  */
-public final class NavDestination extends ActionBase implements Function1 {
+public final class NavDestination extends Lambda implements Function1 {
 
     /**
      * popUpTo: 0, 1, 3, 5, 9, 11, 13, 15, 17, 19, 21, 23. navOptions: 2, 4, 6, 10, 12, 14, 16, 18,

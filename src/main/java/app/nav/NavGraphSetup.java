@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.handler.HandlerHolder;
 
-import app.lambda.ActionBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.lambda.FrameTimer;
 
@@ -49,7 +49,7 @@ import com.cts.MainActivity;
 import java.util.List;
 
 /* One-argument lambda; index selects the body, first and second are its captured values. */
-public final class NavGraphSetup extends ActionBase implements Function1 {
+public final class NavGraphSetup extends Lambda implements Function1 {
     public final int index;
     public final Object first;
     public final Object second;

@@ -1,6 +1,6 @@
 package app.nav;
 
-import base.ActionBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +20,7 @@ import core.Unit;
  * Indexes 0 and 3 take a NavActionBuilder; every other index takes a String that is placed in a
  * route.
  */
-public final class NavigateAction extends ActionBase implements Function1 {
+public final class NavigateAction extends Lambda implements Function1 {
 
     public final NavControllerHolder navController;
     public final int index;

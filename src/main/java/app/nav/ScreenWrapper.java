@@ -8,7 +8,7 @@ import app.core.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import app.lambda.ActionBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.material.BadgeDefaults;
 
@@ -38,7 +38,7 @@ import app.ui.theme.ColorTokens;
 
 import app.ui.vector.ImageVector;
 
-public final class ScreenWrapper extends ActionBase implements Function2 {
+public final class ScreenWrapper extends Lambda implements Function2 {
     public final int index;
     public final int value;
 

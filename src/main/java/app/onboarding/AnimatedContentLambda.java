@@ -6,7 +6,7 @@ import core.Unit;
 
 import kotlin.jvm.functions.Function4;
 
-import lambdas.ActionBase;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -14,7 +14,7 @@ import runtime.ComposerImpl;
 /**
  * Content of the onboarding AnimatedContent. The target state is the current step index.
  */
-public final class AnimatedContentLambda extends ActionBase implements Function4 {
+public final class AnimatedContentLambda extends Lambda implements Function4 {
    public static final AnimatedContentLambda INSTANCE = new AnimatedContentLambda(4);
 
    public AnimatedContentLambda(int arity) {

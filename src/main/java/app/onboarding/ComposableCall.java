@@ -4,12 +4,12 @@ import core.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ActionBase;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Composer;
 import runtime.ComposerUtils;
 
-public final class ComposableCall extends ActionBase implements Function2 {
+public final class ComposableCall extends Lambda implements Function2 {
    public final int step;
    public final int totalSteps;
    public final int changed;

@@ -5,7 +5,7 @@ import core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ActionBase;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Composer;
 import runtime.ComposerUtils;
@@ -18,7 +18,7 @@ import app.pendrive.CoroutineBuilders;
  * Restart lambda chosen by id. Id 0 calls StepNavigation again, and any other id calls
  * CoroutineBuilders.SettingsScreen, both with the captured arguments.
  */
-public final class ComposableLambdaWrapper extends ActionBase implements Function2 {
+public final class ComposableLambdaWrapper extends Lambda implements Function2 {
    public final int id;
    public final Function0 firstAction;
    public final Function0 secondAction;

@@ -6,7 +6,7 @@ import core.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ActionBase;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Composer;
 import runtime.ComposerUtils;
@@ -15,7 +15,7 @@ import runtime.ComposerUtils;
  * Restart lambda that calls TintedIcon again with the modifier, color and flags captured at
  * construction.
  */
-public final class ComposableWrapper extends ActionBase implements Function2 {
+public final class ComposableWrapper extends Lambda implements Function2 {
    public final Modifier modifier;
    public final long color;
    public final int changed;

@@ -6,7 +6,7 @@ import core.Unit;
 
 import kotlin.jvm.functions.Function3;
 
-import lambdas.ActionBase;
+import kotlin.jvm.internal.Lambda;
 
 import layout.ButtonScope;
 
@@ -16,7 +16,7 @@ import runtime.MutableState;
 
 import theme.AppColors;
 
-public final class ContinueButtonLabel extends ActionBase implements Function3 {
+public final class ContinueButtonLabel extends Lambda implements Function3 {
    public final MutableState step;
 
    public ContinueButtonLabel(MutableState step) {

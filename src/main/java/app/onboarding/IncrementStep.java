@@ -4,11 +4,11 @@ import core.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.ActionBase;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.MutableState;
 
-public final class IncrementStep extends ActionBase implements Function0 {
+public final class IncrementStep extends Lambda implements Function0 {
    public final Function0 onComplete;
    public final MutableState step;
 

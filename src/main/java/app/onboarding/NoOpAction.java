@@ -4,12 +4,12 @@ import core.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.ActionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action that does nothing and returns Unit, shared as a singleton.
  */
-public final class NoOpAction extends ActionBase implements Function0 {
+public final class NoOpAction extends Lambda implements Function0 {
    public static final NoOpAction INSTANCE = new NoOpAction(0);
 
    public NoOpAction(int arity) {

@@ -6,7 +6,7 @@ import core.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ActionBase;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -17,7 +17,7 @@ import theme.AppColors;
  * Id 0 draws a fixed row of eight bullet characters. Any other id draws StepNavigation with
  * EmptyAction as its first argument.
  */
-public final class PinDotsLambda extends ActionBase implements Function2 {
+public final class PinDotsLambda extends Lambda implements Function2 {
    public static final PinDotsLambda INSTANCE = new PinDotsLambda(0);
    public final int id;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import geometry.IntOffset;
 
-import lambdas.ActionBase;
+import kotlin.jvm.internal.Lambda;
 import lambdas.ActionUtils;
 
 import motion.AnimationSpecs;
@@ -23,7 +23,7 @@ import app.chat.util.ChatUiUtils;
  * The id selects the behaviour. Id 0 returns the int unchanged, id 1 returns its negation, and any
  * other id builds the transition between steps.
  */
-public final class SwitchFunctions extends ActionBase implements Function1 {
+public final class SwitchFunctions extends Lambda implements Function1 {
    public static final SwitchFunctions IDENTITY = new SwitchFunctions(0);
    public static final SwitchFunctions NEGATE = new SwitchFunctions(1);
    public static final SwitchFunctions TRANSITION = new SwitchFunctions(2);

@@ -6,7 +6,7 @@ import core.Unit;
 
 import kotlin.jvm.functions.Function3;
 
-import lambdas.ActionBase;
+import kotlin.jvm.internal.Lambda;
 
 import layout.ButtonScope;
 
@@ -19,7 +19,7 @@ import theme.AppColors;
  * One class serves two button labels. Id 0 shows the explore label, and any other id shows the
  * already-configured label.
  */
-public final class TextButtonLambda extends ActionBase implements Function3 {
+public final class TextButtonLambda extends Lambda implements Function3 {
    public static final TextButtonLambda EXPLORE_BUTTON = new TextButtonLambda(0);
    public static final TextButtonLambda SETUP_BUTTON = new TextButtonLambda(1);
    public final int id;

@@ -2,9 +2,9 @@ package app.pendrive;
 
 import core.Unit;
 import kotlin.jvm.functions.Function0;
-import lambdas.ActionBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class CloseLambda extends ActionBase implements Function0 {
+public final class CloseLambda extends Lambda implements Function0 {
     public final static CloseLambda instance = new CloseLambda(0);
 
     public CloseLambda(final int arity) {

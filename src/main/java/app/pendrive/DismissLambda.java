@@ -2,9 +2,9 @@ package app.pendrive;
 
 import core.Unit;
 import kotlin.jvm.functions.Function0;
-import lambdas.ActionBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class DismissLambda extends ActionBase implements Function0 {
+public final class DismissLambda extends Lambda implements Function0 {
     public final static DismissLambda instance = new DismissLambda(0);
 
     public DismissLambda(final int arity) {

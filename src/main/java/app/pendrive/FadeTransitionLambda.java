@@ -4,10 +4,10 @@ import animation.TransitionScope;
 import animspecs.AnimationSpecs;
 import app.onboarding.OnboardingScreens;
 import kotlin.jvm.functions.Function1;
-import lambdas.ActionBase;
+import kotlin.jvm.internal.Lambda;
 import lambdas.TransitionBuilders;
 
-public final class FadeTransitionLambda extends ActionBase implements Function1 {
+public final class FadeTransitionLambda extends Lambda implements Function1 {
     public final static FadeTransitionLambda instance = new FadeTransitionLambda(1);
 
     public FadeTransitionLambda(int arity) {

@@ -2,13 +2,13 @@ package app.pendrive;
 
 import core.Unit;
 import kotlin.jvm.functions.Function2;
-import lambdas.ActionBase;
+import kotlin.jvm.internal.Lambda;
 import material.TextComposable;
 import runtime.ComposerApi;
 import runtime.ComposerState;
 import theme.TextTokens;
 
-public final class MaskedPasswordLambda extends ActionBase implements Function2 {
+public final class MaskedPasswordLambda extends Lambda implements Function2 {
     public final static MaskedPasswordLambda maskedInstance = new MaskedPasswordLambda(0);
 
     public final int kind;

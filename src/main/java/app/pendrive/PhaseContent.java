@@ -7,7 +7,7 @@ import core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
-import lambdas.ActionBase;
+import kotlin.jvm.internal.Lambda;
 import launchers.LauncherCallback;
 import runtime.ComposerApi;
 import runtime.ComposerState;
@@ -17,7 +17,7 @@ import runtime.RememberMarker;
 import runtime.StateValue;
 
 /** Contenido de cada fase del vault dentro del AnimatedContent. */
-public final class PhaseContent extends ActionBase implements Function4 {
+public final class PhaseContent extends Lambda implements Function4 {
     public final Function0 onRenew;
     public final Function0 onFailure;
     public final Function0 onFinish;

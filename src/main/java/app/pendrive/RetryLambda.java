@@ -2,9 +2,9 @@ package app.pendrive;
 
 import core.Unit;
 import kotlin.jvm.functions.Function0;
-import lambdas.ActionBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class RetryLambda extends ActionBase implements Function0 {
+public final class RetryLambda extends Lambda implements Function0 {
     public final static RetryLambda instance = new RetryLambda(0);
 
     public RetryLambda(int arity) {

@@ -7,11 +7,11 @@ import app.onboarding.OnboardingScreens;
 import core.Unit;
 import flows.MutableStateHolder;
 import kotlin.jvm.functions.Function1;
-import lambdas.ActionBase;
+import kotlin.jvm.internal.Lambda;
 import storage.PendriveStorage;
 
 /** Acciones de la pantalla del vault: 0 = contraseña ingresada, otro = carpeta elegida. */
-public final class ViewModelActionLambda extends ActionBase implements Function1 {
+public final class ViewModelActionLambda extends Lambda implements Function1 {
     public final int kind;
     public final VaultViewModel viewModel;
 

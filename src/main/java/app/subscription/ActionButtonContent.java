@@ -7,7 +7,7 @@ import v2.l_2;
 
 import app.pendrive.CoroutineBuilders;
 
-public final class ActionButtonContent extends H2.h_2 implements G2.e_2 {
+public final class ActionButtonContent extends kotlin.jvm.internal.Lambda implements G2.e_2 {
     public final int variant;
     public final String label;
     public final int changedFlags;

@@ -15,7 +15,7 @@ import app.pendrive.CoroutineBuilders;
 /**
  * Restart lambda that replays SubscriptionContent with every captured argument and both flag words.
  */
-public final class CheckoutScreenContent extends H2.h_2 implements G2.e_2 {
+public final class CheckoutScreenContent extends kotlin.jvm.internal.Lambda implements G2.e_2 {
     public final SubscriptionUiState state;
     public final String title;
     public final String subtitle;

@@ -5,7 +5,7 @@ import v2.l_2;
 /**
  * Shared no-op callback. It always returns l_2.a.
  */
-public final class EmptyUnitLambda extends H2.h_2 implements G2.a_2 {
+public final class EmptyUnitLambda extends kotlin.jvm.internal.Lambda implements G2.a_2 {
     public static final EmptyUnitLambda instance = new EmptyUnitLambda(0);
 
     @Override

@@ -1,6 +1,6 @@
 package app.subscription;
 
-public final class FadeTransitionSpec extends H2.h_2 implements G2.c_2 {
+public final class FadeTransitionSpec extends kotlin.jvm.internal.Lambda implements G2.c_2 {
     /**
      * Single shared instance. The first spec is built from 300, the second from 200.
      */

@@ -12,7 +12,7 @@ import app.pendrive.CoroutineBuilders;
 /**
  * Restart lambda that replays PaymentMethodCard with the arguments captured at the original call.
  */
-public final class PaymentMethodScreenContent extends H2.h_2 implements G2.e_2 {
+public final class PaymentMethodScreenContent extends kotlin.jvm.internal.Lambda implements G2.e_2 {
     public final String title;
     public final String subtitle;
     public final CheckoutInfo info;

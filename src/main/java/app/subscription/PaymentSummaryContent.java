@@ -13,7 +13,7 @@ import app.pendrive.CoroutineBuilders;
 /**
  * Restart lambda that replays PaymentStep with the captured title, enabled flag, callbacks and code listener.
  */
-public final class PaymentSummaryContent extends H2.h_2 implements G2.e_2 {
+public final class PaymentSummaryContent extends kotlin.jvm.internal.Lambda implements G2.e_2 {
     public final String title;
     public final boolean enabled;
     public final a_2 onConfirm;

@@ -8,7 +8,7 @@ import app.pendrive.CoroutineBuilders;
  * Picks the content for each step. Each branch opens its own group key and closes it with
  * t(false).
  */
-public final class StateContentLambda extends H2.h_2 implements G2.g_2 {
+public final class StateContentLambda extends kotlin.jvm.internal.Lambda implements G2.g_2 {
     public final String label;
     public final SubscriptionUiState state;
     public final G2.c_2 onSelectMethod;

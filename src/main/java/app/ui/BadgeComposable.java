@@ -4,7 +4,7 @@ import material.TextKt;
 
 import layout.RowScope;
 
-public final class BadgeComposable extends H2.h_2 implements G2.f_2 {
+public final class BadgeComposable extends kotlin.jvm.internal.Lambda implements G2.f_2 {
 
     public final int mode;
 

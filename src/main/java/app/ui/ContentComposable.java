@@ -2,7 +2,7 @@ package app.ui;
 
 import app.modifierlocal.DeviceConfig;
 
-public final class ContentComposable extends H2.h_2 implements G2.e_2 {
+public final class ContentComposable extends kotlin.jvm.internal.Lambda implements G2.e_2 {
 
     public final int value;
 

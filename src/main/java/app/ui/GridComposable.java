@@ -2,7 +2,7 @@ package app.ui;
 
 import app.modifierlocal.DeviceConfig;
 
-public final class GridComposable extends H2.h_2 implements G2.e_2 {
+public final class GridComposable extends kotlin.jvm.internal.Lambda implements G2.e_2 {
 
     public final int firstValue;
 

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Zero-argument action that does nothing and returns unit. Shared through INSTANCE.
  */
-public final class NoOpAction extends H2.h_2 implements G2.a_2 {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements G2.a_2 {
 
     public static final NoOpAction INSTANCE = new NoOpAction(0);
 

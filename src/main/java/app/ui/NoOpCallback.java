@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Zero-argument callback that does nothing and returns unit. Shared through INSTANCE.
  */
-public final class NoOpCallback extends H2.h_2 implements G2.a_2 {
+public final class NoOpCallback extends kotlin.jvm.internal.Lambda implements G2.a_2 {
 
     public static final NoOpCallback INSTANCE = new NoOpCallback(0);
 

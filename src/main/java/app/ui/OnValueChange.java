@@ -3,7 +3,7 @@ package app.ui;
 /**
  * One-argument callback that takes a String, ignores it and returns unit.
  */
-public final class OnValueChange extends H2.h_2 implements G2.c_2 {
+public final class OnValueChange extends kotlin.jvm.internal.Lambda implements G2.c_2 {
 
     public static final OnValueChange INSTANCE = new OnValueChange(1);
 

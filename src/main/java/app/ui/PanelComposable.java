@@ -6,7 +6,7 @@ import app.modifierlocal.DeviceConfig;
  * Holds every argument of DeviceConfig.panel, so the call can be repeated later with the same
  * values.
  */
-public final class PanelComposable extends H2.h_2 implements G2.e_2 {
+public final class PanelComposable extends kotlin.jvm.internal.Lambda implements G2.e_2 {
 
     public final boolean firstFlag;
 

@@ -4,7 +4,7 @@ package app.ui;
  * The main screen's fixed contents (wrapped by ThemeStyles): the settings, contacts and call icons,
  * the three list headers and what each list shows while empty.
  */
-public final class StyleContentLambdas extends H2.h_2 implements G2.e_2 {
+public final class StyleContentLambdas extends kotlin.jvm.internal.Lambda implements G2.e_2 {
     public static final StyleContentLambdas SETTINGS_ICON = new StyleContentLambdas(0);
     public static final StyleContentLambdas CONTACTS_ICON = new StyleContentLambdas(1);
     public static final StyleContentLambdas CALL_ICON = new StyleContentLambdas(2);

@@ -4,7 +4,7 @@ package app.ui;
  * The main screen's fixed scope contents (wrapped by ThemeStyles): 0 the renew button's label, 1 the
  * logout button's label, 2 the chat mark that an unread badge sits on.
  */
-public final class StyleLambdas extends H2.h_2 implements G2.f_2 {
+public final class StyleLambdas extends kotlin.jvm.internal.Lambda implements G2.f_2 {
     public static final StyleLambdas RENEW_LABEL = new StyleLambdas(0);
     public static final StyleLambdas LOGOUT_LABEL = new StyleLambdas(1);
     public static final StyleLambdas CHAT_ICON = new StyleLambdas(2);

@@ -1,7 +1,7 @@
 package app.call.ui;
 
 // Stand-in for the restart lambda of Material3's TextFieldTransitionScope.Transition (see TextFieldRenderer).
-public final class TextFieldRendererRestart extends H2.h_2 implements G2.e_2 {
+public final class TextFieldRendererRestart extends kotlin.jvm.internal.Lambda implements G2.e_2 {
     final TextFieldRenderer renderer;
     final InputFieldState state;
     final long selectedColor, defaultColor;

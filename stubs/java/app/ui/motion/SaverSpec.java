@@ -3,7 +3,7 @@ package app.ui.motion;
 import navigation.NavController;
 
 // Stand-in for navigation-compose's NavControllerSaver save lambda: the controller's saved state.
-public final class SaverSpec extends app.lambda.ActionBase implements kotlin.jvm.functions.Function2 {
+public final class SaverSpec extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SaverSpec defaultSaver = new SaverSpec();
 
     SaverSpec() {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import app.navigation.AppViewModel;
 
 // Stand-in for navigation-compose's NavControllerSaver restore lambda: a new controller with the saved back stack.
-public final class ContextSaver extends app.lambda.ActionBase implements kotlin.jvm.functions.Function1 {
+public final class ContextSaver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final Context context;
 
     public ContextSaver(int index, Context context) {

@@ -7,7 +7,7 @@ import theme.AppColors;
 import widgets.TextHelpers;
 
 /** Composable content: a padded box around inner content (index 0) or the contact verification sheet. */
-public final class ContactVerificationContent extends H2.h_2 implements G2.e_2 {
+public final class ContactVerificationContent extends kotlin.jvm.internal.Lambda implements G2.e_2 {
 		/**
 		 * Field types depend on screenIndex. Index 0 casts contact to layout.RowScope and the callbacks to
 		 * G2.e_2; any other index casts to ContactEntry and G2.a_2. A mismatched caller fails with

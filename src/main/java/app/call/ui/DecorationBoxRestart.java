@@ -4,7 +4,7 @@ package app.call.ui;
  * One class covers two renderers. Field tag is fixed by the constructor used: 0 for A0_2, 1 for
  * r1_2. The constructors take the same values in a different parameter order.
  */
-public final class DecorationBoxRestart extends H2.h_2 implements G2.e_2 {
+public final class DecorationBoxRestart extends kotlin.jvm.internal.Lambda implements G2.e_2 {
     // 0 = A0_2 content, 1 = r1_2 content
     public final int tag;
     public final Object target;

@@ -3,7 +3,7 @@ package app.call.ui;
 /**
  * Two-argument composable wrapper that captures every input and forwards it.
  */
-public final class DropdownMenuItemContentLambda extends H2.h_2 implements G2.e_2 {
+public final class DropdownMenuItemContentLambda extends kotlin.jvm.internal.Lambda implements G2.e_2 {
     public final graphics.Modifier $modifier;
     public final layout.PaddingValues $contentPadding;
     public final boolean $enabled;

@@ -6,7 +6,7 @@ import material.TextFieldKt;
  * The fields reach TextFieldKt.b in the order the constructor takes them, and the two int fields are
  * passed on as its mask arguments.
  */
-public final class InputFieldContentLambda extends H2.h_2 implements G2.e_2 {
+public final class InputFieldContentLambda extends kotlin.jvm.internal.Lambda implements G2.e_2 {
     public final graphics.Modifier $modifier;
     public final G2.e_2 $textField;
     public final G2.e_2 $label;

@@ -46,7 +46,7 @@ class ChatActionHandler(
     val capturedA: Any?,
     val capturedB: Any?,
     val caseIndex: Int,
-) : H2.h_2<Any?>(0), G2.a_2<Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(0), G2.a_2<Any?> {
 
     fun cleanedCertificates(): List<*> {
         return when (caseIndex) {

@@ -25,7 +25,7 @@ import layout.ColumnKt;
  * A single body class with four variants selected by screenIndex. The shared instances cover 0 to
  * 2. Any other index renders button content.
  */
-public final class ContentLambda extends H2.h_2 implements G2.e_2 {
+public final class ContentLambda extends kotlin.jvm.internal.Lambda implements G2.e_2 {
     public static final ContentLambda pinEntry = new ContentLambda(0);
     public static final ContentLambda pinConfirm = new ContentLambda(1);
     public static final ContentLambda accountDetails = new ContentLambda(2);

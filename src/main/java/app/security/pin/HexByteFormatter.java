@@ -2,7 +2,7 @@ package app.security.pin;
 
 import java.util.Arrays;
 
-public final class HexByteFormatter extends H2.h_2 implements G2.c_2 {
+public final class HexByteFormatter extends kotlin.jvm.internal.Lambda implements G2.c_2 {
     public static final HexByteFormatter instance = new HexByteFormatter(0);
     /**
      * The shared instance uses kind 0, so through instance n always returns null.

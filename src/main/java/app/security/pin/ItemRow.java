@@ -30,7 +30,7 @@ import w2.w_2;
  * Renders the row at a given index of items. The row whose model field a equals selectedIndex is
  * highlighted.
  */
-public final class ItemRow extends H2.h_2 implements G2.g_2 {
+public final class ItemRow extends kotlin.jvm.internal.Lambda implements G2.g_2 {
     private final List items;
     private final int selectedIndex;
     private final G2.c_2 onSelect;

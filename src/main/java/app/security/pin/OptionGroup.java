@@ -15,7 +15,7 @@ import app.pendrive.CoroutineBuilders;
  * Renders an option list with the index held in currentIndex. A selection is stored through a
  * PrefIndexSetter of the same kind.
  */
-public final class OptionGroup extends H2.h_2 implements G2.e_2 {
+public final class OptionGroup extends kotlin.jvm.internal.Lambda implements G2.e_2 {
     private final int kind; // 0 = default voice options, other = default destruct options
     private final List options;
     private final IntState currentIndex;

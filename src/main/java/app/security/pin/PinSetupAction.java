@@ -14,7 +14,7 @@ import input.InputHandler;
 import input.InputJob;
 import input.InputKey;
 import input.InputNode;
-import lambdas.ActionBase;
+import kotlin.jvm.internal.Lambda;
 import securestore.EncryptedEditor;
 import securestore.EncryptedPreferences;
 import state.MutableState;
@@ -24,7 +24,7 @@ import text.PinStrings;
  * Runs one of three actions picked by actionKind, using the five untyped fields as inputs. Their
  * roles depend on the kind: for 0 the message goes to second, for 1 it goes to fifth.
  */
-public final class PinSetupAction extends ActionBase implements Function0 {
+public final class PinSetupAction extends Lambda implements Function0 {
     public final int actionKind;
     public final Object target;
     public final Object first;

@@ -11,7 +11,7 @@ import v2.l_2;
  * Stores a chosen index both in currentIndex and in SharedPreferences. Kind 0 writes
  * "default_voice_idx". Any other kind writes "default_destruct_idx".
  */
-public final class PrefIndexSetter extends H2.h_2 implements G2.c_2 {
+public final class PrefIndexSetter extends kotlin.jvm.internal.Lambda implements G2.c_2 {
     private final int kind; // 0 = default voice index, other = default destruct index
     private final SettingsStore prefs;
     private final IntState currentIndex;

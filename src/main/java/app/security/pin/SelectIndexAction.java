@@ -3,7 +3,7 @@ package app.security.pin;
 /**
  * ItemRow's click: hands the row's index to onSelect (kind 1, the only kind built).
  */
-public final class SelectIndexAction extends H2.h_2 implements G2.a_2 {
+public final class SelectIndexAction extends kotlin.jvm.internal.Lambda implements G2.a_2 {
     private final int index;
     private final G2.c_2 onSelect;
 

@@ -3,7 +3,7 @@ package app.ui.motion;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ActionBase;
+import kotlin.jvm.internal.Lambda;
 
 import model.ComponentConfig;
 import model.ComponentState;
@@ -22,7 +22,7 @@ import ui.UiModifier;
  * Two-argument lambda taking a Composer and a changed int. Every variantId leads to the same
  * NavHost call, so the variant id selects no different behaviour.
  */
-public final class ComposableContentLambda extends ActionBase implements Function2 {
+public final class ComposableContentLambda extends Lambda implements Function2 {
 
     public final int variantId;
 

@@ -2,14 +2,14 @@ package app.ui.motion;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ActionBase;
+import kotlin.jvm.internal.Lambda;
 
 import transitions.AnimationSpecs;
 
 /**
  * Stateless singleton. Each invoke ignores its argument and builds a new spec.
  */
-public final class FadeInEnterSpec extends ActionBase implements Function1 {
+public final class FadeInEnterSpec extends Lambda implements Function1 {
 
     /**
      * Arity 1 matches invoke(Object), the only entry point.

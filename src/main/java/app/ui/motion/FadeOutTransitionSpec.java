@@ -2,14 +2,14 @@ package app.ui.motion;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ActionBase;
+import kotlin.jvm.internal.Lambda;
 
 import transitions.AnimationSpecs;
 
 /**
  * Stateless singleton. Each invoke ignores its argument and builds a fresh 700 ms spec.
  */
-public final class FadeOutTransitionSpec extends ActionBase implements Function1 {
+public final class FadeOutTransitionSpec extends Lambda implements Function1 {
 
     /**
      * Arity 1 matches invoke(Object). The same instance is shared by every caller.

@@ -3,7 +3,7 @@ package app.ui.motion;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ActionBase;
+import kotlin.jvm.internal.Lambda;
 
 import model.ComponentState;
 
@@ -21,7 +21,7 @@ import ui.UiModifier;
  * Two-argument lambda that captures every input of NavHost. It forwards them, in
  * constructor order, together with the composer.
  */
-public final class InputFieldLambda extends ActionBase implements Function2 {
+public final class InputFieldLambda extends Lambda implements Function2 {
 
     public final ComponentState navController;
 

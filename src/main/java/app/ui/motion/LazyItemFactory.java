@@ -5,10 +5,10 @@ import java.util.List;
 import app.core.Unit;
 import app.runtime.MutableState;
 import kotlin.jvm.functions.Function4;
-import lambdas.ActionBase;
+import kotlin.jvm.internal.Lambda;
 
 /** A row of the contacts list: the contact at the item's index, with the list's selection (the open sheet). */
-public final class LazyItemFactory extends ActionBase implements Function4 {
+public final class LazyItemFactory extends Lambda implements Function4 {
     public final List contacts;
     public final MutableState selected;
     public final int index;

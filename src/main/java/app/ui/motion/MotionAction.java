@@ -2,7 +2,7 @@ package app.ui.motion;
 
 import app.nav.NavDestination;
 import app.nav.NavigateAction;
-import base.ActionBase;
+import kotlin.jvm.internal.Lambda;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
 import navigation.NavController;
@@ -13,7 +13,7 @@ import navigation.NavControllerHolder;
  * Leaving onboarding (4, 5), plans (6), login (8) or provisioning (11) pops that route through its
  * NavDestination; system_failure (10) and the way back to plans (12) clear the back stack.
  */
-public class MotionAction extends ActionBase implements Function0 {
+public class MotionAction extends Lambda implements Function0 {
     public final NavControllerHolder navController;
     public final int index;
 

@@ -6,11 +6,11 @@ import app.call.IceConfigManager;
 import app.call.IncomingCall;
 import app.core.Unit;
 import kotlin.jvm.functions.Function0;
-import app.lambda.ActionBase;
+import kotlin.jvm.internal.Lambda;
 import app.navigation.AppViewModel;
 
 /** 9 makes the navigation controller (rememberNavController); 11 declines an incoming call. */
-public final class ContextFactory extends ActionBase implements Function0 {
+public final class ContextFactory extends Lambda implements Function0 {
     public final int index;
     public final Object captured;
 
