@@ -45,11 +45,11 @@ public final class i1 extends kotlin.jvm.internal.Lambda implements G2.i_2 {
         boolean affixes = (Float) prefixSuffixAlpha > 0;
         TextFieldKt.b(ui.ModifierRoot.b, innerTextField, decoratedLabel, decoratedPlaceholder, leading, trailing, affixes ? prefix : null,
                 affixes ? suffix : null, singleLine, (Float) progress, container, supporting, padding, (runtime.Composer) composer, 0, 0);
-        return v2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     Object hint(long color, G2.e_2 content, Object composer) {
         InputFieldDefaults.InputHint(color, style, content, (runtime.Composer) composer, 0, 0);
-        return v2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

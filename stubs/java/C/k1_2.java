@@ -19,6 +19,6 @@ public final class k1_2 extends kotlin.jvm.internal.Lambda implements G2.e_2 {
     @Override
     public Object m(Object composer, Object changed) {
         app.call.ui.InputFieldDefaults.InputHint(contentColor, style, content, (runtime.Composer) composer, app.runtime.ComposeUtils.updateChangedFlags(this.changed | 1), defaults);
-        return v2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 // TextFieldRenderer), whose label or placeholder texts the field shows as its hint; password masks it.
 public final class Fields {
     static final int PASSWORD = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
-    static final G2.e_2 NO_TEXT = (c, ch) -> v2.l_2.a;
+    static final G2.e_2 NO_TEXT = (c, ch) -> kotlin.Unit.INSTANCE;
 
     public static void TextField(String value, Function1 onValueChange, graphics.Modifier modifier, boolean enabled, G2.e_2 label,
             G2.e_2 placeholder, boolean singleLine, boolean password, runtime.Composer composer, int changed) {

@@ -48,9 +48,9 @@ public final class Surfaces {
                     }
                     return confirmButton.invoke(rc, 0);
                 }, (runtime.Composer) cc, 0);
-                return v2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }, (runtime.Composer) c, 0);
-            return v2.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer, changed);
     }
 
@@ -58,7 +58,7 @@ public final class Surfaces {
         if (expanded) {
             Dialog(onDismissRequest, (c, ch) -> {
                 layout.ColumnKt.Column(modifier, content, (runtime.Composer) c, 0);
-                return v2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }, composer, changed);
         }
     }

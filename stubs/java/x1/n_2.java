@@ -36,7 +36,7 @@ public final class n_2 {
         layout.RowKt.Row(null, (scope, c, ch) -> {
             material.TextKt.Text(label, null, theme.AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (runtime.Composer) c, 0, 0, 0x1FFFA);
             material.TextKt.Text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (runtime.Composer) c, 0, 0, 0x1FFFE);
-            return v2.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer, 0);
     }
 
@@ -44,7 +44,7 @@ public final class n_2 {
         app.ui.vector.ImageVector shown = (defaults & 4) != 0 || icon == null ? new app.ui.vector.ImageVector("ArrowBack") : icon;
         material.Buttons.IconButton(onClick, (defaults & 2) != 0 ? null : modifier, true, (c, ch) -> {
             app.material.IconDefaults.Icon(shown, "Volver", null, 0L, (runtime.Composer) c, 0, 0);
-            return v2.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer, 0);
     }
 }

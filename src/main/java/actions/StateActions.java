@@ -16,6 +16,6 @@ public final class StateActions extends kotlin.jvm.internal.Lambda implements ko
     @Override
     public final Object invoke() {
         state.setValue(mode == 6 ? 0 : 1);
-        return core.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class SubmitWithStatus extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object invoke() {
         onAdd.invoke(alias.getValue(), code.getValue(), status.getValue());
-        return core.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

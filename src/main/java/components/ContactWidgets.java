@@ -11,7 +11,7 @@ public final class ContactWidgets {
     public static void actionButton(String label, long color, graphics.Modifier modifier, kotlin.jvm.functions.Function0 onClick, runtime.Composer composer, int changed, int defaults) {
         material.Buttons.Button(onClick, modifier, true, (scope, c, ch) -> {
             widgets.TextHelpers.text(label, color, widgets.TextHelpers.sp(14), null, null, (runtime.Composer) c, 0, 24);
-            return v2.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer, changed);
     }
 

@@ -1,7 +1,7 @@
 package launchers;
 
 import activityresult.ResultLauncher;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

@@ -57,7 +57,7 @@ public final class ContactComposables {
             TextHelpers.text("Contactos", theme.AppColors.continueText, TextHelpers.sp(20), null, null, col, 0, 24);
             ActionButton("+", theme.AppColors.accent, null, () -> {
                 inviting.setValue(!Boolean.TRUE.equals(inviting.getValue()));
-                return v2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }, (runtime.UiComposer) col, 0, 0);
             if (Boolean.TRUE.equals(inviting.getValue())) {
                 InviteSheet(viewModel, col);
@@ -70,20 +70,20 @@ public final class ContactComposables {
                 TextHelpers.text(error, theme.AppColors.danger, TextHelpers.sp(13), null, null, col, 0, 24);
             }
             app.lazylist.LazyListScopeImpl.LazyColumn(null, new app.nav.NavGraphSetup(contacts, 4, selected), col, 0);
-            return v2.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c, 0);
         Contact shown = (Contact) selected.getValue();
         if (shown != null) {
             material.Surfaces.Dialog(() -> {
                 selected.setValue(null);
-                return v2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }, (dc, dch) -> {
                 ContactUpdateAction verify = new ContactUpdateAction(viewModel, shown, selected, 0);
                 ContactUpdateAction delete = new ContactUpdateAction(viewModel, shown, selected, 1);
                 new app.call.ui.ContactVerificationContent(new contacts.ContactEntry(shown), (G2.a_2) verify::invoke,
                         (G2.a_2) delete::invoke, (G2.a_2) () -> onOpenChat.invoke(shown.alias), (G2.a_2) () -> onCall.invoke(shown.alias), 1)
                         .m(dc, 0);
-                return v2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }, c, 0);
         }
     }
@@ -106,7 +106,7 @@ public final class ContactComposables {
     public static void ContactItem(Contact contact, MutableValue selected, runtime.Composer composer) {
         ContactRow(contact, () -> openChat.invoke(contact.alias), () -> {
             selected.setValue(contact);
-            return v2.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }, () -> openCall.invoke(contact.alias), new ContactUpdateAction(viewModel(composer), contact, selected, 1),
                 (runtime.UiComposer) composer, 0);
     }
@@ -123,7 +123,7 @@ public final class ContactComposables {
             ActionButton("\u24d8", theme.AppColors.primary, null, onSheet, (runtime.UiComposer) row, 0, 0);
             ActionButton("Llamar", theme.AppColors.accent, null, onCall, (runtime.UiComposer) row, 0, 0);
             ActionButton("Eliminar", theme.AppColors.danger, null, onDelete, (runtime.UiComposer) row, 0, 0);
-            return v2.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c, 0);
         runtime.RecomposeScopeImpl scope = c.v();
         if (scope != null) {
@@ -143,7 +143,7 @@ public final class ContactComposables {
         runtime.ComposerImpl c = ((runtime.ComposerImpl) composer).V(variant == 0 ? 1450392401 : 1450392402);
         material.Fields.TextField(value, onChange, layout.SizeKt.fillMaxWidth(ui.ModifierRoot.b, 1.0F), true, (lc, lch) -> {
             TextHelpers.text(label, 0L, TextHelpers.sp(12), null, null, (runtime.Composer) lc, 0, 26);
-            return v2.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }, null, true, false, c, 0);
         runtime.RecomposeScopeImpl scope = c.v();
         if (scope != null) {

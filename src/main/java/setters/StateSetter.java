@@ -26,6 +26,6 @@ public final class StateSetter extends kotlin.jvm.internal.Lambda implements kot
             value = strings.StringSlices.take(digits.toString(), 8);
         }
         state.setValue(value);
-        return core.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class SubmitAction extends kotlin.jvm.internal.Lambda implements ko
     @Override
     public final Object invoke() {
         onAdd.invoke(alias.getValue(), code.getValue(), null);
-        return core.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

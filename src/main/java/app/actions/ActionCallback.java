@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.call.IncomingCall;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import navigation.NavController;

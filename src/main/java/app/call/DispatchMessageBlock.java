@@ -1,7 +1,7 @@
 package app.call;
 
 import app.onboarding.OnboardingScreens;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
 

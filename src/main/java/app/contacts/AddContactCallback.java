@@ -17,6 +17,6 @@ public final class AddContactCallback extends kotlin.jvm.internal.Lambda impleme
     public final Object invoke(Object alias, Object code, Object expectedIdentity) {
         boolean qr = ((Number) mode.getValue()).intValue() == 0;
         viewModel.add((String) alias, (String) code, (String) expectedIdentity, qr ? "QR" : "Mediador");
-        return core.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

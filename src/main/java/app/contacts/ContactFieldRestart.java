@@ -20,7 +20,7 @@ public final class ContactFieldRestart extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        core.VoidResult done = core.VoidResult.INSTANCE;
+        kotlin.Unit done = kotlin.Unit.INSTANCE;
         // Both outer branches are identical, so only the inner switch on the variant decides which
         // field is drawn.
         switch (variant) {

@@ -65,7 +65,7 @@ public final class ContactInputCallback extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object o) {
-        core.VoidResult done = core.VoidResult.INSTANCE;
+        kotlin.Unit done = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0:
                 {

@@ -34,6 +34,6 @@ public final class ContactRowRestart extends kotlin.jvm.internal.Lambda implemen
         int updatedFlags = runtime.ChangedFlags.update(flags | 1);
         screens.ContactComposables.ContactRow(contact, onOpen, onSheet, onCall, onDelete, composer,
                 updatedFlags);
-        return core.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

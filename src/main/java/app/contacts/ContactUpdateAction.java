@@ -124,7 +124,7 @@ public final class ContactUpdateAction extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke() {
-        core.VoidResult done = core.VoidResult.INSTANCE;
+        kotlin.Unit done = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0:
                 perform();

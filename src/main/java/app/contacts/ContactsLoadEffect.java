@@ -21,7 +21,7 @@ public final class ContactsLoadEffect extends coroutines.SuspendBlock implements
         // sharing coroutine state.
         ContactsLoadEffect effect = (ContactsLoadEffect) create((scope.TaskScope) scopeArg,
                 (continuation.Resume) completionArg);
-        core.VoidResult done = core.VoidResult.INSTANCE;
+        kotlin.Unit done = kotlin.Unit.INSTANCE;
         effect.invokeSuspend(done);
         return done;
     }
@@ -48,6 +48,6 @@ public final class ContactsLoadEffect extends coroutines.SuspendBlock implements
                 }
             }
         }
-        return core.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

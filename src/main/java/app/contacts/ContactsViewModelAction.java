@@ -38,7 +38,7 @@ public final class ContactsViewModelAction extends kotlin.jvm.internal.Lambda im
 
     @Override
     public final Object invoke() {
-        core.VoidResult done = core.VoidResult.INSTANCE;
+        kotlin.Unit done = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0:
                 perform();

@@ -8,7 +8,7 @@ public final class IgnoreTextCallback extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke(Object o) {
-        return core.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public IgnoreTextCallback(int arity) {

@@ -286,6 +286,6 @@ public final class InviteContactScreen extends kotlin.jvm.internal.Lambda implem
             // Closes the column's groups and node opened at the top of this else branch.
             helpers.ComposeHelpers.endNodeGroups(impl, false, true, false, false);
         }
-        return core.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class ScanClickAction extends kotlin.jvm.internal.Lambda implements
     @Override
     public final Object invoke() {
         launcher.launch();
-        return core.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

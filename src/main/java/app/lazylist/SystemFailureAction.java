@@ -1,6 +1,6 @@
 package app.lazylist;
 
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import com.cts.MainActivity;

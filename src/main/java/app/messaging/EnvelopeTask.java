@@ -19,7 +19,7 @@ public final class EnvelopeTask extends B2.i_2 implements G2.e_2 {
         // This builds a fresh task through p and runs its body at once, always yielding the unit
         // value.
         EnvelopeTask task = (EnvelopeTask) p((w_2) scope, (z2.e_2) continuation);
-        v2.l_2 unit = v2.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.u(unit);
         return unit;
     }
@@ -40,7 +40,7 @@ public final class EnvelopeTask extends B2.i_2 implements G2.e_2 {
         String ct = this.ciphertext;
         z1.m_2.K("$ct", ct);
         SecureMessenger.handleEnvelope(this.owner, id, from, ct);
-        return v2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public EnvelopeTask(SecureMessenger secureMessenger, JSONObject envelope, String from, String ciphertext, z2.e_2 continuation) {

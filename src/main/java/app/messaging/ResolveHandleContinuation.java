@@ -25,7 +25,7 @@ public final class ResolveHandleContinuation extends B2.i_2 implements G2.e_2 {
 
    @Override
    public final Object m(Object scope, Object completion) {
-      return ((ResolveHandleContinuation) p((w_2) scope, (z2.e_2) completion)).u(v2.l_2.a);
+      return ((ResolveHandleContinuation) p((w_2) scope, (z2.e_2) completion)).u(kotlin.Unit.INSTANCE);
    }
 
    @Override

@@ -23,7 +23,7 @@ public final class WipeAction extends kotlin.jvm.internal.Lambda implements G2.a
                     default:
                         break;
                 }
-                return v2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 switch (kind) {
                     case 0:
@@ -32,7 +32,7 @@ public final class WipeAction extends kotlin.jvm.internal.Lambda implements G2.a
                     default:
                         break;
                 }
-                return v2.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -52,7 +52,7 @@ import animation.ComposableScope;
 
 import viewmodels.LocalViewModelStoreOwner;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Each index has its own route body in buildRoute; index 3 and any unlisted index use the default

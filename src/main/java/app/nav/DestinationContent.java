@@ -8,7 +8,7 @@ import app.animation.AnimatedContentScope;
 
 import app.chat.util.ChatUiUtils;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function4;
 

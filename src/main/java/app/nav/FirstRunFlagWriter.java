@@ -8,7 +8,7 @@ import app.coroutines.scope.ScopeReceiver;
 
 import app.core.Result;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

@@ -2,7 +2,7 @@ package app.nav;
 
 import app.coroutines.Continuation;
 import app.coroutines.internal.SuspendLambda;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.navigation.AppViewModel;
 import app.onboarding.OnboardingScreens;

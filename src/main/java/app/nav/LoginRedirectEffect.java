@@ -14,7 +14,7 @@ import navigation.NavControllerHolder;
 
 import scope.ScopeReceiver;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 

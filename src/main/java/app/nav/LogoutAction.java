@@ -28,7 +28,7 @@ import com.cts.MainActivity;
 
 import com.cts.service.ConnectionService;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class LogoutAction extends Lambda implements Function0 {
 

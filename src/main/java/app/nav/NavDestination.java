@@ -16,7 +16,7 @@ import navigation.NavType;
 
 import navigation.NavTypes;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Many navigation builder lambdas share this class, and index picks the behaviour in invoke. The

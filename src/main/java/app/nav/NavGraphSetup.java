@@ -6,7 +6,7 @@ import app.composable.ComposableLambda;
 
 import app.contacts.ContactIdSelector;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.dispatch.DispatchHolder;
 

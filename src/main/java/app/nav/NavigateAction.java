@@ -14,7 +14,7 @@ import navigation.NavController;
 
 import text.PinStrings;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Indexes 0 and 3 take a NavActionBuilder; every other index takes a String that is placed in a

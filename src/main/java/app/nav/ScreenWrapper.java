@@ -4,7 +4,7 @@ import app.chat.util.ChatUiUtils;
 
 import app.composable.ComposableLambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

@@ -16,7 +16,7 @@ import app.coroutines.internal.SuspendLambda;
 
 import app.coroutines.scope.ScopeReceiver;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

@@ -32,7 +32,7 @@ import app.font.FontWeight;
 import app.material.IconDefaults;
 import app.runtime.ComposeUtils;
 import components.TextComponents;
-import core.Unit;
+import kotlin.Unit;
 import ext.Extensions;
 import material.Buttons;
 import theme.AppColors;

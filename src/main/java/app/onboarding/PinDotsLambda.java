@@ -2,7 +2,7 @@ package app.onboarding;
 
 import components.TextComponents;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

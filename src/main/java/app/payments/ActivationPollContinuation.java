@@ -24,7 +24,7 @@ public final class ActivationPollContinuation extends B2.i_2 implements G2.e_2 {
 
     @Override
     public final Object m(Object scope, Object completion) {
-        return ((ActivationPollContinuation) p(scope, (z2.e_2) completion)).u(v2.l_2.a);
+        return ((ActivationPollContinuation) p(scope, (z2.e_2) completion)).u(kotlin.Unit.INSTANCE);
     }
 
     @Override

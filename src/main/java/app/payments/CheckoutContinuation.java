@@ -37,7 +37,7 @@ public final class CheckoutContinuation extends B2.i_2 implements G2.e_2 {
     @Override
     public final Object m(Object scope, Object completion) {
         // Each call runs u on a new copy bound to the given completion, so runs share no state.
-        return ((CheckoutContinuation) p(scope, (z2.e_2) completion)).u(v2.l_2.a);
+        return ((CheckoutContinuation) p(scope, (z2.e_2) completion)).u(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class PendingStatusContinuation extends B2.i_2 implements G2.e_2 {
 
     @Override
     public final Object m(Object scope, Object completion) {
-        ((PendingStatusContinuation) p(scope, (z2.e_2) completion)).u(v2.l_2.a);
+        ((PendingStatusContinuation) p(scope, (z2.e_2) completion)).u(kotlin.Unit.INSTANCE);
         return ActivationPending.INSTANCE;
     }
 

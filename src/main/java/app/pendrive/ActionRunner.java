@@ -2,7 +2,7 @@ package app.pendrive;
 
 import app.onboarding.OnboardingScreens;
 import continuations.SuspendLambda;
-import core.Unit;
+import kotlin.Unit;
 import coroutinecontext.Continuation;
 import coroutines.ScopeReceiver;
 import kotlin.jvm.functions.Function0;

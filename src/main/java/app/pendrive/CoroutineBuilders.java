@@ -36,7 +36,7 @@ import app.subscription.SubscriptionUiState;
 import app.subscription.SubscriptionViewModel;
 import app.ui.platform.ComposeLocals;
 import app.ui.vector.ImageVector;
-import core.Unit;
+import kotlin.Unit;
 import material.Buttons;
 import material.Fields;
 import material.Surfaces;
@@ -47,7 +47,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import v2.l_2;
 
 /**
  * A file class of the vault, subscription and settings screens. R8 merged Kotlin's collection,
@@ -118,7 +117,7 @@ public final class CoroutineBuilders {
     public static void PlansScreen(Function1 onCode, Function0 onBack, Object modifier, Object viewModel, runtime.Composer composer, int changed, int defaults) {
         SubscriptionViewModel vm = (defaults & 8) != 0 ? subscriptionViewModel(composer) : (SubscriptionViewModel) viewModel;
         runtime.SnapshotMutableStateImpl state = app.lambda.StateUtils.collectAsState(vm.state, vm.state.getValue(), null, composer, 0);
-        ComposeUtils.LaunchedEffect(v2.l_2.a, new NewSubscriptionCoroutine(vm, null), composer);
+        ComposeUtils.LaunchedEffect(kotlin.Unit.INSTANCE, new NewSubscriptionCoroutine(vm, null), composer);
         ComposeUtils.LaunchedEffect(((SubscriptionUiState) state.getValue()).step, new SendCodeCoroutine(state, code -> onCode.invoke(code), null), composer);
         subscriptionScreen(vm, (SubscriptionUiState) state.getValue(), "Alta", onBack, modifier, composer);
     }
@@ -131,10 +130,10 @@ public final class CoroutineBuilders {
         ComposeUtils.LaunchedEffect(typed.getValue(), new RenewFlowCoroutine(vm, (String) typed.getValue(), null), composer);
         material.Fields.TextField((String) typed.getValue(), text -> {
             typed.setValue(text);
-            return v2.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }, null, true, (G2.e_2) (c, ch) -> {
             TextLine(0, (runtime.Composer) c, "Email");
-            return v2.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }, null, true, false, composer, 0);
         subscriptionScreen(vm, (SubscriptionUiState) state.getValue(), "Renovaci\u00f3n", onBack, modifier, composer);
     }
@@ -149,25 +148,25 @@ public final class CoroutineBuilders {
     private static void subscriptionScreen(SubscriptionViewModel vm, SubscriptionUiState state, String title, Function0 onBack, Object modifier, runtime.Composer composer) {
         SubscriptionContent(state, title, "Plan: USD 100 / mes (pago adelantado)", method -> {
             vm.selectPaymentMethod((PaymentMethod) method);
-            return v2.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }, () -> {
             vm.openPaymentLink();
             vm.awaitPayment("");
-            return v2.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }, () -> {
             String code = ((SubscriptionUiState) vm.state.getValue()).code;
             vm.submitCode(code == null ? "" : code);
-            return v2.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }, code -> {
             vm.awaitPayment((String) code);
-            return v2.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }, !state.processing, "C\u00f3digo de activaci\u00f3n confirmado.", () -> {
             vm.resetToPlans();
-            return v2.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }, (graphics.Modifier) modifier, composer, 0, 0, modifier == null ? 1024 : 0);
         material.Buttons.TextButton(onBack, null, true, (row, c, ch) -> {
             TextLine(0, (runtime.Composer) c, "Volver");
-            return v2.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer, 0);
     }
 
@@ -183,7 +182,7 @@ public final class CoroutineBuilders {
                 MessageLine(0, (runtime.Composer) col, status instanceof ActivationNetworkError ? ((ActivationNetworkError) status).message
                         : status instanceof ActivationConfirmed ? "Pago confirmado." : "Pago a\u00fan no confirmado.");
             }
-            return l_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c, 0);
         runtime.RecomposeScopeImpl scope = c.v();
         if (scope != null) {
@@ -202,10 +201,10 @@ public final class CoroutineBuilders {
             if (onPay != null && state.checkoutInfo != null) {
                 Buttons.Button(onPay, null, true, (row, b, bc) -> {
                     TextLine(0, (runtime.Composer) b, "Pagar");
-                    return l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, (runtime.Composer) col, 0);
             }
-            return l_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer, 0);
     }
 
@@ -215,7 +214,7 @@ public final class CoroutineBuilders {
         material.Surfaces.Card(null, (scope, col, ch) -> {
             Buttons.Button(onClick, null, enabled, (row, b, bc) -> {
                 TextLine(0, (runtime.Composer) b, title);
-                return l_2.a;
+                return kotlin.Unit.INSTANCE;
             }, (runtime.Composer) col, 0);
             if (selected && info != null) {
                 TextLine(0, (runtime.Composer) col, String.format(Locale.ROOT, "Monto: %.2f %s", info.grossAmount, info.currency));
@@ -223,7 +222,7 @@ public final class CoroutineBuilders {
             } else if (selected && subtitle != null) {
                 MessageLine(0, (runtime.Composer) col, subtitle);
             }
-            return l_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c, 0);
         runtime.RecomposeScopeImpl scope = c.v();
         if (scope != null) {
@@ -242,20 +241,20 @@ public final class CoroutineBuilders {
             Fields.TextField((String) code.getValue(), text -> {
                 code.setValue(text);
                 onCodeChange.n(text);
-                return l_2.a;
+                return kotlin.Unit.INSTANCE;
             }, null, enabled, (G2.e_2) (lc, lch) -> {
                 TextLine(0, (runtime.Composer) lc, "C\u00f3digo de activaci\u00f3n");
-                return l_2.a;
+                return kotlin.Unit.INSTANCE;
             }, null, true, false, (runtime.Composer) col, 0);
             Buttons.Button(onContinue, null, enabled, (row, b, bc) -> {
                 TextLine(0, (runtime.Composer) b, "Continuar");
-                return l_2.a;
+                return kotlin.Unit.INSTANCE;
             }, (runtime.Composer) col, 0);
             Buttons.TextButton(onBackToPlans, null, true, (row, b, bc) -> {
                 TextLine(0, (runtime.Composer) b, "Volver a planes");
-                return l_2.a;
+                return kotlin.Unit.INSTANCE;
             }, (runtime.Composer) col, 0);
-            return l_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c, 0);
         runtime.RecomposeScopeImpl scope = c.v();
         if (scope != null) {
@@ -381,37 +380,37 @@ public final class CoroutineBuilders {
             layout.RowKt.Row(null, (row, rc, rch) -> {
                 x1.n_2.k(onBack, null, null, (runtime.Composer) rc, 0, 6);
                 settingsText("Ajustes", (runtime.Composer) rc);
-                return v2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }, col, 0);
             settingsText("PIN de coacción", col);
             layout.RowKt.Row(androidx.compose.foundation.a_2.i(ui.ModifierRoot.b, true, () -> {
                 terms.setValue(!(Boolean) terms.getValue());
-                return v2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }, 7), (row, rc, rch) -> {
                 material.Buttons.Checkbox((Boolean) terms.getValue(), value -> {
                     terms.setValue(value);
-                    return v2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, null, true, (runtime.Composer) rc, 0);
                 settingsText("Acepto los términos del PIN de coacción", (runtime.Composer) rc);
-                return v2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }, col, 0);
             material.Fields.TextField((String) pin.getValue(), value -> {
                 pin.setValue(value);
-                return v2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }, null, true, app.security.pin.ScreenLambdas.pinEntryLambda, null, true, true, col, 0);
             material.Fields.TextField((String) confirm.getValue(), value -> {
                 confirm.setValue(value);
-                return v2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }, null, true, app.security.pin.ScreenLambdas.pinConfirmLambda, null, true, true, col, 0);
             material.Buttons.Button(new app.security.pin.PinSetupAction(store, terms, message, pin, confirm, enabled, 0), null, true, (row, rc, rch) -> {
                 settingsText("Guardar PIN", (runtime.Composer) rc);
-                return v2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }, col, 0);
             c.U(-1411712085);
             if ((Boolean) enabled.getValue()) {
                 material.Buttons.OutlinedButton(new app.security.pin.PinSetupAction(store, enabled, terms, pin, confirm, message, 1), null, true, (row, rc, rch) -> {
                     settingsText("Eliminar PIN", (runtime.Composer) rc);
-                    return v2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, col, 0);
             }
             c.t(false);
@@ -423,9 +422,9 @@ public final class CoroutineBuilders {
             material.Surfaces.Card(null, (card, kc, kch) -> app.security.pin.ScreenLambdas.accountDetailsLambda.m(kc, 0), col, 0);
             material.Buttons.TextButton(onLogout, null, true, (row, rc, rch) -> {
                 settingsText("Cerrar sesión", (runtime.Composer) rc);
-                return v2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }, col, 0);
-            return v2.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c, 0);
     }
 
@@ -440,7 +439,7 @@ public final class CoroutineBuilders {
             for (int i = 0; i < items.size(); i++) {
                 row.i(arrange.RowScopeImpl.a, i, c, 0);
             }
-            return v2.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer, 0);
     }
 

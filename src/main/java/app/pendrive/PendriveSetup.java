@@ -7,7 +7,7 @@ import android.net.Uri;
 import app.chat.util.ChatUiUtils;
 import app.onboarding.OnboardingScreens;
 import continuations.SuspendLambda;
-import core.Unit;
+import kotlin.Unit;
 import coroutinecontext.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;

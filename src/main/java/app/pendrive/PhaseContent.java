@@ -3,7 +3,7 @@ package app.pendrive;
 import activityresult.ResultLauncher;
 import animation.ContentScope;
 import app.onboarding.OnboardingScreens;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;

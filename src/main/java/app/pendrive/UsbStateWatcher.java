@@ -4,7 +4,7 @@ import app.call.ui.CallEventHandler;
 import app.onboarding.OnboardingScreens;
 import com.cts.usb.UsbReceiver;
 import continuations.SuspendLambda;
-import core.Unit;
+import kotlin.Unit;
 import coroutinecontext.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.KotlinNothingValueException;

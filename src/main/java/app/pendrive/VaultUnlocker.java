@@ -17,7 +17,7 @@ import charsets.Charsets;
 import com.cts.crypto.Native;
 import com.cts.service.ConnectionService;
 import continuations.SuspendLambda;
-import core.Unit;
+import kotlin.Unit;
 import coroutinecontext.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;

@@ -18,7 +18,7 @@ import charsets.Charsets;
 import collections.CollectionsKt;
 import core.ResultFailure;
 import core.ResultUtils;
-import core.Unit;
+import kotlin.Unit;
 import crypto.CryptoState;
 import flows.MutableStateHolder;
 import flows.ReadonlyStateHolder;

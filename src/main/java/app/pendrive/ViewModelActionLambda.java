@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.chat.util.ChatUiUtils;
 import app.onboarding.OnboardingScreens;
-import core.Unit;
+import kotlin.Unit;
 import flows.MutableStateHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -26,7 +26,7 @@ public final class DeleteVaultAction extends B2.i_2 implements G2.e_2 {
 
     @Override
     public final Object m(Object value, Object continuation) {
-        return ((DeleteVaultAction) p((w_2) value, (z2.e_2) continuation)).u(v2.l_2.a);
+        return ((DeleteVaultAction) p((w_2) value, (z2.e_2) continuation)).u(kotlin.Unit.INSTANCE);
     }
 
     @Override

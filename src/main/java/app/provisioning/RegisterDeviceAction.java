@@ -40,7 +40,7 @@ public final class RegisterDeviceAction extends B2.i_2 implements G2.e_2 {
 
     @Override
     public final Object m(Object value, Object continuation) {
-        return ((RegisterDeviceAction) p((w_2) value, (z2.e_2) continuation)).u(v2.l_2.a);
+        return ((RegisterDeviceAction) p((w_2) value, (z2.e_2) continuation)).u(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class SaveVaultAction extends B2.i_2 implements G2.e_2 {
 
     @Override
     public final Object m(Object value, Object continuation) {
-        return ((SaveVaultAction) p((w_2) value, (z2.e_2) continuation)).u(v2.l_2.a);
+        return ((SaveVaultAction) p((w_2) value, (z2.e_2) continuation)).u(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class SaveVaultAction extends B2.i_2 implements G2.e_2 {
             JSONArray array = new JSONArray();
             Iterator iterator = id.preKeys.iterator();
             int index = 0;
-            v2.l_2 unitValue;
+            kotlin.Unit unitValue;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 unitValue = null;
@@ -230,7 +230,7 @@ public final class SaveVaultAction extends B2.i_2 implements G2.e_2 {
                     CoroutineBuilders.closeFinally(stream, null);
                     // unitValue is set only here, which marks that both the write and the close
                     // succeeded.
-                    unitValue = v2.l_2.a;
+                    unitValue = kotlin.Unit.INSTANCE;
                 } catch (Throwable e1) {
                     e = e1;
                     w2.n_2.g1(passphraseBytes);

@@ -33,7 +33,7 @@ public final class ValidateActivationCodeAction extends B2.i_2 implements G2.e_2
 
     @Override
     public final Object m(Object value, Object continuation) {
-        return ((ValidateActivationCodeAction) p((w_2) value, (z2.e_2) continuation)).u(v2.l_2.a);
+        return ((ValidateActivationCodeAction) p((w_2) value, (z2.e_2) continuation)).u(kotlin.Unit.INSTANCE);
     }
 
     @Override

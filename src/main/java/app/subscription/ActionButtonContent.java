@@ -3,7 +3,7 @@ package app.subscription;
 import runtime.Composer;
 import app.runtime.ComposeUtils;
 
-import v2.l_2;
+import kotlin.Unit;
 
 import app.pendrive.CoroutineBuilders;
 
@@ -43,7 +43,7 @@ public final class ActionButtonContent extends kotlin.jvm.internal.Lambda implem
                         CoroutineBuilders.MessageLine(flags, composer, this.label);
                         break;
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
@@ -57,7 +57,7 @@ public final class ActionButtonContent extends kotlin.jvm.internal.Lambda implem
                         CoroutineBuilders.MessageLine(updateChangedFlags, composer2, this.label);
                         break;
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import G2.c_2;
 
 import graphics.Modifier;
 
-import v2.l_2;
+import kotlin.Unit;
 
 import app.pendrive.CoroutineBuilders;
 
@@ -58,6 +58,6 @@ public final class CheckoutScreenContent extends kotlin.jvm.internal.Lambda impl
         int updateChangedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
         int updateChangedFlags2 = ComposeUtils.updateChangedFlags(this.changedFlags2);
         CoroutineBuilders.SubscriptionContent(state, title, subtitle, onSelectMethod, onPay, onContinue, onCodeChange, active, message, onBackToPlans, modifier, composer, updateChangedFlags, updateChangedFlags2, mask);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

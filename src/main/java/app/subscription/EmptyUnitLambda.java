@@ -1,16 +1,16 @@
 package app.subscription;
 
-import v2.l_2;
+import kotlin.Unit;
 
 /**
- * Shared no-op callback. It always returns l_2.a.
+ * Shared no-op callback. It always returns Unit.INSTANCE.
  */
 public final class EmptyUnitLambda extends kotlin.jvm.internal.Lambda implements G2.a_2 {
     public static final EmptyUnitLambda instance = new EmptyUnitLambda(0);
 
     @Override
     public final Object c() {
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
     public EmptyUnitLambda(int arity) {

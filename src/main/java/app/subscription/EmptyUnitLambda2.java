@@ -1,16 +1,16 @@
 package app.subscription;
 
-import v2.l_2;
+import kotlin.Unit;
 
 /**
- * A separate no-op instance, distinct from EmptyUnitLambda. It always returns l_2.a.
+ * A separate no-op instance, distinct from EmptyUnitLambda. It always returns Unit.INSTANCE.
  */
 public final class EmptyUnitLambda2 extends kotlin.jvm.internal.Lambda implements G2.a_2 {
     public static final EmptyUnitLambda2 instance = new EmptyUnitLambda2(0);
 
     @Override
     public final Object c() {
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
     public EmptyUnitLambda2(int arity) {

@@ -2,7 +2,7 @@ package app.subscription;
 
 import Q2.w_2;
 
-import v2.l_2;
+import kotlin.Unit;
 
 import app.onboarding.m_2;
 
@@ -21,7 +21,7 @@ public final class NewSubscriptionCoroutine extends B2.i_2 implements G2.e_2 {
     public final Object m(Object receiver, Object continuation) {
         // Creates a new instance bound to this continuation and runs its body immediately.
         NewSubscriptionCoroutine newSubscriptionCoroutine = (NewSubscriptionCoroutine) p((w_2) receiver, (z2.e_2) continuation);
-        l_2 unit = l_2.a;
+        Unit unit = Unit.INSTANCE;
         newSubscriptionCoroutine.u(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class NewSubscriptionCoroutine extends B2.i_2 implements G2.e_2 {
         m_2.R0(result);
         // Passing null clears any email stored by an earlier renewal.
         this.viewModel.selectMode(SubscriptionMode.Alta, null);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.onboarding.m_2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 
-import v2.l_2;
+import kotlin.Unit;
 
 /**
  * Runs the checkout for the chosen method on IO, with the stored email as account_id, and writes
@@ -30,7 +30,7 @@ public final class PaymentMethodCoroutine extends B2.i_2 implements G2.e_2 {
 
     @Override
     public final Object m(Object receiver, Object continuation) {
-        return ((PaymentMethodCoroutine) p(receiver, (z2.e_2) continuation)).u(l_2.a);
+        return ((PaymentMethodCoroutine) p(receiver, (z2.e_2) continuation)).u(Unit.INSTANCE);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class PaymentMethodCoroutine extends B2.i_2 implements G2.e_2 {
                 next = SubscriptionUiState.copy$default(state, null, null, false, null, null, null, null, false, message, null, 763);
             }
             if (mutableStateFlow.k(value, next)) {
-                return l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@ import app.runtime.ComposeUtils;
 
 import app.payments.CheckoutInfo;
 
-import v2.l_2;
+import kotlin.Unit;
 
 import app.pendrive.CoroutineBuilders;
 
@@ -39,6 +39,6 @@ public final class PaymentMethodScreenContent extends kotlin.jvm.internal.Lambda
         // Bit 1 is always set before ComposeUtils.updateChangedFlags. With changedFlags 4, ComposeUtils.updateChangedFlags receives 5.
         int updateChangedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
         CoroutineBuilders.PaymentMethodCard(title, subtitle, info, enabled, selected, onClick, composer, updateChangedFlags);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

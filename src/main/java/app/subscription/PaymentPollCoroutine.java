@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
 
-import v2.l_2;
+import kotlin.Unit;
 
 /**
  * The polling job: every POLL_MS asks on IO whether the code is paid and shows the answer; once
@@ -30,7 +30,7 @@ public final class PaymentPollCoroutine extends B2.i_2 implements G2.e_2 {
 
     @Override
     public final Object m(Object receiver, Object continuation) {
-        return ((PaymentPollCoroutine) p(receiver, (z2.e_2) continuation)).u(l_2.a);
+        return ((PaymentPollCoroutine) p(receiver, (z2.e_2) continuation)).u(Unit.INSTANCE);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class PaymentPollCoroutine extends B2.i_2 implements G2.e_2 {
                 }
                 if (status instanceof ActivationConfirmed) {
                     viewModel.submitCode(((ActivationConfirmed) status).activationCode);
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             if (this.label != 1) {

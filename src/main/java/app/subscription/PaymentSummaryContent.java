@@ -6,7 +6,7 @@ import app.runtime.ComposeUtils;
 import G2.a_2;
 import G2.c_2;
 
-import v2.l_2;
+import kotlin.Unit;
 
 import app.pendrive.CoroutineBuilders;
 
@@ -38,6 +38,6 @@ public final class PaymentSummaryContent extends kotlin.jvm.internal.Lambda impl
         // Bit 1 is always ORed in. The incoming changedArg plays no part.
         int updateChangedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
         CoroutineBuilders.PaymentStep(title, enabled, onConfirm, onCancel, onCodeChange, composer, updateChangedFlags);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.subscription;
 
 import Q2.w_2;
 
-import v2.l_2;
+import kotlin.Unit;
 
 import app.onboarding.m_2;
 
@@ -23,7 +23,7 @@ public final class RenewFlowCoroutine extends B2.i_2 implements G2.e_2 {
     public final Object m(Object receiver, Object continuation) {
         // Builds a fresh instance for this continuation and runs its body immediately.
         RenewFlowCoroutine renewFlowCoroutine = (RenewFlowCoroutine) p((w_2) receiver, (z2.e_2) continuation);
-        l_2 unit = l_2.a;
+        Unit unit = Unit.INSTANCE;
         renewFlowCoroutine.u(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class RenewFlowCoroutine extends B2.i_2 implements G2.e_2 {
         m_2.R0(result);
         // Replaces the stored email with this one, even if it is null.
         this.viewModel.selectMode(SubscriptionMode.Renovacion, this.email);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

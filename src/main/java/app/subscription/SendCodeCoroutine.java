@@ -4,7 +4,7 @@ import runtime.State;
 
 import Q2.w_2;
 
-import v2.l_2;
+import kotlin.Unit;
 
 import app.onboarding.m_2;
 
@@ -24,7 +24,7 @@ public final class SendCodeCoroutine extends B2.i_2 implements G2.e_2 {
     @Override
     public final Object m(Object receiver, Object continuation) {
         SendCodeCoroutine sendCodeCoroutine = (SendCodeCoroutine) p((w_2) receiver, (z2.e_2) continuation);
-        l_2 unit = l_2.a;
+        Unit unit = Unit.INSTANCE;
         sendCodeCoroutine.u(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class SendCodeCoroutine extends B2.i_2 implements G2.e_2 {
                 this.codeSubmitter.n(code);
             }
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

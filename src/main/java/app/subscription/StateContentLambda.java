@@ -1,6 +1,6 @@
 package app.subscription;
 
-import v2.l_2;
+import kotlin.Unit;
 
 import app.pendrive.CoroutineBuilders;
 
@@ -73,7 +73,7 @@ public final class StateContentLambda extends kotlin.jvm.internal.Lambda impleme
             CoroutineBuilders.PlansStep(label, state, onSelectMethod, onClick, composerImpl, 0);
             composerImpl.t(false);
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
 }

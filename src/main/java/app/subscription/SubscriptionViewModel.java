@@ -18,7 +18,7 @@ import app.payments.PaymentApi;
 import app.payments.PaymentMethod;
 
 import v2.g_2;
-import v2.l_2;
+import kotlin.Unit;
 
 import app.pendrive.n_2;
 
@@ -60,7 +60,7 @@ public final class SubscriptionViewModel extends AndroidViewModel {
             // Activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             getApplication().startActivity(intent);
-            result = l_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable error) {
             result = m_2.U(error);
         }

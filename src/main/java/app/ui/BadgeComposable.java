@@ -21,7 +21,7 @@ public final class BadgeComposable extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
-        v2.l_2 unit = v2.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int mode = this.mode;
         int count = this.count;
         // Mode 0 draws the badge text, any other mode the badged box around it.

@@ -22,6 +22,6 @@ public final class ContentComposable extends kotlin.jvm.internal.Lambda implemen
         // DeviceConfig.content as stored.
         int updatedChanged = app.runtime.ComposeUtils.updateChangedFlags(this.changed | 1);
         DeviceConfig.content(this.value, composer, updatedChanged);
-        return v2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

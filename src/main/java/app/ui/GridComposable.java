@@ -28,6 +28,6 @@ public final class GridComposable extends kotlin.jvm.internal.Lambda implements 
         // their stored order.
         int updatedChanged = app.runtime.ComposeUtils.updateChangedFlags(this.changed | 1);
         DeviceConfig.grid(this.firstValue, this.secondValue, this.callback, composer, updatedChanged);
-        return v2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class MappingCollector implements T2.e_2 {
             if (resumed != null && (resumed.label & Integer.MIN_VALUE) != 0) {
                 resumed.label -= Integer.MIN_VALUE;
                 z1.m_2.R0(resumed.result);
-                return v2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             ResumeContinuation started = new ResumeContinuation(this, continuation);
             started.label = 1;
@@ -59,13 +59,13 @@ public final class MappingCollector implements T2.e_2 {
             if (resumed != null && (resumed.label & Integer.MIN_VALUE) != 0) {
                 resumed.label -= Integer.MIN_VALUE;
                 z1.m_2.R0(resumed.result);
-                return v2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             ResumeContinuationSecond started = new ResumeContinuationSecond(this, continuation);
             started.label = 1;
             frame = started;
         }
         Object result = this.downstream.g(views((Map) value), frame);
-        return result == suspended ? suspended : v2.l_2.a;
+        return result == suspended ? suspended : kotlin.Unit.INSTANCE;
     }
 }

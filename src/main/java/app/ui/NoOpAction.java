@@ -9,7 +9,7 @@ public final class NoOpAction extends kotlin.jvm.internal.Lambda implements G2.a
 
     @Override
     public final Object c() {
-        return v2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public NoOpAction(int arity) {

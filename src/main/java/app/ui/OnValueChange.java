@@ -10,7 +10,7 @@ public final class OnValueChange extends kotlin.jvm.internal.Lambda implements G
     @Override
     public final Object n(Object value) {
         z1.m_2.L("it", (String) value);
-        return v2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public OnValueChange(int arity) {

@@ -41,6 +41,6 @@ public final class PanelComposable extends kotlin.jvm.internal.Lambda implements
         // actions are passed exactly as stored.
         int updatedChanged = app.runtime.ComposeUtils.updateChangedFlags(this.changed | 1);
         DeviceConfig.panel(this.firstFlag, this.secondFlag, this.text, this.firstAction, this.secondAction, composer, updatedChanged, this.defaults);
-        return v2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class StyleContentLambdas extends kotlin.jvm.internal.Lambda implem
         } else {
             material.TextKt.Text(TEXTS[this.index], null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
         }
-        return v2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

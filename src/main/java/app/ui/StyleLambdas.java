@@ -30,6 +30,6 @@ public final class StyleLambdas extends kotlin.jvm.internal.Lambda implements G2
                 material.TextKt.Text("\ud83d\udcac", null, 0L, k3.i_2.U(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 3078, 0, 131062);
                 break;
         }
-        return v2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

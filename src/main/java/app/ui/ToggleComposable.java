@@ -24,6 +24,6 @@ public final class ToggleComposable extends kotlin.jvm.internal.Lambda implement
         // Sets the lowest bit of changed before calling DeviceConfig.toggle.
         int updatedChanged = app.runtime.ComposeUtils.updateChangedFlags(this.changed | 1);
         DeviceConfig.toggle(this.flag, composer, updatedChanged);
-        return v2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

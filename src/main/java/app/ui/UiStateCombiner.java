@@ -24,7 +24,7 @@ public final class UiStateCombiner extends B2.i_2 implements G2.f_2 {
         UiStateCombiner frame = (UiStateCombiner) p(null, continuation.Resume.of((kotlin.coroutines.Continuation) completion));
         frame.conversations = conversations;
         frame.contacts = contacts;
-        return frame.u(v2.l_2.a);
+        return frame.u(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class ViewModelJob extends B2.i_2 implements G2.e_2 {
 
     @Override
     public final Object m(Object scope, Object completion) {
-        return ((ViewModelJob) p(scope, (z2.e_2) completion)).u(v2.l_2.a);
+        return ((ViewModelJob) p(scope, (z2.e_2) completion)).u(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class ViewModelJob extends B2.i_2 implements G2.e_2 {
                 }
             }
         }
-        return v2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -122,7 +122,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner, OnBac
 
         @Override
         public final Object m(Object receiver, Object continuation) {
-            return ((ForegroundWatch) p(receiver, (z2.e_2) continuation)).u(v2.l_2.a);
+            return ((ForegroundWatch) p(receiver, (z2.e_2) continuation)).u(kotlin.Unit.INSTANCE);
         }
 
         @Override

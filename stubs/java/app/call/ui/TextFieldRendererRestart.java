@@ -26,6 +26,6 @@ public final class TextFieldRendererRestart extends kotlin.jvm.internal.Lambda i
     @Override
     public Object m(Object composer, Object changed) {
         renderer.drawTextField(state, selectedColor, defaultColor, stateColor, showLabel, content, (runtime.Composer) composer, app.runtime.ComposeUtils.updateChangedFlags(this.changed | 1));
-        return v2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -55,8 +55,8 @@ public final class CallEventHandler implements T2.e_2 {
     /**
      * Ids 3 and 6 have their own branches; every other id treats target as a StatusViewModel.
      */
-    public final v2.l_2 handlePendriveState(PendriveState newState) {
-        v2.l_2 unit = v2.l_2.a;
+    public final kotlin.Unit handlePendriveState(PendriveState newState) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int id = this.caseId;
         Object receiver = this.target;
         switch (id) {
@@ -90,8 +90,8 @@ public final class CallEventHandler implements T2.e_2 {
         }
     }
 
-    public final v2.l_2 handleSignal(SignalMessage message) {
-        v2.l_2 unit = v2.l_2.a;
+    public final kotlin.Unit handleSignal(SignalMessage message) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int id = this.caseId;
         Object receiver = this.target;
         switch (id) {
@@ -217,7 +217,7 @@ public final class CallEventHandler implements T2.e_2 {
 
     @Override // T2.e_2
     public final Object g(Object value, z2.e_2 continuation) {
-        v2.l_2 unit = v2.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int id = this.caseId;
         Object receiver = this.target;
         switch (id) {
@@ -287,7 +287,7 @@ public final class CallEventHandler implements T2.e_2 {
                 return unit;
             case 7: {
                 // The emitted value is ignored; each emission only calls c() on the receiver.
-                v2.l_2 emitted = (v2.l_2) value;
+                kotlin.Unit emitted = (kotlin.Unit) value;
                 ((G2.a_2) receiver).c();
                 return unit;
             }

@@ -44,7 +44,7 @@ public final class ContactVerificationContent extends kotlin.jvm.internal.Lambda
     @Override
     public final Object m(Object composer, Object changed) {
         renderContent((runtime.Composer) composer, ((Number) changed).intValue());
-        return v2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void renderContent(runtime.Composer composer, int changed) {

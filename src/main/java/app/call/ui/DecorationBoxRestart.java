@@ -116,8 +116,8 @@ public final class DecorationBoxRestart extends kotlin.jvm.internal.Lambda imple
     @Override
     public final Object m(Object composer, Object force) {
         // Both cases behave the same: render with the composer and the int argument, then return
-        // v2.l_2.a.
-        v2.l_2 unit = v2.l_2.a;
+        // kotlin.Unit.INSTANCE.
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (tag) {
             case 0:
                 a((runtime.Composer) composer, ((Number) force).intValue());

@@ -37,6 +37,6 @@ public final class DropdownMenuItemContentLambda extends kotlin.jvm.internal.Lam
         // The incoming flags are not used. The flags argument is built from $$changed with bit 0
         // forced on and passed through app.runtime.ComposeUtils.updateChangedFlags, and $$default follows it.
         Q2.y_2.k(this.$text, this.$onClick, this.$modifier, this.$leadingIcon, this.$trailingIcon, this.$enabled, this.$colors, this.$contentPadding, this.$interactionSource, (runtime.Composer) composer, app.runtime.ComposeUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
-        return v2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

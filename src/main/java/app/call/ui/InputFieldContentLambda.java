@@ -51,6 +51,6 @@ public final class InputFieldContentLambda extends kotlin.jvm.internal.Lambda im
         int updatedChanged = app.runtime.ComposeUtils.updateChangedFlags(this.$$changed | 1);
         int updatedChanged1 = app.runtime.ComposeUtils.updateChangedFlags(this.$$changed1);
         TextFieldKt.b(this.$modifier, this.$textField, this.$label, this.$placeholder, this.$leading, this.$trailing, this.$prefix, this.$suffix, this.$singleLine, this.$animationProgress, this.$container, this.$supporting, this.$paddingValues, currentComposer, updatedChanged, updatedChanged1);
-        return v2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements G
     @Override
     public final Object m(Object composer, Object changed) {
         renderScreen((Composer) composer, ((Number) changed).intValue());
-        return v2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void renderScreen(Composer composer, int changed) {

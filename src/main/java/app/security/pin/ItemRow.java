@@ -141,6 +141,6 @@ public final class ItemRow extends kotlin.jvm.internal.Lambda implements G2.g_2 
         } else {
             ((ComposerImpl) c).P();
         }
-        return v2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import runtime.ComposerImpl;
 
 import java.util.List;
 
-import v2.l_2;
+import kotlin.Unit;
 
 import app.pendrive.CoroutineBuilders;
 
@@ -35,7 +35,7 @@ public final class OptionGroup extends kotlin.jvm.internal.Lambda implements G2.
     @Override
     public final Object m(Object c, Object changed) {
         renderOptions((Composer) c, ((Number) changed).intValue());
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void renderOptions(Composer composer, int changed) {

@@ -8,7 +8,7 @@ import java.util.Arrays;
 
 import app.modifierlocal.DeviceConfig;
 import app.onboarding.OnboardingScreens;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import input.InputHandler;
 import input.InputJob;

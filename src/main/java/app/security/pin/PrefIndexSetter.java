@@ -5,7 +5,7 @@ import runtime.IntState;
 
 import android.content.SharedPreferences;
 
-import v2.l_2;
+import kotlin.Unit;
 
 /**
  * Stores a chosen index both in currentIndex and in SharedPreferences. Kind 0 writes
@@ -47,6 +47,6 @@ public final class PrefIndexSetter extends kotlin.jvm.internal.Lambda implements
     @Override
     public final Object n(Object index) {
         select(((Number) index).intValue());
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

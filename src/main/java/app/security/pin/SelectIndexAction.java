@@ -16,6 +16,6 @@ public final class SelectIndexAction extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object c() {
         this.onSelect.n(this.index);
-        return v2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

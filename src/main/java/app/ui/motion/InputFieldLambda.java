@@ -12,7 +12,7 @@ import runtime.ComposerHelper;
 
 import app.modifierlocal.DeviceConfig;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import ui.Padding;
 import ui.UiModifier;

@@ -2,7 +2,7 @@ package app.ui.motion;
 
 import java.util.List;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.runtime.MutableState;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;

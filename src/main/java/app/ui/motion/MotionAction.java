@@ -3,7 +3,7 @@ package app.ui.motion;
 import app.nav.NavDestination;
 import app.nav.NavigateAction;
 import kotlin.jvm.internal.Lambda;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import navigation.NavController;
 import navigation.NavControllerHolder;

@@ -16,7 +16,7 @@ import model.SelectionEntry;
 import runtime.PendingItems;
 import runtime.StateValue;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import suspending.SuspendLambda;
 

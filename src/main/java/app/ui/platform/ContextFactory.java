@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.call.IceConfigManager;
 import app.call.IncomingCall;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.navigation.AppViewModel;
