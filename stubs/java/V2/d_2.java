@@ -1,19 +1,19 @@
-// Stands in for kotlinx.coroutines.internal.ContextScope (obfuscated name): the scope under all scope names.
+// Stands in for kotlinx.coroutines.internal.ContextScope (obfuscated name): a scope over a given context.
 package V2;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class d_2 implements scope.TaskScope {
+public final class d_2 implements CoroutineScope {
     private final CoroutineContext context;
 
     public d_2(CoroutineContext context) {
         this.context = context;
     }
 
-    /** A library scope (a coroutine, viewModelScope) seen under the scope names, on the same context. */
-    public static scope.TaskScope of(Object scope) {
-        return scope == null || scope instanceof scope.TaskScope ? (scope.TaskScope) scope : new d_2(((CoroutineScope) scope).getCoroutineContext());
+    /** A library scope (a coroutine, viewModelScope), as it is. */
+    public static CoroutineScope of(Object scope) {
+        return (CoroutineScope) scope;
     }
 
     @Override

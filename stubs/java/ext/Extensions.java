@@ -1,10 +1,10 @@
-// Stands in for androidx.lifecycle's viewModelScope (merged name), seen under the scope names, and Compose's Int.sp.
+// Stands in for androidx.lifecycle's viewModelScope (merged name) and Compose's Int.sp.
 package ext;
 
 import androidx.lifecycle.ViewModel;
 
 public final class Extensions {
-    public static scope.TaskScope scopeOf(ViewModel viewModel) {
+    public static kotlinx.coroutines.CoroutineScope scopeOf(ViewModel viewModel) {
         return app.chat.util.ChatUiUtils.getViewModelScope(viewModel);
     }
 

@@ -8,7 +8,7 @@ public final class i_2 {
     /** The app's local-mode flag (ChatState's demo lists instead of the synced ones); off. */
     public static boolean a;
 
-    public static scope.TaskScope V(ViewModel viewModel) {
+    public static kotlinx.coroutines.CoroutineScope V(ViewModel viewModel) {
         return app.chat.util.ChatUiUtils.getViewModelScope(viewModel);
     }
 

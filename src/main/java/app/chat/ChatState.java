@@ -29,7 +29,7 @@ import app.onboarding.OnboardingScreens;
 
 import app.messages.ChatMessage;
 
-import app.scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.tuples.ValuePair;
 
@@ -56,7 +56,7 @@ public abstract class ChatState {
      * reset does not change this value.
      */
     public static volatile String currentAlias = "Carla";
-    public static final TaskScope scope = CoroutineUtils.createScope(CoroutineBuilders.combineContexts(CoroutineUtils.newJob(), DispatcherProvider.background));
+    public static final CoroutineScope scope = CoroutineUtils.createScope(CoroutineBuilders.combineContexts(CoroutineUtils.newJob(), DispatcherProvider.background));
 
     public static final List conversationTitles = CoroutineBuilders.listOfItems(new String[]{"Mamá", "Lucía", "Trabajo", "Andrés", "Gimnasio"});
     public static final List contactNames = CoroutineBuilders.listOfItems(new String[]{"Carla", "Sofía", "Martín", "Paula", "Diego"});

@@ -19,7 +19,7 @@ public final class ContactsLoadEffect extends coroutines.SuspendBlock implements
     public final Object invoke(Object scopeArg, Object completionArg) {
         // A fresh instance is created per launch, so the same effect can be started again without
         // sharing coroutine state.
-        ContactsLoadEffect effect = (ContactsLoadEffect) create((scope.TaskScope) scopeArg,
+        ContactsLoadEffect effect = (ContactsLoadEffect) create((kotlinx.coroutines.CoroutineScope) scopeArg,
                 (continuation.Resume) completionArg);
         kotlin.Unit done = kotlin.Unit.INSTANCE;
         effect.invokeSuspend(done);

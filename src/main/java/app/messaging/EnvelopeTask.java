@@ -1,6 +1,6 @@
 package app.messaging;
 
-import Q2.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
@@ -18,7 +18,7 @@ public final class EnvelopeTask extends B2.i_2 implements G2.e_2 {
     public Object m(Object scope, Object continuation) {
         // This builds a fresh task through p and runs its body at once, always yielding the unit
         // value.
-        EnvelopeTask task = (EnvelopeTask) p((w_2) scope, (z2.e_2) continuation);
+        EnvelopeTask task = (EnvelopeTask) p((CoroutineScope) scope, (z2.e_2) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.u(unit);
         return unit;

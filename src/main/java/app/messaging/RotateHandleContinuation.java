@@ -1,6 +1,6 @@
 package app.messaging;
 
-import Q2.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import Y2.B_2;
 import Y2.D_2;
@@ -26,7 +26,7 @@ public final class RotateHandleContinuation extends B2.i_2 implements G2.e_2 {
 
    @Override
    public final Object m(Object scope, Object completion) {
-      return ((RotateHandleContinuation) p((w_2) scope, (z2.e_2) completion)).u(kotlin.Unit.INSTANCE);
+      return ((RotateHandleContinuation) p((CoroutineScope) scope, (z2.e_2) completion)).u(kotlin.Unit.INSTANCE);
    }
 
    @Override

@@ -4,7 +4,7 @@ import app.coroutines.Continuation;
 
 import app.coroutines.internal.SuspendLambda;
 
-import app.coroutines.scope.ScopeReceiver;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.core.Result;
 
@@ -33,7 +33,7 @@ public final class FirstRunFlagWriter extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object o1, Object o2) {
         // Goes through create so each run gets its own instance with the scope stored.
-        return ((FirstRunFlagWriter) create((ScopeReceiver) o1, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+        return ((FirstRunFlagWriter) create((CoroutineScope) o1, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class FirstRunFlagWriter extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         OnboardingScreens.throwOnFailure(obj);
-        ScopeReceiver coroutineScope = (ScopeReceiver) capturedValue;
+        CoroutineScope coroutineScope = (CoroutineScope) capturedValue;
         // Any throwable, including one raised while building the store, is turned into a failure
         // result instead of propagating.
         try {

@@ -12,7 +12,7 @@ import navigation.NavController;
 
 import navigation.NavControllerHolder;
 
-import scope.ScopeReceiver;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class LoginRedirectEffect extends SuspendLambda implements Function
     public final Object invoke(Object object, Object object2) {
         // Each call runs a fresh copy. invokeSuspend never suspends, so it finishes before this
         // returns.
-        LoginRedirectEffect effect = (LoginRedirectEffect) this.create((ScopeReceiver) object, (Continuation) object2);
+        LoginRedirectEffect effect = (LoginRedirectEffect) this.create((CoroutineScope) object, (Continuation) object2);
         Unit result = Unit.INSTANCE;
         effect.invokeSuspend(result);
         return result;

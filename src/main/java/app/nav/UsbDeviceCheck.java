@@ -14,7 +14,7 @@ import app.coroutines.Continuation;
 
 import app.coroutines.internal.SuspendLambda;
 
-import app.coroutines.scope.ScopeReceiver;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class UsbDeviceCheck extends SuspendLambda implements Function2 {
     public final Object invoke(Object o1, Object o2) {
         // Creates a fresh instance and runs it straight away. The result of invokeSuspend is
         // discarded and Unit is always returned.
-        UsbDeviceCheck usbDeviceCheck = (UsbDeviceCheck) create((ScopeReceiver) o1, (Continuation) o2);
+        UsbDeviceCheck usbDeviceCheck = (UsbDeviceCheck) create((CoroutineScope) o1, (Continuation) o2);
         Unit unit = Unit.INSTANCE;
         usbDeviceCheck.invokeSuspend(unit);
         return unit;

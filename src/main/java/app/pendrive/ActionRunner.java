@@ -4,7 +4,7 @@ import app.onboarding.OnboardingScreens;
 import continuations.SuspendLambda;
 import kotlin.Unit;
 import coroutinecontext.Continuation;
-import coroutines.ScopeReceiver;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +18,7 @@ public final class ActionRunner extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ActionRunner runner = (ActionRunner)create((ScopeReceiver)p1, (Continuation)p2);
+        ActionRunner runner = (ActionRunner)create((CoroutineScope)p1, (Continuation)p2);
         Unit unit = Unit.INSTANCE;
         runner.invokeSuspend(unit);
         // Always returns Unit, whatever invokeSuspend returns.

@@ -8,7 +8,7 @@ import app.onboarding.OnboardingScreens;
 import continuations.SuspendLambda;
 import kotlin.Unit;
 import coroutinecontext.Continuation;
-import coroutines.ScopeReceiver;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 /** Devuelve el URI persistido del pendrive solo si todavía contiene el vault. */
@@ -22,7 +22,7 @@ public final class PendriveUriLoader extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PendriveUriLoader)create((ScopeReceiver) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((PendriveUriLoader)create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

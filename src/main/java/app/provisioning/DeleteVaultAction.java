@@ -1,6 +1,6 @@
 package app.provisioning;
 
-import Q2.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.chat.util.ChatUiUtils;
 import app.onboarding.OnboardingScreens;
@@ -26,7 +26,7 @@ public final class DeleteVaultAction extends B2.i_2 implements G2.e_2 {
 
     @Override
     public final Object m(Object value, Object continuation) {
-        return ((DeleteVaultAction) p((w_2) value, (z2.e_2) continuation)).u(kotlin.Unit.INSTANCE);
+        return ((DeleteVaultAction) p((CoroutineScope) value, (z2.e_2) continuation)).u(kotlin.Unit.INSTANCE);
     }
 
     @Override

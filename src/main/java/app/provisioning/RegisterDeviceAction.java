@@ -1,6 +1,6 @@
 package app.provisioning;
 
-import Q2.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import Y2.B_2;
 import Y2.D_2;
@@ -40,7 +40,7 @@ public final class RegisterDeviceAction extends B2.i_2 implements G2.e_2 {
 
     @Override
     public final Object m(Object value, Object continuation) {
-        return ((RegisterDeviceAction) p((w_2) value, (z2.e_2) continuation)).u(kotlin.Unit.INSTANCE);
+        return ((RegisterDeviceAction) p((CoroutineScope) value, (z2.e_2) continuation)).u(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class RegisterDeviceAction extends B2.i_2 implements G2.e_2 {
     public final Object u(Object result) {
         try {
             OnboardingScreens.throwOnFailure(result);
-            w_2 coroutineScope = (w_2) this.scope;
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             ProvisioningIdentity id = this.identity;
             // identity_pub is derived from both the DH public key and the signing public key.
             byte[] identityKey = w2.n_2.n1(id.identityDhPub, id.signingPub);

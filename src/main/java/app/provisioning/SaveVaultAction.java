@@ -1,6 +1,6 @@
 package app.provisioning;
 
-import Q2.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.onboarding.OnboardingScreens;
 import app.pendrive.CoroutineBuilders;
@@ -67,7 +67,7 @@ public final class SaveVaultAction extends B2.i_2 implements G2.e_2 {
 
     @Override
     public final Object m(Object value, Object continuation) {
-        return ((SaveVaultAction) p((w_2) value, (z2.e_2) continuation)).u(kotlin.Unit.INSTANCE);
+        return ((SaveVaultAction) p((CoroutineScope) value, (z2.e_2) continuation)).u(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class SaveVaultAction extends B2.i_2 implements G2.e_2 {
             Context ctx = this.context;
             Uri tree = this.treeUri;
             OnboardingScreens.throwOnFailure(result);
-            w_2 coroutineScope = (w_2) this.scope;
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             char[] secret;
             byte[] passphraseBytes = new String(secret = this.passphrase).getBytes(P2.a_2.a);
             OnboardingScreens.requireNonNullMessage("getBytes(...)", passphraseBytes);

@@ -1,6 +1,6 @@
 package app.provisioning;
 
-import Q2.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import Y2.B_2;
 import Y2.D_2;
@@ -33,7 +33,7 @@ public final class ValidateActivationCodeAction extends B2.i_2 implements G2.e_2
 
     @Override
     public final Object m(Object value, Object continuation) {
-        return ((ValidateActivationCodeAction) p((w_2) value, (z2.e_2) continuation)).u(kotlin.Unit.INSTANCE);
+        return ((ValidateActivationCodeAction) p((CoroutineScope) value, (z2.e_2) continuation)).u(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.subscription;
 
-import Q2.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ public final class NewSubscriptionCoroutine extends B2.i_2 implements G2.e_2 {
     @Override
     public final Object m(Object receiver, Object continuation) {
         // Creates a new instance bound to this continuation and runs its body immediately.
-        NewSubscriptionCoroutine newSubscriptionCoroutine = (NewSubscriptionCoroutine) p((w_2) receiver, (z2.e_2) continuation);
+        NewSubscriptionCoroutine newSubscriptionCoroutine = (NewSubscriptionCoroutine) p((CoroutineScope) receiver, (z2.e_2) continuation);
         Unit unit = Unit.INSTANCE;
         newSubscriptionCoroutine.u(unit);
         return unit;

@@ -1,6 +1,6 @@
 package app.subscription;
 
-import Q2.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ public final class RenewFlowCoroutine extends B2.i_2 implements G2.e_2 {
     @Override
     public final Object m(Object receiver, Object continuation) {
         // Builds a fresh instance for this continuation and runs its body immediately.
-        RenewFlowCoroutine renewFlowCoroutine = (RenewFlowCoroutine) p((w_2) receiver, (z2.e_2) continuation);
+        RenewFlowCoroutine renewFlowCoroutine = (RenewFlowCoroutine) p((CoroutineScope) receiver, (z2.e_2) continuation);
         Unit unit = Unit.INSTANCE;
         renewFlowCoroutine.u(unit);
         return unit;

@@ -2,7 +2,7 @@ package app.subscription;
 
 import runtime.State;
 
-import Q2.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ public final class SendCodeCoroutine extends B2.i_2 implements G2.e_2 {
 
     @Override
     public final Object m(Object receiver, Object continuation) {
-        SendCodeCoroutine sendCodeCoroutine = (SendCodeCoroutine) p((w_2) receiver, (z2.e_2) continuation);
+        SendCodeCoroutine sendCodeCoroutine = (SendCodeCoroutine) p((CoroutineScope) receiver, (z2.e_2) continuation);
         Unit unit = Unit.INSTANCE;
         sendCodeCoroutine.u(unit);
         return unit;

@@ -44,8 +44,8 @@ import navigation.NavArgumentBuilder;
  */
 public final class ChatUiUtils {
 
-    /** viewModelScope, seen under the scope names. */
-    public static scope.TaskScope getViewModelScope(ViewModel viewModel) {
+    /** viewModelScope. */
+    public static kotlinx.coroutines.CoroutineScope getViewModelScope(ViewModel viewModel) {
         return V2.d_2.of(ViewModelKt.getViewModelScope(viewModel));
     }
 

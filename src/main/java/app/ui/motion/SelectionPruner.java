@@ -1,6 +1,6 @@
 package app.ui.motion;
 
-import concurrency.ScopeReceiver;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.Continuation;
 
@@ -91,7 +91,7 @@ public final class SelectionPruner extends SuspendLambda implements Function2 {
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance and runs it to completion. Whatever invokeSuspend
         // returns is discarded, and Unit is always returned.
-        SelectionPruner pruner = (SelectionPruner) create((ScopeReceiver) scope, (Continuation) completion);
+        SelectionPruner pruner = (SelectionPruner) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         pruner.invokeSuspend(unit);
         return unit;

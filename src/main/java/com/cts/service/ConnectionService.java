@@ -12,7 +12,7 @@ import notifications.BuilderSound;
 import concurrency.CoroutineDispatchers;
 import concurrency.CoroutineJob;
 import concurrency.CoroutineUtils;
-import concurrency.ScopeReceiver;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -48,7 +48,7 @@ public final class ConnectionService extends Service {
      * Jobs launched in this scope are its children, so cancelling the scope in onDestroy also
      * cancels the connection loop.
      */
-    private final ScopeReceiver serviceScope = CoroutineUtils.createScope(
+    private final CoroutineScope serviceScope = CoroutineUtils.createScope(
             CoroutineBuilders.plus(
                     CoroutineUtils.defaultContext(),
                     CoroutineDispatchers.IO
