@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class Launcher {
     /** A set bit in mask takes the parameter's default: 1 the context, 2 the start. */
-    public static app.coroutines.PollingJob launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        return new Q2.JobRef(BuildersKt.launch(scope,
+    public static kotlinx.coroutines.Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return BuildersKt.launch(scope,
                 (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
-                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block));
+                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 }

@@ -1,6 +1,5 @@
 package connection
 
-import Q2.JobRef
 import Y2.x_2
 import app.messaging.ApiClient
 import app.messaging.InboxPoller
@@ -26,7 +25,7 @@ class ConnectionLoop(arity: Int, completion: Continuation<Any?>?) : Function2<An
             coroutineScope {
                 messenger.scope = V2.d_2(coroutineContext)
                 messenger.ws = messenger.client.c(x_2().url("${messenger.api.baseUrl}/ws/messages/$uuid?token=$token").a(), messenger.listener)
-                messenger.pollJob = JobRef(launch { InboxPoller(messenger).run(this) })
+                messenger.pollJob = launch { InboxPoller(messenger).run(this) }
             }
         } finally {
             messenger.close()

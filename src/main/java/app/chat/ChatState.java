@@ -3,8 +3,7 @@ package app.chat;
 import app.text.PinStrings;
 
 import app.coroutines.DispatcherProvider;
-import app.coroutines.Cancellable;
-import app.coroutines.PollingJob;
+import kotlinx.coroutines.Job;
 import app.coroutines.CoroutineUtils;
 
 import app.state.StateHolders;
@@ -41,7 +40,7 @@ public abstract class ChatState {
      * Volatile because reset may run on another thread. reset reads it once into a local before
      * cancelling.
      */
-    public static volatile PollingJob job;
+    public static volatile Job job;
     public static final MutableStateHolder _conversations = StateHolders.create(EmptyMapSingleton.INSTANCE);
     public static final ReadOnlyStateHolder conversations = new ReadOnlyStateHolder(_conversations);
     public static final MutableStateHolder _contacts = StateHolders.create(EmptyListSingleton.INSTANCE);
@@ -114,7 +113,7 @@ public abstract class ChatState {
      * lists and currentAlias are left as they are.
      */
     public static void reset() {
-        Cancellable cancellable = job;
+        Job cancellable = job;
         if (cancellable != null) {
             cancellable.cancel(null);
         }

@@ -1,7 +1,6 @@
 package app.messaging;
 
-import Q2.e0_2;
-import Q2.m0_2;
+import kotlinx.coroutines.Job;
 import Q2.y_2;
 
 import Y2.u_2;
@@ -55,7 +54,7 @@ public final class SecureMessenger {
      */
     public final G2.a_2 wipeAction;
 
-    public m0_2 pollJob;
+    public Job pollJob;
 
     public k3.g_2 ws;
 
@@ -90,9 +89,9 @@ public final class SecureMessenger {
             z1.m_2.U(th);
         }
         this.ws = null;
-        e0_2 job = this.pollJob;
+        Job job = this.pollJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         this.pollJob = null;
 

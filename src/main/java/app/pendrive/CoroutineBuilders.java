@@ -55,7 +55,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class CoroutineBuilders {
 
-    public static app.coroutines.PollingJob launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+    public static kotlinx.coroutines.Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return tasks.Launcher.launch(scope, context, start, block, mask);
     }
 

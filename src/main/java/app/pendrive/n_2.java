@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class n_2 {
 
-    public static app.coroutines.PollingJob C1(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+    public static kotlinx.coroutines.Job C1(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return CoroutineBuilders.launch(scope, context, start, block, mask);
     }
 }

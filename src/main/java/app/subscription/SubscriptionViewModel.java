@@ -1,7 +1,6 @@
 package app.subscription;
 
-import Q2.e0_2;
-import Q2.m0_2;
+import kotlinx.coroutines.Job;
 
 import T2.C_2;
 import T2.P_2;
@@ -32,7 +31,7 @@ public final class SubscriptionViewModel extends AndroidViewModel {
     public final PaymentApi events = new PaymentApi();
     public final P_2 uiState;
     public final x_2 state;
-    public m0_2 pendingJob;
+    public Job pendingJob;
     public String email;
 
     public SubscriptionViewModel(Application app) {
@@ -46,9 +45,9 @@ public final class SubscriptionViewModel extends AndroidViewModel {
     @Override
     public final void onCleared() {
         // Cancel the pending job, if any.
-        e0_2 pollingJob = this.pendingJob;
+        Job pollingJob = this.pendingJob;
         if (pollingJob != null) {
-            pollingJob.a(null);
+            pollingJob.cancel(null);
         }
     }
 
@@ -86,9 +85,9 @@ public final class SubscriptionViewModel extends AndroidViewModel {
         if (trim.length() == 0) {
             return;
         }
-        e0_2 pollingJob = this.pendingJob;
+        Job pollingJob = this.pendingJob;
         if (pollingJob != null) {
-            pollingJob.a(null);
+            pollingJob.cancel(null);
         }
         P_2 mutableStateFlow = this.uiState;
         while (true) {
@@ -141,9 +140,9 @@ public final class SubscriptionViewModel extends AndroidViewModel {
      * typed code (none while it is blank).
      */
     public final void awaitPayment(String code) {
-        e0_2 pollingJob = this.pendingJob;
+        Job pollingJob = this.pendingJob;
         if (pollingJob != null) {
-            pollingJob.a(null);
+            pollingJob.cancel(null);
         }
         String trim = P2.i_2.g3(code).toString();
         boolean polling = trim.length() != 0;
@@ -172,9 +171,9 @@ public final class SubscriptionViewModel extends AndroidViewModel {
     }
 
     public final void resetToPlans() {
-        e0_2 pollingJob = this.pendingJob;
+        Job pollingJob = this.pendingJob;
         if (pollingJob != null) {
-            pollingJob.a(null);
+            pollingJob.cancel(null);
         }
         P_2 mutableStateFlow = this.uiState;
         while (true) {

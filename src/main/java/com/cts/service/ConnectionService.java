@@ -10,7 +10,7 @@ import notifications.BuilderPublicVersion;
 import notifications.BuilderSound;
 
 import concurrency.CoroutineDispatchers;
-import concurrency.CoroutineJob;
+import kotlinx.coroutines.Job;
 import concurrency.CoroutineUtils;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -54,7 +54,7 @@ public final class ConnectionService extends Service {
                     CoroutineDispatchers.IO
             )
     );
-    private CoroutineJob connectionLoopJob;
+    private Job connectionLoopJob;
     public static final int $stable = 8;
 
     private final void startConnectionLoop() {
