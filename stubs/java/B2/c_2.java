@@ -3,8 +3,8 @@ package B2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class c_2 extends ContinuationImpl implements continuation.Resume<Object> {
-    public c_2(z2.e_2 completion) {
+public abstract class c_2 extends ContinuationImpl {
+    public c_2(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -4,18 +4,18 @@ package B2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public abstract class i_2<T> extends SuspendLambda implements continuation.Resume<Object> {
-    public i_2(int arity, z2.e_2 completion) {
+public abstract class i_2<T> extends SuspendLambda {
+    public i_2(int arity, Continuation completion) {
         super(arity, completion);
     }
 
-    public abstract z2.e_2 p(Object value, z2.e_2 completion);
+    public abstract Continuation p(Object value, Continuation completion);
 
     public abstract Object u(Object result);
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return p(value instanceof kotlinx.coroutines.CoroutineScope ? V2.d_2.of(value) : value, continuation.Resume.of(completion));
+        return p(value, completion);
     }
 
     @Override
@@ -23,8 +23,8 @@ public abstract class i_2<T> extends SuspendLambda implements continuation.Resum
         return u(result);
     }
 
-    /** Called by the library with its own scope and continuation, which m() sees under their names. */
+    /** Called by the library with its scope and continuation: m(). */
     public Object invoke(Object scope, Object completion) {
-        return ((G2.e_2) this).m(V2.d_2.of(scope), continuation.Resume.of((Continuation) completion));
+        return ((G2.e_2) this).m(V2.d_2.of(scope), (Continuation) completion);
     }
 }

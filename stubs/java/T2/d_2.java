@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public interface d_2 extends Flow {
-    Object c(e_2 collector, z2.e_2 continuation);
+    Object c(e_2 collector, Continuation continuation);
 
     @Override
     default Object collect(FlowCollector collector, Continuation k) {
-        return c(e_2.of(collector), continuation.Resume.of(k));
+        return c(e_2.of(collector), k);
     }
 }

@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public interface e_2 extends FlowCollector {
-    Object g(Object value, z2.e_2 continuation);
+    Object g(Object value, Continuation continuation);
 
     @Override
     default Object emit(Object value, Continuation k) {
-        return g(value, continuation.Resume.of(k));
+        return g(value, k);
     }
 
     static e_2 of(FlowCollector collector) {

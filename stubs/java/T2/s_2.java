@@ -13,7 +13,7 @@ public final class s_2 implements d_2 {
     }
 
     @Override
-    public Object c(e_2 collector, z2.e_2 continuation) {
+    public Object c(e_2 collector, kotlin.coroutines.Continuation continuation) {
         return flow.collect(collector, continuation);
     }
 }

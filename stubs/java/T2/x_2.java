@@ -29,7 +29,7 @@ public class x_2 implements N_2, d_2 {
     }
 
     @Override
-    public Object c(e_2 collector, z2.e_2 continuation) {
+    public Object c(e_2 collector, kotlin.coroutines.Continuation continuation) {
         return h.collect(collector, continuation);
     }
 }

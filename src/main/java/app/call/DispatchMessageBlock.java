@@ -12,14 +12,14 @@ public class DispatchMessageBlock extends lambdas.SuspendLambda implements kotli
     public Object scope;
     public int label;
 
-    public DispatchMessageBlock(SignalingClient client, SignalingMessage message, coroutines.Continuation completion) {
+    public DispatchMessageBlock(SignalingClient client, SignalingMessage message, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.client = client;
         this.message = message;
     }
 
     @Override
-    public final coroutines.Continuation create(Object value, coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         DispatchMessageBlock block = copy(completion);
         block.scope = value;
         return block;
@@ -49,7 +49,7 @@ public class DispatchMessageBlock extends lambdas.SuspendLambda implements kotli
         return Unit.INSTANCE;
     }
 
-    DispatchMessageBlock copy(coroutines.Continuation completion) {
+    DispatchMessageBlock copy(kotlin.coroutines.Continuation completion) {
         return new DispatchMessageBlock(this.client, this.message, completion);
     }
 

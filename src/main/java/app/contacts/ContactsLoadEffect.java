@@ -5,11 +5,11 @@ import runtime.MutableValue;
 /**
  * Effect that starts a contact load for the view model while the enabled state is true.
  */
-public final class ContactsLoadEffect extends coroutines.SuspendBlock implements kotlin.jvm.functions.Function2 {
+public final class ContactsLoadEffect extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ContactsViewModel viewModel;
     public final MutableValue enabled;
 
-    public ContactsLoadEffect(ContactsViewModel viewModel, MutableValue enabled, continuation.Resume completion) {
+    public ContactsLoadEffect(ContactsViewModel viewModel, MutableValue enabled, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.enabled = enabled;
@@ -20,14 +20,14 @@ public final class ContactsLoadEffect extends coroutines.SuspendBlock implements
         // A fresh instance is created per launch, so the same effect can be started again without
         // sharing coroutine state.
         ContactsLoadEffect effect = (ContactsLoadEffect) create((kotlinx.coroutines.CoroutineScope) scopeArg,
-                (continuation.Resume) completionArg);
+                (kotlin.coroutines.Continuation) completionArg);
         kotlin.Unit done = kotlin.Unit.INSTANCE;
         effect.invokeSuspend(done);
         return done;
     }
 
     @Override
-    public final continuation.Resume create(Object value, continuation.Resume completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ContactsLoadEffect(viewModel, enabled, completion);
     }
 

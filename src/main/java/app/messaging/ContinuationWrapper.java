@@ -5,7 +5,7 @@ public final class ContinuationWrapper extends B2.c_2 {
    public int state;
    public final CtsApiClient client;
 
-   public ContinuationWrapper(CtsApiClient client, z2.e_2 completion) {
+   public ContinuationWrapper(CtsApiClient client, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.client = client;
    }

@@ -18,14 +18,14 @@ public final class EnvelopeTask extends B2.i_2 implements G2.e_2 {
     public Object m(Object scope, Object continuation) {
         // This builds a fresh task through p and runs its body at once, always yielding the unit
         // value.
-        EnvelopeTask task = (EnvelopeTask) p((CoroutineScope) scope, (z2.e_2) continuation);
+        EnvelopeTask task = (EnvelopeTask) p((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.u(unit);
         return unit;
     }
 
     @Override
-    public z2.e_2 p(Object scope, z2.e_2 continuation) {
+    public kotlin.coroutines.Continuation p(Object scope, kotlin.coroutines.Continuation continuation) {
         return new EnvelopeTask(this.owner, this.envelope, this.from, this.ciphertext, continuation);
     }
 
@@ -43,7 +43,7 @@ public final class EnvelopeTask extends B2.i_2 implements G2.e_2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    public EnvelopeTask(SecureMessenger secureMessenger, JSONObject envelope, String from, String ciphertext, z2.e_2 continuation) {
+    public EnvelopeTask(SecureMessenger secureMessenger, JSONObject envelope, String from, String ciphertext, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = secureMessenger;
         this.envelope = envelope;

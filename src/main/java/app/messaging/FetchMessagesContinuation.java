@@ -16,18 +16,18 @@ import java.util.List;
 public final class FetchMessagesContinuation extends B2.i_2 implements G2.e_2 {
    public final CtsApiClient client;
 
-   public FetchMessagesContinuation(CtsApiClient client, z2.e_2 completion) {
+   public FetchMessagesContinuation(CtsApiClient client, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.client = client;
    }
 
    @Override
    public final Object m(Object scope, Object completion) {
-      return ((FetchMessagesContinuation) p((CoroutineScope) scope, (z2.e_2) completion)).u(kotlin.Unit.INSTANCE);
+      return ((FetchMessagesContinuation) p((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).u(kotlin.Unit.INSTANCE);
    }
 
    @Override
-   public final z2.e_2 p(Object scope, z2.e_2 completion) {
+   public final kotlin.coroutines.Continuation p(Object scope, kotlin.coroutines.Continuation completion) {
       return new FetchMessagesContinuation(client, completion);
    }
 

@@ -17,7 +17,7 @@ public final class FetchPrekeysContinuation extends B2.i_2 implements G2.e_2 {
    public final CtsApiClient client;
    public final String prekeyId;
 
-   public FetchPrekeysContinuation(CtsApiClient client, String prekeyId, z2.e_2 completion) {
+   public FetchPrekeysContinuation(CtsApiClient client, String prekeyId, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.client = client;
       this.prekeyId = prekeyId;
@@ -25,11 +25,11 @@ public final class FetchPrekeysContinuation extends B2.i_2 implements G2.e_2 {
 
    @Override
    public final Object m(Object scope, Object completion) {
-      return ((FetchPrekeysContinuation) p((CoroutineScope) scope, (z2.e_2) completion)).u(kotlin.Unit.INSTANCE);
+      return ((FetchPrekeysContinuation) p((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).u(kotlin.Unit.INSTANCE);
    }
 
    @Override
-   public final z2.e_2 p(Object scope, z2.e_2 completion) {
+   public final kotlin.coroutines.Continuation p(Object scope, kotlin.coroutines.Continuation completion) {
       return new FetchPrekeysContinuation(this.client, this.prekeyId, completion);
    }
 

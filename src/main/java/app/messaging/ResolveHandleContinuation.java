@@ -17,7 +17,7 @@ public final class ResolveHandleContinuation extends B2.i_2 implements G2.e_2 {
    public final String handle;
    public final CtsApiClient client;
 
-   public ResolveHandleContinuation(CtsApiClient client, String handle, z2.e_2 completion) {
+   public ResolveHandleContinuation(CtsApiClient client, String handle, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.handle = handle;
       this.client = client;
@@ -25,11 +25,11 @@ public final class ResolveHandleContinuation extends B2.i_2 implements G2.e_2 {
 
    @Override
    public final Object m(Object scope, Object completion) {
-      return ((ResolveHandleContinuation) p((CoroutineScope) scope, (z2.e_2) completion)).u(kotlin.Unit.INSTANCE);
+      return ((ResolveHandleContinuation) p((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).u(kotlin.Unit.INSTANCE);
    }
 
    @Override
-   public final z2.e_2 p(Object scope, z2.e_2 completion) {
+   public final kotlin.coroutines.Continuation p(Object scope, kotlin.coroutines.Continuation completion) {
       ResolveHandleContinuation continuation = new ResolveHandleContinuation(this.client, this.handle, completion);
       continuation.scope = scope;
       return continuation;

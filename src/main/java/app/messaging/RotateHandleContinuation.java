@@ -19,18 +19,18 @@ public final class RotateHandleContinuation extends B2.i_2 implements G2.e_2 {
    public Object scope;
    public final CtsApiClient client;
 
-   public RotateHandleContinuation(CtsApiClient client, z2.e_2 completion) {
+   public RotateHandleContinuation(CtsApiClient client, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.client = client;
    }
 
    @Override
    public final Object m(Object scope, Object completion) {
-      return ((RotateHandleContinuation) p((CoroutineScope) scope, (z2.e_2) completion)).u(kotlin.Unit.INSTANCE);
+      return ((RotateHandleContinuation) p((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).u(kotlin.Unit.INSTANCE);
    }
 
    @Override
-   public final z2.e_2 p(Object scope, z2.e_2 completion) {
+   public final kotlin.coroutines.Continuation p(Object scope, kotlin.coroutines.Continuation completion) {
       RotateHandleContinuation continuation = new RotateHandleContinuation(this.client, completion);
       continuation.scope = scope;
       return continuation;

@@ -23,7 +23,7 @@ public final class SendMessageContinuation extends B2.i_2 implements G2.e_2 {
    public final String recipientUuid;
    public final byte[] ciphertext;
 
-   public SendMessageContinuation(CtsApiClient client, String recipientUuid, byte[] ciphertext, z2.e_2 completion) {
+   public SendMessageContinuation(CtsApiClient client, String recipientUuid, byte[] ciphertext, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.client = client;
       this.recipientUuid = recipientUuid;
@@ -32,11 +32,11 @@ public final class SendMessageContinuation extends B2.i_2 implements G2.e_2 {
 
    @Override
    public final Object m(Object scope, Object completion) {
-      return ((SendMessageContinuation) p((CoroutineScope) scope, (z2.e_2) completion)).u(kotlin.Unit.INSTANCE);
+      return ((SendMessageContinuation) p((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).u(kotlin.Unit.INSTANCE);
    }
 
    @Override
-   public final z2.e_2 p(Object scope, z2.e_2 completion) {
+   public final kotlin.coroutines.Continuation p(Object scope, kotlin.coroutines.Continuation completion) {
       SendMessageContinuation continuation = new SendMessageContinuation(this.client, this.recipientUuid, this.ciphertext, completion);
       // scope is not a constructor argument, so p copies it onto the new instance separately.
       continuation.scope = scope;

@@ -2,8 +2,8 @@ package app.nav;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import lambdas.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.navigation.AppViewModel;

@@ -1,8 +1,8 @@
 package app.nav;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 

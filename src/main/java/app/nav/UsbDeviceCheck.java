@@ -10,9 +10,9 @@ import app.collections.CollectionDefaults;
 
 import app.collections.CollectionsKt;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 

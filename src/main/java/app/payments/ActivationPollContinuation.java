@@ -16,7 +16,7 @@ public final class ActivationPollContinuation extends B2.i_2 implements G2.e_2 {
     public final PaymentApi api;
     public final String activationCode;
 
-    public ActivationPollContinuation(PaymentApi api, String activationCode, z2.e_2 completion) {
+    public ActivationPollContinuation(PaymentApi api, String activationCode, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.api = api;
         this.activationCode = activationCode;
@@ -24,11 +24,11 @@ public final class ActivationPollContinuation extends B2.i_2 implements G2.e_2 {
 
     @Override
     public final Object m(Object scope, Object completion) {
-        return ((ActivationPollContinuation) p(scope, (z2.e_2) completion)).u(kotlin.Unit.INSTANCE);
+        return ((ActivationPollContinuation) p(scope, (kotlin.coroutines.Continuation) completion)).u(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final z2.e_2 p(Object value, z2.e_2 completion) {
+    public final kotlin.coroutines.Continuation p(Object value, kotlin.coroutines.Continuation completion) {
         return new ActivationPollContinuation(api, activationCode, completion);
     }
 

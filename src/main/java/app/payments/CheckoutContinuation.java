@@ -27,7 +27,7 @@ public final class CheckoutContinuation extends B2.i_2 implements G2.e_2 {
     public final String accountId;
     public final PaymentMethod method;
 
-    public CheckoutContinuation(PaymentApi api, String accountId, PaymentMethod method, z2.e_2 completion) {
+    public CheckoutContinuation(PaymentApi api, String accountId, PaymentMethod method, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.api = api;
         this.accountId = accountId;
@@ -37,11 +37,11 @@ public final class CheckoutContinuation extends B2.i_2 implements G2.e_2 {
     @Override
     public final Object m(Object scope, Object completion) {
         // Each call runs u on a new copy bound to the given completion, so runs share no state.
-        return ((CheckoutContinuation) p(scope, (z2.e_2) completion)).u(kotlin.Unit.INSTANCE);
+        return ((CheckoutContinuation) p(scope, (kotlin.coroutines.Continuation) completion)).u(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final z2.e_2 p(Object value, z2.e_2 completion) {
+    public final kotlin.coroutines.Continuation p(Object value, kotlin.coroutines.Continuation completion) {
         return new CheckoutContinuation(api, accountId, method, completion);
     }
 

@@ -6,18 +6,18 @@ public final class PendingStatusContinuation extends B2.i_2 implements G2.e_2 {
     /**
      * The arity passed in is kept, but copies made by p always use 2.
      */
-    public PendingStatusContinuation(int arity, z2.e_2 completion) {
+    public PendingStatusContinuation(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 
     @Override
     public final Object m(Object scope, Object completion) {
-        ((PendingStatusContinuation) p(scope, (z2.e_2) completion)).u(kotlin.Unit.INSTANCE);
+        ((PendingStatusContinuation) p(scope, (kotlin.coroutines.Continuation) completion)).u(kotlin.Unit.INSTANCE);
         return ActivationPending.INSTANCE;
     }
 
     @Override
-    public final z2.e_2 p(Object value, z2.e_2 completion) {
+    public final kotlin.coroutines.Continuation p(Object value, kotlin.coroutines.Continuation completion) {
         return new PendingStatusContinuation(2, completion);
     }
 

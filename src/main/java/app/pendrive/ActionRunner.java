@@ -1,9 +1,9 @@
 package app.pendrive;
 
 import app.onboarding.OnboardingScreens;
-import continuations.SuspendLambda;
+import lambdas.SuspendLambda;
 import kotlin.Unit;
-import coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

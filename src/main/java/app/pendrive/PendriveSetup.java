@@ -6,9 +6,9 @@ import android.net.Uri;
 
 import app.chat.util.ChatUiUtils;
 import app.onboarding.OnboardingScreens;
-import continuations.SuspendLambda;
+import lambdas.SuspendLambda;
 import kotlin.Unit;
-import coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;

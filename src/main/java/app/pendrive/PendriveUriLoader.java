@@ -5,9 +5,9 @@ import android.net.Uri;
 
 import app.chat.util.ChatUiUtils;
 import app.onboarding.OnboardingScreens;
-import continuations.SuspendLambda;
+import lambdas.SuspendLambda;
 import kotlin.Unit;
-import coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 

@@ -3,9 +3,9 @@ package app.pendrive;
 import android.net.Uri;
 
 import app.onboarding.OnboardingScreens;
-import continuations.SuspendLambda;
+import lambdas.SuspendLambda;
 import kotlin.Unit;
-import coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;

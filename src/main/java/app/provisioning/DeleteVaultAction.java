@@ -18,7 +18,7 @@ public final class DeleteVaultAction extends B2.i_2 implements G2.e_2 {
     public final Context context;
     public final Uri treeUri;
 
-    public DeleteVaultAction(Context context, Uri treeUri, z2.e_2 continuation) {
+    public DeleteVaultAction(Context context, Uri treeUri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.treeUri = treeUri;
@@ -26,11 +26,11 @@ public final class DeleteVaultAction extends B2.i_2 implements G2.e_2 {
 
     @Override
     public final Object m(Object value, Object continuation) {
-        return ((DeleteVaultAction) p((CoroutineScope) value, (z2.e_2) continuation)).u(kotlin.Unit.INSTANCE);
+        return ((DeleteVaultAction) p((CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).u(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final z2.e_2 p(Object value, z2.e_2 completion) {
+    public final kotlin.coroutines.Continuation p(Object value, kotlin.coroutines.Continuation completion) {
         return new DeleteVaultAction(this.context, this.treeUri, completion);
     }
 

@@ -31,7 +31,7 @@ public final class RegisterDeviceAction extends B2.i_2 implements G2.e_2 {
     public final ProvisioningApi api;
     public final String activationCode;
 
-    public RegisterDeviceAction(ProvisioningIdentity identity, ProvisioningApi api, String activationCode, z2.e_2 continuation) {
+    public RegisterDeviceAction(ProvisioningIdentity identity, ProvisioningApi api, String activationCode, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.identity = identity;
         this.api = api;
@@ -40,11 +40,11 @@ public final class RegisterDeviceAction extends B2.i_2 implements G2.e_2 {
 
     @Override
     public final Object m(Object value, Object continuation) {
-        return ((RegisterDeviceAction) p((CoroutineScope) value, (z2.e_2) continuation)).u(kotlin.Unit.INSTANCE);
+        return ((RegisterDeviceAction) p((CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).u(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final z2.e_2 p(Object value, z2.e_2 completion) {
+    public final kotlin.coroutines.Continuation p(Object value, kotlin.coroutines.Continuation completion) {
         ProvisioningApi api = this.api;
         String code = this.activationCode;
         RegisterDeviceAction action = new RegisterDeviceAction(this.identity, api, code, completion);

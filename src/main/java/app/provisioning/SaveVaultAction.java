@@ -36,7 +36,7 @@ public final class SaveVaultAction extends B2.i_2 implements G2.e_2 {
     public final Context context;
     public final Uri treeUri;
 
-    public SaveVaultAction(char[] passphrase, ProvisioningApi api, ProvisioningIdentity identity, String activationCode, String token, Context context, Uri treeUri, z2.e_2 continuation) {
+    public SaveVaultAction(char[] passphrase, ProvisioningApi api, ProvisioningIdentity identity, String activationCode, String token, Context context, Uri treeUri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.passphrase = passphrase;
         this.api = api;
@@ -67,11 +67,11 @@ public final class SaveVaultAction extends B2.i_2 implements G2.e_2 {
 
     @Override
     public final Object m(Object value, Object continuation) {
-        return ((SaveVaultAction) p((CoroutineScope) value, (z2.e_2) continuation)).u(kotlin.Unit.INSTANCE);
+        return ((SaveVaultAction) p((CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).u(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final z2.e_2 p(Object value, z2.e_2 completion) {
+    public final kotlin.coroutines.Continuation p(Object value, kotlin.coroutines.Continuation completion) {
         Context ctx = this.context;
         Uri tree = this.treeUri;
         SaveVaultAction action = new SaveVaultAction(this.passphrase, this.api, this.identity, this.activationCode, this.token, ctx, tree, completion);

@@ -25,7 +25,7 @@ public final class ValidateActivationCodeAction extends B2.i_2 implements G2.e_2
     public final ProvisioningApi api;
     public final String activationCode;
 
-    public ValidateActivationCodeAction(ProvisioningApi api, String activationCode, z2.e_2 continuation) {
+    public ValidateActivationCodeAction(ProvisioningApi api, String activationCode, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.api = api;
         this.activationCode = activationCode;
@@ -33,11 +33,11 @@ public final class ValidateActivationCodeAction extends B2.i_2 implements G2.e_2
 
     @Override
     public final Object m(Object value, Object continuation) {
-        return ((ValidateActivationCodeAction) p((CoroutineScope) value, (z2.e_2) continuation)).u(kotlin.Unit.INSTANCE);
+        return ((ValidateActivationCodeAction) p((CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).u(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final z2.e_2 p(Object value, z2.e_2 completion) {
+    public final kotlin.coroutines.Continuation p(Object value, kotlin.coroutines.Continuation completion) {
         return new ValidateActivationCodeAction(this.api, this.activationCode, completion);
     }
 

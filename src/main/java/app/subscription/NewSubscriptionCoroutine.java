@@ -12,7 +12,7 @@ import app.onboarding.m_2;
 public final class NewSubscriptionCoroutine extends B2.i_2 implements G2.e_2 {
     public final SubscriptionViewModel viewModel;
 
-    public NewSubscriptionCoroutine(SubscriptionViewModel subscriptionViewModel, z2.e_2 continuation) {
+    public NewSubscriptionCoroutine(SubscriptionViewModel subscriptionViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = subscriptionViewModel;
     }
@@ -20,14 +20,14 @@ public final class NewSubscriptionCoroutine extends B2.i_2 implements G2.e_2 {
     @Override
     public final Object m(Object receiver, Object continuation) {
         // Creates a new instance bound to this continuation and runs its body immediately.
-        NewSubscriptionCoroutine newSubscriptionCoroutine = (NewSubscriptionCoroutine) p((CoroutineScope) receiver, (z2.e_2) continuation);
+        NewSubscriptionCoroutine newSubscriptionCoroutine = (NewSubscriptionCoroutine) p((CoroutineScope) receiver, (kotlin.coroutines.Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         newSubscriptionCoroutine.u(unit);
         return unit;
     }
 
     @Override
-    public final z2.e_2 p(Object receiver, z2.e_2 continuation) {
+    public final kotlin.coroutines.Continuation p(Object receiver, kotlin.coroutines.Continuation continuation) {
         return new NewSubscriptionCoroutine(this.viewModel, continuation);
     }
 

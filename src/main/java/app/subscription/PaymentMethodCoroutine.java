@@ -22,7 +22,7 @@ public final class PaymentMethodCoroutine extends B2.i_2 implements G2.e_2 {
     public final PaymentMethod method;
     public int label;
 
-    public PaymentMethodCoroutine(SubscriptionViewModel viewModel, PaymentMethod method, z2.e_2 continuation) {
+    public PaymentMethodCoroutine(SubscriptionViewModel viewModel, PaymentMethod method, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.method = method;
@@ -30,11 +30,11 @@ public final class PaymentMethodCoroutine extends B2.i_2 implements G2.e_2 {
 
     @Override
     public final Object m(Object receiver, Object continuation) {
-        return ((PaymentMethodCoroutine) p(receiver, (z2.e_2) continuation)).u(Unit.INSTANCE);
+        return ((PaymentMethodCoroutine) p(receiver, (kotlin.coroutines.Continuation) continuation)).u(Unit.INSTANCE);
     }
 
     @Override
-    public final z2.e_2 p(Object receiver, z2.e_2 continuation) {
+    public final kotlin.coroutines.Continuation p(Object receiver, kotlin.coroutines.Continuation continuation) {
         return new PaymentMethodCoroutine(this.viewModel, this.method, continuation);
     }
 

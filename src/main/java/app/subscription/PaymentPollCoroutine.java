@@ -22,7 +22,7 @@ public final class PaymentPollCoroutine extends B2.i_2 implements G2.e_2 {
     public final String code;
     public int label;
 
-    public PaymentPollCoroutine(SubscriptionViewModel viewModel, String code, z2.e_2 continuation) {
+    public PaymentPollCoroutine(SubscriptionViewModel viewModel, String code, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.code = code;
@@ -30,11 +30,11 @@ public final class PaymentPollCoroutine extends B2.i_2 implements G2.e_2 {
 
     @Override
     public final Object m(Object receiver, Object continuation) {
-        return ((PaymentPollCoroutine) p(receiver, (z2.e_2) continuation)).u(Unit.INSTANCE);
+        return ((PaymentPollCoroutine) p(receiver, (kotlin.coroutines.Continuation) continuation)).u(Unit.INSTANCE);
     }
 
     @Override
-    public final z2.e_2 p(Object receiver, z2.e_2 continuation) {
+    public final kotlin.coroutines.Continuation p(Object receiver, kotlin.coroutines.Continuation continuation) {
         return new PaymentPollCoroutine(this.viewModel, this.code, continuation);
     }
 

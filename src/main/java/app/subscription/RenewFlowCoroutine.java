@@ -13,7 +13,7 @@ public final class RenewFlowCoroutine extends B2.i_2 implements G2.e_2 {
     public final SubscriptionViewModel viewModel;
     public final String email;
 
-    public RenewFlowCoroutine(SubscriptionViewModel viewModel, String email, z2.e_2 continuation) {
+    public RenewFlowCoroutine(SubscriptionViewModel viewModel, String email, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.email = email;
@@ -22,14 +22,14 @@ public final class RenewFlowCoroutine extends B2.i_2 implements G2.e_2 {
     @Override
     public final Object m(Object receiver, Object continuation) {
         // Builds a fresh instance for this continuation and runs its body immediately.
-        RenewFlowCoroutine renewFlowCoroutine = (RenewFlowCoroutine) p((CoroutineScope) receiver, (z2.e_2) continuation);
+        RenewFlowCoroutine renewFlowCoroutine = (RenewFlowCoroutine) p((CoroutineScope) receiver, (kotlin.coroutines.Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         renewFlowCoroutine.u(unit);
         return unit;
     }
 
     @Override
-    public final z2.e_2 p(Object receiver, z2.e_2 continuation) {
+    public final kotlin.coroutines.Continuation p(Object receiver, kotlin.coroutines.Continuation continuation) {
         return new RenewFlowCoroutine(this.viewModel, this.email, continuation);
     }
 

@@ -15,7 +15,7 @@ public final class SendCodeCoroutine extends B2.i_2 implements G2.e_2 {
     public final State stateHolder;
     public final G2.c_2 codeSubmitter;
 
-    public SendCodeCoroutine(State stateHolder, G2.c_2 codeSubmitter, z2.e_2 continuation) {
+    public SendCodeCoroutine(State stateHolder, G2.c_2 codeSubmitter, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.stateHolder = stateHolder;
         this.codeSubmitter = codeSubmitter;
@@ -23,14 +23,14 @@ public final class SendCodeCoroutine extends B2.i_2 implements G2.e_2 {
 
     @Override
     public final Object m(Object receiver, Object continuation) {
-        SendCodeCoroutine sendCodeCoroutine = (SendCodeCoroutine) p((CoroutineScope) receiver, (z2.e_2) continuation);
+        SendCodeCoroutine sendCodeCoroutine = (SendCodeCoroutine) p((CoroutineScope) receiver, (kotlin.coroutines.Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         sendCodeCoroutine.u(unit);
         return unit;
     }
 
     @Override
-    public final z2.e_2 p(Object receiver, z2.e_2 continuation) {
+    public final kotlin.coroutines.Continuation p(Object receiver, kotlin.coroutines.Continuation continuation) {
         return new SendCodeCoroutine(this.stateHolder, this.codeSubmitter, continuation);
     }
 

@@ -16,7 +16,7 @@ public final class FlowMapper implements T2.d_2 {
     }
 
     @Override
-    public final Object c(T2.e_2 collector, z2.e_2 continuation) {
+    public final Object c(T2.e_2 collector, kotlin.coroutines.Continuation continuation) {
         Object unit = kotlin.Unit.INSTANCE;
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int mode = this.mode;

@@ -41,7 +41,7 @@ public final class MappingCollector implements T2.e_2 {
      * emit: hands the rows downstream; a resumed frame only checks the result of that emit.
      */
     @Override
-    public final Object g(Object value, z2.e_2 continuation) {
+    public final Object g(Object value, kotlin.coroutines.Continuation continuation) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         B2.c_2 frame;
         if (this.mode == 0) {

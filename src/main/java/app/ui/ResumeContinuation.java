@@ -8,7 +8,7 @@ public final class ResumeContinuation extends B2.c_2 {
 
     public int label;
 
-    public ResumeContinuation(MappingCollector collector, z2.e_2 completion) {
+    public ResumeContinuation(MappingCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

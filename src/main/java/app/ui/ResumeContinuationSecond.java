@@ -8,7 +8,7 @@ public final class ResumeContinuationSecond extends B2.c_2 {
 
     public int label;
 
-    public ResumeContinuationSecond(MappingCollector collector, z2.e_2 completion) {
+    public ResumeContinuationSecond(MappingCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

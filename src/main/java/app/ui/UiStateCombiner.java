@@ -14,21 +14,21 @@ public final class UiStateCombiner extends B2.i_2 implements G2.f_2 {
 
     public Object contacts;
 
-    public UiStateCombiner(MainViewModel viewModel, z2.e_2 completion, int kind) {
+    public UiStateCombiner(MainViewModel viewModel, kotlin.coroutines.Continuation completion, int kind) {
         super(3, completion);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object k(Object conversations, Object contacts, Object completion) {
-        UiStateCombiner frame = (UiStateCombiner) p(null, continuation.Resume.of((kotlin.coroutines.Continuation) completion));
+        UiStateCombiner frame = (UiStateCombiner) p(null, (kotlin.coroutines.Continuation) completion);
         frame.conversations = conversations;
         frame.contacts = contacts;
         return frame.u(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final z2.e_2 p(Object value, z2.e_2 completion) {
+    public final kotlin.coroutines.Continuation p(Object value, kotlin.coroutines.Continuation completion) {
         return new UiStateCombiner(this.viewModel, completion, 0);
     }
 

@@ -18,18 +18,18 @@ public final class ViewModelJob extends B2.i_2 implements G2.e_2 {
 
     public final MainViewModel viewModel;
 
-    public ViewModelJob(MainViewModel viewModel, z2.e_2 completion) {
+    public ViewModelJob(MainViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object m(Object scope, Object completion) {
-        return ((ViewModelJob) p(scope, (z2.e_2) completion)).u(kotlin.Unit.INSTANCE);
+        return ((ViewModelJob) p(scope, (kotlin.coroutines.Continuation) completion)).u(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final z2.e_2 p(Object value, z2.e_2 completion) {
+    public final kotlin.coroutines.Continuation p(Object value, kotlin.coroutines.Continuation completion) {
         return new ViewModelJob(this.viewModel, completion);
     }
 

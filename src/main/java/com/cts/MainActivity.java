@@ -113,7 +113,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner, OnBac
         final CallEventHandler guard;
         long since = System.currentTimeMillis();
 
-        ForegroundWatch(MainActivity activity, z2.e_2 continuation) {
+        ForegroundWatch(MainActivity activity, kotlin.coroutines.Continuation continuation) {
             super(2, continuation);
             this.activity = activity;
             usage = activity.getSystemService(UsageStatsManager.class);
@@ -122,11 +122,11 @@ public class MainActivity extends Activity implements ViewModelStoreOwner, OnBac
 
         @Override
         public final Object m(Object receiver, Object continuation) {
-            return ((ForegroundWatch) p(receiver, (z2.e_2) continuation)).u(kotlin.Unit.INSTANCE);
+            return ((ForegroundWatch) p(receiver, (kotlin.coroutines.Continuation) continuation)).u(kotlin.Unit.INSTANCE);
         }
 
         @Override
-        public final z2.e_2 p(Object receiver, z2.e_2 continuation) {
+        public final kotlin.coroutines.Continuation p(Object receiver, kotlin.coroutines.Continuation continuation) {
             return new ForegroundWatch(activity, continuation);
         }
 

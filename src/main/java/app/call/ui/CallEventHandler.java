@@ -216,7 +216,7 @@ public final class CallEventHandler implements T2.e_2 {
     }
 
     @Override // T2.e_2
-    public final Object g(Object value, z2.e_2 continuation) {
+    public final Object g(Object value, kotlin.coroutines.Continuation continuation) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int id = this.caseId;
         Object receiver = this.target;

@@ -2,7 +2,7 @@ package app.ui.motion;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +18,7 @@ import runtime.StateValue;
 
 import kotlin.Unit;
 
-import suspending.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import transitions.StateHolder;
 
