@@ -37,7 +37,7 @@ public final class SignalingClient implements AutoCloseable {
         this.scope = scope;
         // Capacity 64 with DROP_OLDEST: once full, new messages evict the oldest instead of
         // suspending the sender.
-        this.channel = C_2.a(0, 64, S2.a_2.DROP_OLDEST);
+        this.channel = C_2.a(0, 64, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.incoming = new T2.w_2(this.channel);
         // Cliente HTTP y sus tiempos de espera.
         Y2.u_2 builder = new Y2.u_2();

@@ -1,14 +1,13 @@
 package app.font;
 
-import coroutinecontext.ContextElementBase;
-import coroutinecontext.ContextKey;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class FontLoadExceptionHandler
-        extends ContextElementBase implements CoroutineExceptionHandler {
+        extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
-    public FontLoadExceptionHandler(final ContextKey key) { super(key); }
+    public FontLoadExceptionHandler(final kotlin.coroutines.CoroutineContext.Key key) { super(key); }
 
     /**
      * Every exception passed in is ignored, so failed font-loading coroutines are never reported.

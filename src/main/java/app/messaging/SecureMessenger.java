@@ -138,7 +138,7 @@ public final class SecureMessenger {
                 return;
             }
             try {
-                String json = new String(payload, P2.a_2.a);
+                String json = new String(payload, kotlin.text.Charsets.UTF_8);
                 parsed = new JSONObject(json);
             } catch (Throwable th) {
                 parsed = z1.m_2.U(th);
@@ -209,8 +209,8 @@ public final class SecureMessenger {
                         sb.append(":");
                         sb.append(ts);
                         // For uuid "u1", ts 42 and nonce "n9", the signed text is
-                        // "REVOKE:u1:42:n9", encoded with the P2.a_2.a charset.
-                        byte[] bytes = A0.o_2.o(sb, ":", nonce).getBytes(P2.a_2.a);
+                        // "REVOKE:u1:42:n9", encoded with the kotlin.text.Charsets.UTF_8 charset.
+                        byte[] bytes = A0.o_2.o(sb, ":", nonce).getBytes(kotlin.text.Charsets.UTF_8);
                         z1.m_2.K("getBytes(...)", bytes);
                         try {
                             // An exception from verify counts as a failed signature.
@@ -254,7 +254,7 @@ public final class SecureMessenger {
             return;
         }
         try {
-            String envelopeJson = new String(envelopeBytes, P2.a_2.a);
+            String envelopeJson = new String(envelopeBytes, kotlin.text.Charsets.UTF_8);
             envelopeResult = new JSONObject(envelopeJson);
         } catch (Throwable th5) {
             envelopeResult = z1.m_2.U(th5);
@@ -381,7 +381,7 @@ public final class SecureMessenger {
                 ContactRepository.addContact(new Contact(alias, from, false, addedAt, "Entrante"));
             }
         }
-        String text = new String(plaintext, P2.a_2.a);
+        String text = new String(plaintext, kotlin.text.Charsets.UTF_8);
         // getAndIncrement gives each message a distinct id even across concurrent envelopes.
         int nextId = ConversationStore.nextId.getAndIncrement();
         String time = messenger.timeFormat.format(new Date());

@@ -51,7 +51,7 @@ public final class FirstRunFlagWriter extends SuspendLambda implements Function2
         // Any throwable, including one raised while building the store, is turned into a failure
         // result instead of propagating.
         try {
-            EncryptedPreferences prefs = (new SecurePinStore(owner.d())).settings;
+            EncryptedPreferences prefs = (new SecurePinStore(owner.getApplication())).settings;
             boolean written;
             // Without secure storage, nothing is written and the result is false.
             if (prefs == null) {

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.hardware.usb.UsbManager;
 
-import androidx.lifecycle.b_2;
+import androidx.lifecycle.AndroidViewModel;
 
 import app.chat.util.ChatUiUtils;
 import app.pendrive.CoroutineBuilders;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.channels.ChannelKt;
  * The activity's USB view model. On creation it writes the first-run flag and reports a device that
  * is already attached into events.
  */
-public final class UsbDeviceMonitor extends b_2 {
+public final class UsbDeviceMonitor extends AndroidViewModel {
     public final UsbManager usbManager;
     public final Channel events = ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null);
 

@@ -13,7 +13,7 @@ import app.chat.util.ChatUiUtils;
 import app.modifierlocal.DeviceConfig;
 import app.onboarding.OnboardingScreens;
 import app.session.Session;
-import charsets.Charsets;
+import kotlin.text.Charsets;
 import com.cts.crypto.Native;
 import com.cts.service.ConnectionService;
 import lambdas.SuspendLambda;

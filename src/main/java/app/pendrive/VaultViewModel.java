@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 import app.chat.util.ChatUiUtils;
 import app.onboarding.OnboardingScreens;
-import charsets.Charsets;
+import kotlin.text.Charsets;
 import collections.CollectionsKt;
 import core.ResultFailure;
 import core.ResultUtils;

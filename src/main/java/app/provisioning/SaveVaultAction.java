@@ -87,7 +87,7 @@ public final class SaveVaultAction extends B2.i_2 implements G2.e_2 {
             OnboardingScreens.throwOnFailure(result);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             char[] secret;
-            byte[] passphraseBytes = new String(secret = this.passphrase).getBytes(P2.a_2.a);
+            byte[] passphraseBytes = new String(secret = this.passphrase).getBytes(kotlin.text.Charsets.UTF_8);
             OnboardingScreens.requireNonNullMessage("getBytes(...)", passphraseBytes);
             ProvisioningApi provisioningApi = this.api;
             provisioningApi.getClass();
@@ -143,7 +143,7 @@ public final class SaveVaultAction extends B2.i_2 implements G2.e_2 {
             object.put("one_time_prekeys", array);
             String json = object.toString();
             OnboardingScreens.requireNonNullMessage("toString(...)", json);
-            byte[] payload = json.getBytes(P2.a_2.a);
+            byte[] payload = json.getBytes(kotlin.text.Charsets.UTF_8);
             OnboardingScreens.requireNonNullMessage("getBytes(...)", payload);
             byte[] sealed;
             Throwable e;

@@ -4,7 +4,7 @@ import T2.F_2;
 import T2.N_2;
 import T2.P_2;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
 
 import java.util.Locale;
 
@@ -13,7 +13,7 @@ import app.chat.ContactRepository;
 import app.chat.ConversationStore;
 import app.modifierlocal.DeviceConfig;
 
-public final class MainViewModel extends X_2 {
+public final class MainViewModel extends ViewModel {
 
     public final boolean usesChatState;
 

@@ -82,7 +82,7 @@ public final class TextFieldRenderer {
                     currentProgress = 0.0F;
                 } else {
                     if (currentOrdinal != 2) {
-                        throw new h1.c_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     currentProgress = 1.0F;
                 }
@@ -101,7 +101,7 @@ public final class TextFieldRenderer {
                     targetProgress = 0.0F;
                 } else {
                     if (targetOrdinal != 2) {
-                        throw new h1.c_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     targetProgress = 1.0F;
                 }
@@ -124,7 +124,7 @@ public final class TextFieldRenderer {
             if (firstAlphaOrdinal != 0) {
                 if (firstAlphaOrdinal != 1) {
                     if (firstAlphaOrdinal != 2) {
-                        throw new h1.c_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     firstAlphaCurrent = 0.0F;
                 } else if (!showLabel) {
@@ -144,7 +144,7 @@ public final class TextFieldRenderer {
             if (firstAlphaTargetOrdinal != 0) {
                 if (firstAlphaTargetOrdinal != 1) {
                     if (firstAlphaTargetOrdinal != 2) {
-                        throw new h1.c_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     firstAlphaTarget = 0.0F;
                 } else if (!showLabel) {
@@ -171,7 +171,7 @@ public final class TextFieldRenderer {
             if (secondAlphaOrdinal != 0) {
                 if (secondAlphaOrdinal != 1) {
                     if (secondAlphaOrdinal != 2) {
-                        throw new h1.c_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     secondAlphaCurrent = 1.0F;
                 } else if (showLabel) {
@@ -190,7 +190,7 @@ public final class TextFieldRenderer {
             if (secondAlphaTargetOrdinal != 0) {
                 if (secondAlphaTargetOrdinal != 1) {
                     if (secondAlphaTargetOrdinal != 2) {
-                        throw new h1.c_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     secondAlphaTarget = 1.0F;
                 } else if (!showLabel) {

@@ -226,7 +226,7 @@ class ChatActionHandler(
                         if (peer != null && !P2.i_2.M2(peer)) {
                             val myUuid = Session.ownUuid
                             if (myUuid != null && !P2.i_2.M2(myUuid)) {
-                                val plaintext = trimmed.toByteArray(P2.a_2.a)
+                                val plaintext = trimmed.toByteArray(kotlin.text.Charsets.UTF_8)
                                 var ratchetPayload: ByteArray? = null
                                 val session = CryptoState.sessions[peer]
                                 if (session != null) {
@@ -249,7 +249,7 @@ class ChatActionHandler(
                                                 envelopeJson.put("t", "ratchet")
                                             }
                                             envelopeJson.put("ct", Base64.encodeToString(ciphertext, Base64.NO_WRAP))
-                                            ratchetPayload = envelopeJson.toString().toByteArray(P2.a_2.a)
+                                            ratchetPayload = envelopeJson.toString().toByteArray(kotlin.text.Charsets.UTF_8)
                                         } else if (pendingInit != null) {
                                             CryptoState.pendingInitMessages[peer] = pendingInit
                                         }

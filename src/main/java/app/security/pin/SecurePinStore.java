@@ -13,7 +13,7 @@ import app.onboarding.OnboardingScreens;
 import securestore.EncryptedEditor;
 import securestore.EncryptedPreferences;
 import securestore.EncryptedPreferencesBuilder;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * Holds the encrypted store for the PIN data plus a plain ui_prefs file. settings is null when the

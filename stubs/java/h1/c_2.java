@@ -1,5 +1,0 @@
-// Stands in for kotlin.NoWhenBranchMatchedException (obfuscated name).
-package h1;
-
-public final class c_2 extends kotlin.NoWhenBranchMatchedException {
-}
