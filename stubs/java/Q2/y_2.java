@@ -22,8 +22,8 @@ public final class y_2 {
     }
 
     /** Channel$default: a set bit in mask takes the parameter's default (1 capacity, 2 overflow, 4 no undelivered handler). */
-    public static S2.e_2 f(int capacity, BufferOverflow onBufferOverflow, int mask) {
-        return new ChannelRef(ChannelKt.Channel((mask & 1) != 0 ? 0 : capacity, (mask & 2) != 0 ? BufferOverflow.SUSPEND : onBufferOverflow, null));
+    public static kotlinx.coroutines.channels.Channel f(int capacity, BufferOverflow onBufferOverflow, int mask) {
+        return ChannelKt.Channel((mask & 1) != 0 ? 0 : capacity, (mask & 2) != 0 ? BufferOverflow.SUSPEND : onBufferOverflow, null);
     }
 
     public static V2.d_2 i(CoroutineContext context) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 public final class w_2 implements SharedFlow {
     private final SharedFlow flow;
 
-    public w_2(B_2 flow) {
+    public w_2(kotlinx.coroutines.flow.MutableSharedFlow flow) {
         this.flow = flow;
     }
 

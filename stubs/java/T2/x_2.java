@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
-public class x_2 implements N_2, d_2 {
+public class x_2 implements StateFlow, d_2 {
     public final StateFlow h;
 
     public x_2(StateFlow flow) {

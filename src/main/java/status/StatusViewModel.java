@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel;
 
 /** The part of ActivationViewModel that CallEventHandler's pendrive case reads: its UI state. */
 public abstract class StatusViewModel extends AndroidViewModel {
-    public final T2.P_2 uiState;
+    public final app.state.MutableStateHolder uiState;
 
     protected StatusViewModel(Application application, StatusUiState initial) {
         super(application);

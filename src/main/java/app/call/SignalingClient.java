@@ -20,7 +20,7 @@ public final class SignalingClient implements AutoCloseable {
 
     public final CoroutineScope scope;
 
-    public final T2.B_2 channel;
+    public final kotlinx.coroutines.flow.MutableSharedFlow channel;
 
     public final kotlinx.coroutines.flow.SharedFlow incoming;
 

@@ -1,6 +1,6 @@
 package app.pendrive;
 
-import flows.MutableStateHolder;
+import app.state.MutableStateHolder;
 
 /** The vault screen's state: its phase, whether an unlock runs, and the message shown. */
 public final class VaultUiState {

@@ -20,15 +20,15 @@ import core.ResultFailure;
 import core.ResultUtils;
 import kotlin.Unit;
 import crypto.CryptoState;
-import flows.MutableStateHolder;
-import flows.ReadonlyStateHolder;
+import app.state.MutableStateHolder;
+import app.state.ReadOnlyStateHolder;
 import flows.StateFlows;
 import storage.PendriveStorage;
 
 public final class VaultViewModel extends AndroidViewModel {
 
     public final MutableStateHolder _uiState;
-    public final ReadonlyStateHolder uiState;
+    public final ReadOnlyStateHolder uiState;
     public final PendriveStorage pendriveStorage;
     public Uri pendriveUri;
     public byte[] sessionKey;
@@ -40,7 +40,7 @@ public final class VaultViewModel extends AndroidViewModel {
         // State starts in Verificando, not busy and without a message, before verification
         // launches.
         this._uiState = StateFlows.create(new VaultUiState(UnlockState.Verificando, false, null));
-        this.uiState = new ReadonlyStateHolder(this._uiState);
+        this.uiState = new ReadOnlyStateHolder(this._uiState);
         this.startVerification();
         // The USB watcher runs alongside verification in the view model scope.
         CoroutineBuilders.launch(

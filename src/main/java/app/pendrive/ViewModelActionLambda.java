@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.chat.util.ChatUiUtils;
 import app.onboarding.OnboardingScreens;
 import kotlin.Unit;
-import flows.MutableStateHolder;
+import app.state.MutableStateHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import storage.PendriveStorage;

@@ -49,7 +49,7 @@ public final class PaymentMethodCoroutine extends B2.i_2 implements G2.e_2 {
                 return suspended;
             }
         }
-        T2.P_2 mutableStateFlow = viewModel.uiState;
+        app.state.MutableStateHolder mutableStateFlow = viewModel.uiState;
         while (true) {
             Object value = mutableStateFlow.getValue();
             SubscriptionUiState state = (SubscriptionUiState) value;

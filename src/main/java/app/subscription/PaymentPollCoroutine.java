@@ -45,7 +45,7 @@ public final class PaymentPollCoroutine extends B2.i_2 implements G2.e_2 {
         while (true) {
             if (this.label == 2) {
                 ActivationStatus status = (ActivationStatus) result;
-                T2.P_2 mutableStateFlow = viewModel.uiState;
+                app.state.MutableStateHolder mutableStateFlow = viewModel.uiState;
                 while (true) {
                     Object value = mutableStateFlow.getValue();
                     // Mask 959: only the activation status changes.

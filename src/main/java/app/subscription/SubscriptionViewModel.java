@@ -3,7 +3,7 @@ package app.subscription;
 import kotlinx.coroutines.Job;
 
 import T2.C_2;
-import T2.P_2;
+import app.state.MutableStateHolder;
 import T2.x_2;
 
 import android.app.Application;
@@ -29,7 +29,7 @@ import app.onboarding.m_2;
  */
 public final class SubscriptionViewModel extends AndroidViewModel {
     public final PaymentApi events = new PaymentApi();
-    public final P_2 uiState;
+    public final MutableStateHolder uiState;
     public final x_2 state;
     public Job pendingJob;
     public String email;
@@ -65,7 +65,7 @@ public final class SubscriptionViewModel extends AndroidViewModel {
         }
         // The state changes only when g_2.a reports a failure for the result.
         if (g_2.a(result) != null) {
-            P_2 mutableStateFlow = this.uiState;
+            MutableStateHolder mutableStateFlow = this.uiState;
             while (true) {
                 Object value = mutableStateFlow.getValue();
                 SubscriptionUiState subscriptionUiState = (SubscriptionUiState) value;
@@ -89,7 +89,7 @@ public final class SubscriptionViewModel extends AndroidViewModel {
         if (pollingJob != null) {
             pollingJob.cancel(null);
         }
-        P_2 mutableStateFlow = this.uiState;
+        MutableStateHolder mutableStateFlow = this.uiState;
         while (true) {
             Object value = mutableStateFlow.getValue();
             SubscriptionUiState subscriptionUiState = (SubscriptionUiState) value;
@@ -104,7 +104,7 @@ public final class SubscriptionViewModel extends AndroidViewModel {
     public final void selectMode(SubscriptionMode subscriptionMode, String email) {
         // Stored before the state update. A null email, as sent for Alta, clears any earlier one.
         this.email = email;
-        P_2 mutableStateFlow = this.uiState;
+        MutableStateHolder mutableStateFlow = this.uiState;
         while (true) {
             Object value = mutableStateFlow.getValue();
             SubscriptionUiState subscriptionUiState = (SubscriptionUiState) value;
@@ -117,7 +117,7 @@ public final class SubscriptionViewModel extends AndroidViewModel {
 
     public final void selectPaymentMethod(PaymentMethod method) {
         m_2.L("method", method);
-        P_2 mutableStateFlow = this.uiState;
+        MutableStateHolder mutableStateFlow = this.uiState;
         // Ignore while a request is already being processed.
         if (((SubscriptionUiState) mutableStateFlow.getValue()).processing) {
             return;
@@ -146,7 +146,7 @@ public final class SubscriptionViewModel extends AndroidViewModel {
         }
         String trim = P2.i_2.g3(code).toString();
         boolean polling = trim.length() != 0;
-        P_2 mutableStateFlow = this.uiState;
+        MutableStateHolder mutableStateFlow = this.uiState;
         while (true) {
             Object value = mutableStateFlow.getValue();
             // Mask 317 clears bits 1, 6, 7 and 9: step Pago, no status yet, the polling flag and the code.
@@ -160,7 +160,7 @@ public final class SubscriptionViewModel extends AndroidViewModel {
     }
 
     public final void openPaymentLink() {
-        P_2 mutableStateFlow = this.uiState;
+        MutableStateHolder mutableStateFlow = this.uiState;
         // Prefer the checkout link, falling back to the default one.
         CheckoutInfo checkoutInfo = ((SubscriptionUiState) mutableStateFlow.getValue()).checkoutInfo;
         if (checkoutInfo == null && (checkoutInfo = ((SubscriptionUiState) mutableStateFlow.getValue()).defaultCheckoutInfo) == null) {
@@ -175,7 +175,7 @@ public final class SubscriptionViewModel extends AndroidViewModel {
         if (pollingJob != null) {
             pollingJob.cancel(null);
         }
-        P_2 mutableStateFlow = this.uiState;
+        MutableStateHolder mutableStateFlow = this.uiState;
         while (true) {
             Object value = mutableStateFlow.getValue();
             SubscriptionUiState subscriptionUiState = (SubscriptionUiState) value;

@@ -1,8 +1,8 @@
 package app.ui;
 
 import T2.F_2;
-import T2.N_2;
-import T2.P_2;
+import kotlinx.coroutines.flow.StateFlow;
+import app.state.MutableStateHolder;
 
 import androidx.lifecycle.ViewModel;
 
@@ -17,11 +17,11 @@ public final class MainViewModel extends ViewModel {
 
     public final boolean usesChatState;
 
-    public final T2.B_2 eventsSource;
+    public final kotlinx.coroutines.flow.MutableSharedFlow eventsSource;
 
     public final T2.w_2 events;
 
-    public final N_2 currentContact;
+    public final StateFlow currentContact;
 
     public final T2.x_2 uiState;
 
@@ -30,7 +30,7 @@ public final class MainViewModel extends ViewModel {
         // sources.
         boolean useChatState = k3.i_2.a;
         this.usesChatState = useChatState;
-        T2.B_2 sharedEvents = T2.C_2.b(0, 1, null, 5);
+        kotlinx.coroutines.flow.MutableSharedFlow sharedEvents = T2.C_2.b(0, 1, null, 5);
         this.eventsSource = sharedEvents;
         this.events = new T2.w_2(sharedEvents);
         this.currentContact = useChatState ? ChatState.currentContact : T2.C_2.c(null);

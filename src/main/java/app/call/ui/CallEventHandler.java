@@ -78,7 +78,7 @@ public final class CallEventHandler implements T2.e_2 {
                 }
                 return unit;
             default: {
-                T2.P_2 uiState = ((StatusViewModel) receiver).uiState;
+                app.state.MutableStateHolder uiState = ((StatusViewModel) receiver).uiState;
                 Object current;
                 // The loop rereads uiState and rebuilds the copy until uiState.k accepts it. Only
                 // the connected flag in the copy depends on newState.
@@ -205,7 +205,7 @@ public final class CallEventHandler implements T2.e_2 {
                         return unit;
                     }
                 } else if ((z1.m_2.y(messageType, "call-hangup") || z1.m_2.y(messageType, "call-reject")) && z1.m_2.y(to, (String) receiver)) {
-                    T2.P_2 connectionState = CallRuntime.connectionState;
+                    app.state.MutableStateHolder connectionState = CallRuntime.connectionState;
                     IncomingCall incomingCall = (IncomingCall) connectionState.getValue();
                     // A hangup or reject clears the pending incoming call only when the callIds
                     // match, so a message for another call leaves the current one in place.
