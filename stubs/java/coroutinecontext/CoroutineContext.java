@@ -1,9 +1,9 @@
-// Stands in for kotlin.coroutines.CoroutineContext: another name of z2.j_2, whose plus stays under this name; Ref hands a library context in.
+// Stands in for kotlin.coroutines.CoroutineContext under an invented name, whose plus stays under this name; Ref hands a library context in.
 package coroutinecontext;
 
 import kotlin.jvm.functions.Function2;
 
-public interface CoroutineContext extends z2.j_2 {
+public interface CoroutineContext extends kotlin.coroutines.CoroutineContext {
     @Override
     CoroutineContext plus(kotlin.coroutines.CoroutineContext context);
 

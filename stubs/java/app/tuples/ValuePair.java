@@ -1,8 +1,17 @@
-// Stands in for kotlin.Pair: another name of v2.e_2.
+// Stands in for kotlin.Pair (final there), fields h (first) and i (second).
 package app.tuples;
 
-public final class ValuePair extends v2.e_2 {
+public final class ValuePair {
+    public final Object h;
+    public final Object i;
+
     public ValuePair(Object first, Object second) {
-        super(first, second);
+        this.h = first;
+        this.i = second;
+    }
+
+    @Override
+    public String toString() {
+        return "(" + h + ", " + i + ")";
     }
 }

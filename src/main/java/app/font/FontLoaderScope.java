@@ -3,7 +3,7 @@ package app.font;
 import app.pendrive.CoroutineBuilders;
 import coroutinecontext.CoroutineContext;
 import coroutinecontext.EmptyCoroutineContext;
-import coroutines.CoroutineUtils;
+import concurrency.CoroutineUtils;
 import coroutines.Dispatcher;
 import coroutines.ElementKey;
 import coroutines.SupervisingJob;

@@ -12,7 +12,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
 import w2.j_2
-import v2.e_2
+import app.tuples.ValuePair
 
 /** Cliente HTTP de la API del CTS. */
 open class CtsApiClient(private val myUuid: String, private val token: String) {
@@ -106,7 +106,7 @@ open class CtsApiClient(private val myUuid: String, private val token: String) {
 
     /** Resuelve un handle a (uuid, bundle de prekeys); `null` si el servidor no lo conoce. */
     suspend fun resolveHandle(code: String): Pair<String, ByteArray>? =
-        (withContext(E_2.b, ResolveHandleContinuation(this, code, null) as suspend CoroutineScope.() -> e_2?))
+        (withContext(E_2.b, ResolveHandleContinuation(this, code, null) as suspend CoroutineScope.() -> ValuePair?))
             ?.let { Pair(it.h as String, it.i as ByteArray) }
 
     /** El handle propio; `null` si no hay. */

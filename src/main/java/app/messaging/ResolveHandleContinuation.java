@@ -60,7 +60,7 @@ public final class ResolveHandleContinuation extends B2.i_2 implements G2.e_2 {
             x1.n_2.U(response, null);
             return null;
          }
-         v2.e_2 resolved = null;
+         app.tuples.ValuePair resolved = null;
          try {
             D_2 body = response.n;
             String text;
@@ -94,7 +94,7 @@ public final class ResolveHandleContinuation extends B2.i_2 implements G2.e_2 {
                   // A result needs both a non-empty uuid and a bundle that parses. If either is
                   // missing, null is returned even on a successful status.
                   if (bundle != null && uuid.length() != 0) {
-                     resolved = new v2.e_2(uuid, bundle);
+                     resolved = new app.tuples.ValuePair(uuid, bundle);
                   }
                }
             }

@@ -18,9 +18,9 @@ import app.messaging.SessionHolder;
 
 import app.modifierlocal.DeviceConfig;
 
-import emptyvalues.ContactsTag;
+import app.collections.EmptyListSingleton;
 
-import emptyvalues.ConversationsTag;
+import app.collections.EmptyMapSingleton;
 
 import navigation.NavControllerHolder;
 
@@ -62,8 +62,8 @@ public final class LogoutAction extends Lambda implements Function0 {
                 DeviceConfig.currentBatteryText = null;
                 DeviceConfig.currentCallStatus = null;
                 DeviceConfig.currentRouteUri = null;
-                ContactRepository.contacts.reset(ContactsTag.INSTANCE);
-                ConversationStore.conversations.reset(ConversationsTag.INSTANCE);
+                ContactRepository.contacts.reset(EmptyListSingleton.INSTANCE);
+                ConversationStore.conversations.reset(EmptyMapSingleton.INSTANCE);
                 ChatUiUtils.tracingAvailable = false;
                 ChatState.reset();
                 this.navController.navigate("login", NavDestination.popMainForSettingsLogout);
@@ -77,8 +77,8 @@ public final class LogoutAction extends Lambda implements Function0 {
                 DeviceConfig.currentBatteryText = null;
                 DeviceConfig.currentCallStatus = null;
                 DeviceConfig.currentRouteUri = null;
-                ContactRepository.contacts.reset(ContactsTag.INSTANCE);
-                ConversationStore.conversations.reset(ConversationsTag.INSTANCE);
+                ContactRepository.contacts.reset(EmptyListSingleton.INSTANCE);
+                ConversationStore.conversations.reset(EmptyMapSingleton.INSTANCE);
                 ChatUiUtils.tracingAvailable = false;
                 ChatState.reset();
                 this.navController.navigate("login", NavDestination.popMainForMainLogout);

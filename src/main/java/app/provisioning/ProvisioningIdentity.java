@@ -16,9 +16,9 @@ public final class ProvisioningIdentity {
     public final byte[] spkPriv;
     public final byte[] spkPub;
     public final byte[] spkSignature;
-    public final List<v2.e_2> preKeys;
+    public final List<app.tuples.ValuePair> preKeys;
 
-    public ProvisioningIdentity(String uuid, byte[] identityDhPriv, byte[] identityDhPub, byte[] signingSeed, byte[] signingPub, byte[] spkPriv, byte[] spkPub, byte[] spkSignature, List<v2.e_2> preKeys) {
+    public ProvisioningIdentity(String uuid, byte[] identityDhPriv, byte[] identityDhPub, byte[] signingSeed, byte[] signingPub, byte[] spkPriv, byte[] spkPub, byte[] spkSignature, List<app.tuples.ValuePair> preKeys) {
         this.uuid = uuid;
         this.identityDhPriv = identityDhPriv;
         this.identityDhPub = identityDhPub;

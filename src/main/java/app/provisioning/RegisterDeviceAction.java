@@ -74,7 +74,7 @@ public final class RegisterDeviceAction extends B2.i_2 implements G2.e_2 {
             while (iterator.hasNext()) {
                 // Only field i of each prekey pair is sent. SaveVaultAction stores i as "pub" and
                 // h as "priv", so private halves are never put in this request.
-                array.put(ProvisioningApi.toBase64((byte[]) ((v2.e_2) iterator.next()).i));
+                array.put(ProvisioningApi.toBase64((byte[]) ((app.tuples.ValuePair) iterator.next()).i));
             }
             object.put("prekeys", array);
             object.put("device_sig", ProvisioningApi.toBase64(id.spkSignature));

@@ -128,7 +128,7 @@ public final class SaveVaultAction extends B2.i_2 implements G2.e_2 {
                     CoroutineBuilders.throwIndexOverflow();
                     throw null;
                 }
-                v2.e_2 preKey = (v2.e_2) element;
+                app.tuples.ValuePair preKey = (app.tuples.ValuePair) element;
                 byte[] privateKey = (byte[]) preKey.h;
                 byte[] publicKey = (byte[]) preKey.i;
                 JSONObject keyJson = new JSONObject();

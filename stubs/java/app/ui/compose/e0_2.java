@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 // Stand-in for Compose's AndroidUiDispatcher: t is Main, which runs coroutines on the main looper.
-public final class e0_2 extends CoroutineDispatcher implements z2.j_2 {
+public final class e0_2 extends CoroutineDispatcher {
     public static final Lazy t = LazyKt.lazy(e0_2::new);
     final Handler main = new Handler(Looper.getMainLooper());
 

@@ -24,7 +24,7 @@ class ResolveIdentity(viewModel: ActivationViewModel) : suspend (CoroutineScope)
             spk.copyOfRange(0, 32),
             spkPub,
             native.sign(signingSeed, spkPub),
-            listOf(v2.e_2(oneTime.copyOfRange(0, 32), oneTime.copyOfRange(32, 64))),
+            listOf(app.tuples.ValuePair(oneTime.copyOfRange(0, 32), oneTime.copyOfRange(32, 64))),
         )
     }
 }
