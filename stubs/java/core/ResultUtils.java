@@ -5,7 +5,7 @@ import kotlin.ResultKt;
 
 public class ResultUtils {
     public static Object createFailure(Throwable exception) {
-        return new v2.f_2(exception);
+        return new ResultFailure(exception);
     }
 
     public static void throwOnFailure(Object result) {

@@ -10,7 +10,7 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 import okio.ByteString;
 
-public final class g_2 implements Y2.G_2 {
+public final class g_2 implements okhttp3.WebSocket {
     public boolean u;
     public boolean r;
     public long q;

@@ -36,7 +36,7 @@ public class m_2 {
     public void C0(k3.g_2 webSocket, String reason) {
     }
 
-    public void D0(Y2.G_2 webSocket, Throwable t) {
+    public void D0(okhttp3.WebSocket webSocket, Throwable t) {
     }
 
     public void E0(k3.g_2 webSocket, String text) {

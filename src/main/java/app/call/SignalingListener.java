@@ -1,6 +1,6 @@
 package app.call;
 
-import Y2.G_2;
+import okhttp3.WebSocket;
 
 
 import org.json.JSONObject;
@@ -18,7 +18,7 @@ public final class SignalingListener extends z1.m_2 {
     }
 
     @Override
-    public final void D0(G_2 webSocket, Throwable th) {
+    public final void D0(WebSocket webSocket, Throwable th) {
         SignalingClient client = this.client;
         String message = th.getMessage();
         if (message == null) {
@@ -53,7 +53,7 @@ public final class SignalingListener extends z1.m_2 {
         }
 
         // Los mensajes que no se pueden leer se descartan.
-        if (parsed instanceof v2.f_2) {
+        if (parsed instanceof core.ResultFailure) {
             return;
         }
 

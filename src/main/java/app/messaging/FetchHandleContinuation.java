@@ -77,7 +77,7 @@ public final class FetchHandleContinuation extends B2.i_2 implements G2.e_2 {
                parsed = z1.m_2.U(e);
             }
             // Invalid JSON also gives null rather than an exception.
-            handle = (String) (parsed instanceof v2.f_2 ? null : parsed);
+            handle = (String) (parsed instanceof core.ResultFailure ? null : parsed);
          } catch (Throwable e) {
             try {
                throw e;

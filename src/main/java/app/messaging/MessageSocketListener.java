@@ -1,6 +1,6 @@
 package app.messaging;
 
-import Y2.G_2;
+import okhttp3.WebSocket;
 
 import android.util.Log;
 
@@ -20,7 +20,7 @@ public final class MessageSocketListener extends z1.m_2 {
         } catch (Throwable th) {
             result = z1.m_2.U(th);
         }
-        JSONObject json = (JSONObject) (result instanceof v2.f_2
+        JSONObject json = (JSONObject) (result instanceof core.ResultFailure
                 ? null
                 : result);
         if (json == null) {
@@ -52,7 +52,7 @@ public final class MessageSocketListener extends z1.m_2 {
     }
 
     @Override
-    public void D0(G_2 webSocket, Throwable th) {
+    public void D0(WebSocket webSocket, Throwable th) {
         z1.m_2.L("webSocket", webSocket);
         Log.w("Acme_MsgListener", "WebSocket de mensajes ca\u00eddo (fallback: polling)", th);
     }

@@ -82,7 +82,7 @@ public final class ResolveHandleContinuation extends B2.i_2 implements G2.e_2 {
                parsed = z1.m_2.U(e);
             }
             // Invalid JSON gives null here, so the result is null instead of an exception.
-            JSONObject object = (JSONObject) (parsed instanceof v2.f_2 ? null : parsed);
+            JSONObject object = (JSONObject) (parsed instanceof core.ResultFailure ? null : parsed);
             if (object != null) {
                String uuid = object.optString("uuid");
                JSONObject bundleObject = object.optJSONObject("bundle");

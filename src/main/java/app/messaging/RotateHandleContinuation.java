@@ -78,7 +78,7 @@ public final class RotateHandleContinuation extends B2.i_2 implements G2.e_2 {
             } catch (Throwable e) {
                parsed = z1.m_2.U(e);
             }
-            handle = (String) (parsed instanceof v2.f_2 ? null : parsed);
+            handle = (String) (parsed instanceof core.ResultFailure ? null : parsed);
          } catch (Throwable e) {
             try {
                throw e;

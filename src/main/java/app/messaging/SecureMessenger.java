@@ -143,7 +143,7 @@ public final class SecureMessenger {
             } catch (Throwable th) {
                 parsed = z1.m_2.U(th);
             }
-            JSONObject command = (JSONObject) (parsed instanceof v2.f_2
+            JSONObject command = (JSONObject) (parsed instanceof core.ResultFailure
                     ? null
                     : parsed);
             if (command == null) {
@@ -172,7 +172,7 @@ public final class SecureMessenger {
                         } catch (Throwable th2) {
                             keyResult = z1.m_2.U(th2);
                         }
-                        byte[] publicKey = (byte[]) (keyResult instanceof v2.f_2
+                        byte[] publicKey = (byte[]) (keyResult instanceof core.ResultFailure
                                 ? null
                                 : keyResult);
                         if (publicKey == null) {
@@ -192,7 +192,7 @@ public final class SecureMessenger {
                             sigResult = z1.m_2.U(th3);
                         }
                         // The signature must decode to exactly 64 bytes.
-                        byte[] sigBytes = (byte[]) (sigResult instanceof v2.f_2 ? null : sigResult);
+                        byte[] sigBytes = (byte[]) (sigResult instanceof core.ResultFailure ? null : sigResult);
                         byte[] signature = null;
                         if (sigBytes != null) {
                             if (sigBytes.length == 64) {
@@ -218,7 +218,7 @@ public final class SecureMessenger {
                         } catch (Throwable th4) {
                             keyResult = z1.m_2.U(th4);
                         }
-                        Boolean verified = (Boolean) (keyResult instanceof v2.f_2
+                        Boolean verified = (Boolean) (keyResult instanceof core.ResultFailure
                                 ? Boolean.FALSE
                                 : keyResult);
                         if (!verified) {
@@ -259,7 +259,7 @@ public final class SecureMessenger {
         } catch (Throwable th5) {
             envelopeResult = z1.m_2.U(th5);
         }
-        JSONObject envelope = (JSONObject) (envelopeResult instanceof v2.f_2 ? null : envelopeResult);
+        JSONObject envelope = (JSONObject) (envelopeResult instanceof core.ResultFailure ? null : envelopeResult);
         if (envelope == null) {
             Log.w("Acme_MsgListener", "Sobre con JSON inv\u00e1lido (id=" + id + ")");
             return;

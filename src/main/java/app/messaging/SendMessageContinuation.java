@@ -80,13 +80,13 @@ public final class SendMessageContinuation extends B2.i_2 implements G2.e_2 {
             }
             Object parsed;
             // An unreadable reply does not fail the send. The parse error goes through z1.m_2.U,
-            // and a v2.f_2 result gives an id of "". A missing "id" also gives "" from optString.
+            // and a core.ResultFailure result gives an id of "". A missing "id" also gives "" from optString.
             try {
                parsed = new JSONObject(text).optString("id");
             } catch (Throwable e) {
                parsed = z1.m_2.U(e);
             }
-            messageId = (String) (!(parsed instanceof v2.f_2) ? parsed : "");
+            messageId = (String) (!(parsed instanceof core.ResultFailure) ? parsed : "");
          } catch (Throwable e) {
             try {
                throw e;

@@ -137,7 +137,7 @@ public final class RegisterDeviceAction extends B2.i_2 implements G2.e_2 {
                             } catch (Throwable e2) {
                                 parsed = OnboardingScreens.toResultFailure(e2);
                             }
-                            JSONObject json = (JSONObject) (parsed instanceof v2.f_2 ? null : parsed);
+                            JSONObject json = (JSONObject) (parsed instanceof core.ResultFailure ? null : parsed);
                             String returnedUuid;
                             if (json != null) {
                                 returnedUuid = json.optString("uuid");

@@ -171,7 +171,7 @@ public final class SaveVaultAction extends B2.i_2 implements G2.e_2 {
                         } catch (Throwable e1) {
                             created = OnboardingScreens.toResultFailure(e1);
                         }
-                        ctsDir = (Uri) (created instanceof v2.f_2 ? null : created);
+                        ctsDir = (Uri) (created instanceof core.ResultFailure ? null : created);
                     }
                     // The flat root file is used when cts is unavailable or writing inside it
                     // returned null. Only a null from this second attempt is fatal.

@@ -134,7 +134,7 @@ public final class CallEventHandler implements T2.e_2 {
                         } catch (Throwable th) {
                             parsed = z1.m_2.U(th);
                         }
-                        IceCandidate iceCandidate = (IceCandidate) (!(parsed instanceof v2.f_2) ? parsed : null);
+                        IceCandidate iceCandidate = (IceCandidate) (!(parsed instanceof core.ResultFailure) ? parsed : null);
                         break;
                     case 96784904:
                         if (type.equals("error")) {

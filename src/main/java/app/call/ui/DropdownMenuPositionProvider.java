@@ -8,7 +8,7 @@ import ui.PopupPositionProvider;
 /**
  * Positions a dropdown against its anchor. For each axis it tries candidate positions in a fixed
  * order and takes the first one that fits inside the window. If none fits, the value comes from
- * w2.r_2.Q2 applied to all the candidates.
+ * the last of the candidates.
  */
 public final class DropdownMenuPositionProvider implements PopupPositionProvider {
     public final long contentOffset;
@@ -94,7 +94,7 @@ public final class DropdownMenuPositionProvider implements PopupPositionProvider
         }
         // No candidate fitted, so the fallback uses all candidates, including ones that overflow.
         if (chosenX < 0) {
-            chosenX = ((Number) w2.r_2.Q2(xCandidates)).intValue();
+            chosenX = ((Number) kotlin.collections.CollectionsKt.last(xCandidates)).intValue();
         }
 
         // Vertical candidates; the last one depends on which half of the window holds the anchor's center
@@ -125,7 +125,7 @@ public final class DropdownMenuPositionProvider implements PopupPositionProvider
             }
         }
         if (chosenY < 0) {
-            chosenY = ((Number) w2.r_2.Q2(yCandidates)).intValue();
+            chosenY = ((Number) kotlin.collections.CollectionsKt.last(yCandidates)).intValue();
         }
 
         // The rect is built from the unpacked offset, so the reported rect matches the returned
