@@ -18,16 +18,16 @@ public class v_2 extends OkHttpClient {
         super(builder.h);
     }
 
-    public Execution a(y_2 request) {
-        return new Execution(newCall(request.a));
+    public Execution a(Request request) {
+        return new Execution(newCall(request));
     }
 
     public B_2 b(Request request) throws IOException {
         return new B_2(newCall(request).execute());
     }
 
-    public k3.g_2 c(y_2 request, z1.m_2 listener) {
-        return new k3.g_2(this, request.a, listener);
+    public k3.g_2 c(Request request, z1.m_2 listener) {
+        return new k3.g_2(this, request, listener);
     }
 
     // The dispatcher: a() is its executor service.

@@ -1,6 +1,6 @@
 package connection
 
-import Y2.x_2
+import okhttp3.Request
 import app.messaging.ApiClient
 import app.messaging.InboxPoller
 import app.messaging.SecureMessenger
@@ -24,7 +24,7 @@ class ConnectionLoop(arity: Int, completion: Continuation<Any?>?) : Function2<An
         try {
             coroutineScope {
                 messenger.scope = V2.d_2(coroutineContext)
-                messenger.ws = messenger.client.c(x_2().url("${messenger.api.baseUrl}/ws/messages/$uuid?token=$token").a(), messenger.listener)
+                messenger.ws = messenger.client.c(Request.Builder().url("${messenger.api.baseUrl}/ws/messages/$uuid?token=$token").build(), messenger.listener)
                 messenger.pollJob = launch { InboxPoller(messenger).run(this) }
             }
         } finally {

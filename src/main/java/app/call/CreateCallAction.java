@@ -41,14 +41,14 @@ public final class CreateCallAction extends SuspendLambda implements Function2<O
             requestJson.put("to", toUuid);
 
             Y2.z requestBody = w2.j_2.e(requestJson.toString(), api.jsonMediaType);
-            Y2.x_2 builder = new Y2.x_2();
-            builder.g(api.serverBaseUrl + "/calls?uuid=" + api.myUuid);
-            builder.e(requestBody);
+            okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
+            builder.url(api.serverBaseUrl + "/calls?uuid=" + api.myUuid);
+            builder.post(requestBody);
             // The Authorization header is sent only for a non-empty token.
             if (api.token.length() > 0) {
-                builder.c("Authorization", "Bearer " + api.token);
+                builder.header("Authorization", "Bearer " + api.token);
             }
-            Y2.y_2 request = builder.a();
+            okhttp3.Request request = builder.build();
             Y2.B_2 response = api.httpClient.a(request).f();
 
             String callId;

@@ -32,14 +32,14 @@ public final class FetchIceConfigAction extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            Y2.x_2 builder = new Y2.x_2();
-            builder.g(api.serverBaseUrl + "/ice-config?uuid=" + api.myUuid);
-            builder.b();
+            okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
+            builder.url(api.serverBaseUrl + "/ice-config?uuid=" + api.myUuid);
+            builder.get();
             // The Authorization header is sent only for a non-empty token.
             if (api.token.length() > 0) {
-                builder.c("Authorization", "Bearer " + api.token);
+                builder.header("Authorization", "Bearer " + api.token);
             }
-            Y2.y_2 request = builder.a();
+            okhttp3.Request request = builder.build();
             Y2.B_2 response = api.httpClient.a(request).f();
 
             List iceServers;

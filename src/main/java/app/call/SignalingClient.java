@@ -61,9 +61,9 @@ public final class SignalingClient implements AutoCloseable {
             url = wsBaseUrl + "/ws/signaling/" + myUuid;
         }
 
-        Y2.x_2 builder = new Y2.x_2();
-        builder.g(url);
-        Y2.y_2 request = builder.a();
+        okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
+        builder.url(url);
+        okhttp3.Request request = builder.build();
 
         this.webSocket = this.httpClient.c(request, this.listener);
     }

@@ -3,7 +3,7 @@ package app.messaging
 import Q2.E_2
 import Y2.u_2
 import Y2.v_2
-import Y2.x_2
+import okhttp3.Request
 import android.util.Base64
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -36,9 +36,9 @@ open class CtsApiClient(private val myUuid: String, private val token: String) {
 
     @JvmField val httpClient = api
 
-    private fun addAuthHeader(req: x_2) {
+    private fun addAuthHeader(req: Request.Builder) {
         // With an empty token the request goes out without an Authorization header.
-        if (token.isNotEmpty()) req.c("Authorization", "Bearer $token")
+        if (token.isNotEmpty()) req.header("Authorization", "Bearer $token")
     }
 
     /** Libera los hilos y las conexiones del cliente. */
@@ -47,7 +47,7 @@ open class CtsApiClient(private val myUuid: String, private val token: String) {
     /** Descarga la bandeja entrante de [myUuid]. */
     suspend fun fetchInbox(): List<IncomingMessage> =
         withContext(E_2.b) {
-            val req = x_2()
+            val req = Request.Builder()
                 .url("$baseUrl/inbox?uuid=$myUuid")
                 .get()
             addAuthHeader(req)
@@ -71,7 +71,7 @@ open class CtsApiClient(private val myUuid: String, private val token: String) {
                     .put("ciphertext", Base64.encodeToString(ciphertext, Base64.NO_WRAP))
                     .toString()
 
-                val req = x_2()
+                val req = Request.Builder()
                     .url("$baseUrl/send")
                     .post(payload.toRequestBody(jsonMediaType))
                 addAuthHeader(req)
@@ -86,7 +86,7 @@ open class CtsApiClient(private val myUuid: String, private val token: String) {
             runCatching {
                 // The target uuid is lowercased; fetchInbox sends myUuid unchanged.
                 val query = "uuid=${targetUuid.lowercase()}"
-                val req = x_2()
+                val req = Request.Builder()
                     .url("$baseUrl/prekeys?$query")
                     .get()
                 addAuthHeader(req)
@@ -159,7 +159,7 @@ open class CtsApiClient(private val myUuid: String, private val token: String) {
     }
 
     companion object {
-        @JvmStatic fun addAuthHeader(client: CtsApiClient, req: x_2) = client.addAuthHeader(req)
+        @JvmStatic fun addAuthHeader(client: CtsApiClient, req: Request.Builder) = client.addAuthHeader(req)
 
         @JvmStatic fun parseInbox(client: CtsApiClient, raw: String) = client.parseInbox(raw)
 

@@ -4,8 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import Y2.B_2;
 import Y2.D_2;
-import Y2.x_2;
-import Y2.y_2;
+import okhttp3.Request;
 
 import java.io.IOException;
 
@@ -39,13 +38,13 @@ public final class FetchHandleContinuation extends B2.i_2 implements G2.e_2 {
    public final Object u(Object result) {
       try {
          z1.m_2.R0(result);
-         x_2 builder = new x_2();
+         Request.Builder builder = new Request.Builder();
          CtsApiClient client = this.client;
          // Only the caller's uuid identifies the request. No handle is sent.
-         builder.g(client.baseUrl + "/handles?uuid=" + client.uuid);
-         builder.b();
+         builder.url(client.baseUrl + "/handles?uuid=" + client.uuid);
+         builder.get();
          CtsApiClient.addAuthHeader(client, builder);
-         y_2 request = builder.a();
+         Request request = builder.build();
          B_2 response = client.httpClient.a(request).f();
          String handle;
          try {

@@ -4,8 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import Y2.B_2;
 import Y2.D_2;
-import Y2.x_2;
-import Y2.y_2;
+import okhttp3.Request;
 
 import java.io.IOException;
 import java.util.List;
@@ -35,15 +34,15 @@ public final class FetchMessagesContinuation extends B2.i_2 implements G2.e_2 {
    public final Object u(Object result) {
       try {
          z1.m_2.R0(result);
-         x_2 builder = new x_2();
+         Request.Builder builder = new Request.Builder();
          CtsApiClient client = this.client;
          String baseUrl = client.baseUrl;
          String uuid = client.uuid;
          // The caller's uuid goes into both the path and the query.
-         builder.g(baseUrl + "/messages/" + uuid + "?uuid=" + uuid);
-         builder.b();
+         builder.url(baseUrl + "/messages/" + uuid + "?uuid=" + uuid);
+         builder.get();
          CtsApiClient.addAuthHeader(client, builder);
-         y_2 request = builder.a();
+         Request request = builder.build();
          B_2 response = client.httpClient.a(request).f();
          List messages;
          try {

@@ -4,8 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import Y2.B_2;
 import Y2.D_2;
-import Y2.x_2;
-import Y2.y_2;
+import okhttp3.Request;
 
 import java.io.IOException;
 
@@ -37,13 +36,13 @@ public final class FetchPrekeysContinuation extends B2.i_2 implements G2.e_2 {
    public final Object u(Object result) {
       try {
          z1.m_2.R0(result);
-         x_2 builder = new x_2();
+         Request.Builder builder = new Request.Builder();
          CtsApiClient client = this.client;
          // prekeyId is placed into the path as given.
-         builder.g(client.baseUrl + "/prekeys/" + this.prekeyId + "?uuid=" + client.uuid);
-         builder.b();
+         builder.url(client.baseUrl + "/prekeys/" + this.prekeyId + "?uuid=" + client.uuid);
+         builder.get();
          CtsApiClient.addAuthHeader(client, builder);
-         y_2 request = builder.a();
+         Request request = builder.build();
          B_2 response = client.httpClient.a(request).f();
          int code = response.k;
          // A 404 means there is no bundle. The response goes to x1.n_2.U and null is returned,

@@ -4,8 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import Y2.B_2;
 import Y2.D_2;
-import Y2.x_2;
-import Y2.y_2;
+import okhttp3.Request;
 
 import java.io.IOException;
 import java.util.Locale;
@@ -46,12 +45,12 @@ public final class ResolveHandleContinuation extends B2.i_2 implements G2.e_2 {
          if (normalized.length() == 0) {
             return null;
          }
-         x_2 builder = new x_2();
+         Request.Builder builder = new Request.Builder();
          CtsApiClient client = this.client;
-         builder.g(client.baseUrl + "/handles/" + normalized + "/resolve?uuid=" + client.uuid);
-         builder.b();
+         builder.url(client.baseUrl + "/handles/" + normalized + "/resolve?uuid=" + client.uuid);
+         builder.get();
          CtsApiClient.addAuthHeader(client, builder);
-         y_2 request = builder.a();
+         Request request = builder.build();
          B_2 response = client.httpClient.a(request).f();
          int code = response.k;
          // An unknown handle (404) returns null without throwing. Other failing statuses throw

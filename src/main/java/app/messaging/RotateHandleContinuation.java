@@ -4,8 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import Y2.B_2;
 import Y2.D_2;
-import Y2.x_2;
-import Y2.y_2;
+import okhttp3.Request;
 
 import java.io.IOException;
 
@@ -40,16 +39,16 @@ public final class RotateHandleContinuation extends B2.i_2 implements G2.e_2 {
    public final Object u(Object result) {
       try {
          z1.m_2.R0(result);
-         x_2 builder = new x_2();
+         Request.Builder builder = new Request.Builder();
          CtsApiClient client = this.client;
-         builder.g(client.baseUrl + "/handles/rotate?uuid=" + client.uuid);
+         builder.url(client.baseUrl + "/handles/rotate?uuid=" + client.uuid);
          // text starts as "" and stays "" when the reply has no body, so the error message never
          // includes null.
          String text = "";
          // The rotation request carries an empty body of jsonMediaType.
-         builder.e(w2.j_2.e("", client.jsonMediaType));
+         builder.post(w2.j_2.e("", client.jsonMediaType));
          CtsApiClient.addAuthHeader(client, builder);
-         y_2 request = builder.a();
+         Request request = builder.build();
          B_2 response = client.httpClient.a(request).f();
          String handle;
          try {

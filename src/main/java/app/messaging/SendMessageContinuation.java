@@ -4,8 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import Y2.B_2;
 import Y2.D_2;
-import Y2.x_2;
-import Y2.y_2;
+import okhttp3.Request;
 import Y2.z;
 
 import android.util.Base64;
@@ -54,12 +53,12 @@ public final class SendMessageContinuation extends B2.i_2 implements G2.e_2 {
          payload.put("ciphertext", Base64.encodeToString(this.ciphertext, Base64.NO_WRAP));
          String json = payload.toString();
          z requestBody = w2.j_2.e(json, client.jsonMediaType);
-         x_2 builder = new x_2();
+         Request.Builder builder = new Request.Builder();
          // The recipient goes in the path and the sender's uuid goes in the query.
-         builder.g(client.baseUrl + "/messages/" + this.recipientUuid + "?uuid=" + client.uuid);
-         builder.e(requestBody);
+         builder.url(client.baseUrl + "/messages/" + this.recipientUuid + "?uuid=" + client.uuid);
+         builder.post(requestBody);
          CtsApiClient.addAuthHeader(client, builder);
-         y_2 request = builder.a();
+         Request request = builder.build();
          B_2 response = client.httpClient.a(request).f();
          String messageId;
          try {

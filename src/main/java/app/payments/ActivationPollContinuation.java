@@ -2,8 +2,7 @@ package app.payments;
 
 import Y2.B_2;
 import Y2.D_2;
-import Y2.x_2;
-import Y2.y_2;
+import okhttp3.Request;
 
 import android.util.Log;
 
@@ -38,12 +37,12 @@ public final class ActivationPollContinuation extends B2.i_2 implements G2.e_2 {
         // failure.
         Object pending = ActivationPending.INSTANCE;
         z1.m_2.R0(result);
-        x_2 builder = new x_2();
+        Request.Builder builder = new Request.Builder();
         String base = P2.i_2.h3(api.baseUrl, '/');
         String activationCode = this.activationCode;
-        builder.g(base + "/activation/" + android.net.Uri.encode(activationCode));
-        builder.b();
-        y_2 request = builder.a();
+        builder.url(base + "/activation/" + android.net.Uri.encode(activationCode));
+        builder.get();
+        Request request = builder.build();
         try {
             B_2 response = api.client.a(request).f();
             Throwable failure = null;

@@ -2,8 +2,7 @@ package app.payments;
 
 import Y2.B_2;
 import Y2.D_2;
-import Y2.x_2;
-import Y2.y_2;
+import okhttp3.Request;
 
 import android.util.Log;
 
@@ -63,10 +62,10 @@ public final class CheckoutContinuation extends B2.i_2 implements G2.e_2 {
             // to the caller instead of becoming CheckoutNetworkError.
             throw sneakyThrow(e);
         }
-        x_2 builder = new x_2();
-        builder.g(P2.i_2.h3(api.baseUrl, '/') + "/payments/checkout");
-        builder.e(w2.j_2.e(payloadJson, w2.j_2.j("application/json; charset=utf-8")));
-        y_2 request = builder.a();
+        Request.Builder builder = new Request.Builder();
+        builder.url(P2.i_2.h3(api.baseUrl, '/') + "/payments/checkout");
+        builder.post(w2.j_2.e(payloadJson, w2.j_2.j("application/json; charset=utf-8")));
+        Request request = builder.build();
         try {
             B_2 response = api.client.a(request).f();
             Throwable failure = null;

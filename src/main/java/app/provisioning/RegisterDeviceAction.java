@@ -5,8 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import Y2.B_2;
 import Y2.D_2;
 import Y2.t_2;
-import Y2.x_2;
-import Y2.y_2;
+import okhttp3.Request;
 
 import app.onboarding.OnboardingScreens;
 import app.pendrive.CoroutineBuilders;
@@ -80,12 +79,12 @@ public final class RegisterDeviceAction extends B2.i_2 implements G2.e_2 {
             object.put("device_sig", ProvisioningApi.toBase64(id.spkSignature));
             String body = object.toString();
             OnboardingScreens.requireNonNullMessage("toString(...)", body);
-            x_2 builder = new x_2();
+            Request.Builder builder = new Request.Builder();
             char[] separators = {'/'};
-            builder.g(P2.i_2.h3(provisioningApi.baseUrl, separators) + "/provisioning/register");
+            builder.url(P2.i_2.h3(provisioningApi.baseUrl, separators) + "/provisioning/register");
             Pattern typePattern = t_2.c;
-            builder.e(w2.j_2.e(body, w2.j_2.j("application/json; charset=utf-8")));
-            y_2 request = builder.a();
+            builder.post(w2.j_2.e(body, w2.j_2.j("application/json; charset=utf-8")));
+            Request request = builder.build();
             Object outcome;
             Throwable error;
             network: {

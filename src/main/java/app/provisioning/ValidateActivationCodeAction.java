@@ -4,8 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import Y2.B_2;
 import Y2.D_2;
-import Y2.x_2;
-import Y2.y_2;
+import okhttp3.Request;
 
 import app.onboarding.OnboardingScreens;
 import app.pendrive.CoroutineBuilders;
@@ -45,12 +44,12 @@ public final class ValidateActivationCodeAction extends B2.i_2 implements G2.e_2
     public final Object u(Object result) {
         Object result2 = ActivationInvalid.INSTANCE;
         OnboardingScreens.throwOnFailure(result);
-        x_2 builder = new x_2();
+        Request.Builder builder = new Request.Builder();
         ProvisioningApi provisioningApi = this.api;
         // The code is URI-encoded so characters such as '/' or '?' stay inside one path segment.
-        builder.g(P2.i_2.h3(provisioningApi.baseUrl, '/') + "/activation/" + Uri.encode(this.activationCode));
-        builder.b();
-        y_2 request = builder.a();
+        builder.url(P2.i_2.h3(provisioningApi.baseUrl, '/') + "/activation/" + Uri.encode(this.activationCode));
+        builder.get();
+        Request request = builder.build();
         Throwable error;
         network: {
             B_2 response;
