@@ -40,7 +40,7 @@ public final class CreateCallAction extends SuspendLambda implements Function2<O
             requestJson.put("from", api.myUuid);
             requestJson.put("to", toUuid);
 
-            Y2.z requestBody = w2.j_2.e(requestJson.toString(), api.jsonMediaType);
+            okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(requestJson.toString(), api.jsonMediaType);
             okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
             builder.url(api.serverBaseUrl + "/calls?uuid=" + api.myUuid);
             builder.post(requestBody);

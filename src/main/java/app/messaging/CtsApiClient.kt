@@ -7,11 +7,11 @@ import okhttp3.Request
 import android.util.Base64
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
-import w2.j_2
 import app.tuples.ValuePair
 
 /** Cliente HTTP de la API del CTS. */
@@ -19,7 +19,7 @@ open class CtsApiClient(private val myUuid: String, private val token: String) {
 
     @JvmField val uuid = myUuid
 
-    @JvmField val jsonMediaType = j_2.j("application/json; charset=utf-8")
+    @JvmField val jsonMediaType = "application/json; charset=utf-8".toMediaType()
 
     private val api = v_2(
         u_2().apply {

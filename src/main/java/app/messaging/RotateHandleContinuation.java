@@ -46,7 +46,7 @@ public final class RotateHandleContinuation extends B2.i_2 implements G2.e_2 {
          // includes null.
          String text = "";
          // The rotation request carries an empty body of jsonMediaType.
-         builder.post(w2.j_2.e("", client.jsonMediaType));
+         builder.post(okhttp3.RequestBody.create("", client.jsonMediaType));
          CtsApiClient.addAuthHeader(client, builder);
          Request request = builder.build();
          B_2 response = client.httpClient.a(request).f();

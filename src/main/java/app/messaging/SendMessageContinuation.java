@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import Y2.B_2;
 import Y2.D_2;
 import okhttp3.Request;
-import Y2.z;
+import okhttp3.RequestBody;
 
 import android.util.Base64;
 
@@ -52,7 +52,7 @@ public final class SendMessageContinuation extends B2.i_2 implements G2.e_2 {
          // NO_WRAP, so the encoded text has no line breaks inside the JSON string.
          payload.put("ciphertext", Base64.encodeToString(this.ciphertext, Base64.NO_WRAP));
          String json = payload.toString();
-         z requestBody = w2.j_2.e(json, client.jsonMediaType);
+         RequestBody requestBody = RequestBody.create(json, client.jsonMediaType);
          Request.Builder builder = new Request.Builder();
          // The recipient goes in the path and the sender's uuid goes in the query.
          builder.url(client.baseUrl + "/messages/" + this.recipientUuid + "?uuid=" + client.uuid);

@@ -64,7 +64,7 @@ public final class CheckoutContinuation extends B2.i_2 implements G2.e_2 {
         }
         Request.Builder builder = new Request.Builder();
         builder.url(P2.i_2.h3(api.baseUrl, '/') + "/payments/checkout");
-        builder.post(w2.j_2.e(payloadJson, w2.j_2.j("application/json; charset=utf-8")));
+        builder.post(okhttp3.RequestBody.create(payloadJson, okhttp3.MediaType.get("application/json; charset=utf-8")));
         Request request = builder.build();
         try {
             B_2 response = api.client.a(request).f();

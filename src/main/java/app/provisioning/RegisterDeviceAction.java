@@ -83,7 +83,7 @@ public final class RegisterDeviceAction extends B2.i_2 implements G2.e_2 {
             char[] separators = {'/'};
             builder.url(P2.i_2.h3(provisioningApi.baseUrl, separators) + "/provisioning/register");
             Pattern typePattern = t_2.c;
-            builder.post(w2.j_2.e(body, w2.j_2.j("application/json; charset=utf-8")));
+            builder.post(okhttp3.RequestBody.create(body, okhttp3.MediaType.get("application/json; charset=utf-8")));
             Request request = builder.build();
             Object outcome;
             Throwable error;
