@@ -2,9 +2,9 @@
 package k3;
 
 public final class d_2 {
-    final l3.k_2 a;
+    final okio.ByteString a;
 
-    public d_2(l3.k_2 data) {
+    public d_2(okio.ByteString data) {
         a = data;
     }
 }

@@ -41,7 +41,7 @@ public final class g_2 implements okhttp3.WebSocket {
 
     public synchronized void f() {
         for (d_2 message; (message = p.poll()) != null; ) {
-            q -= message.a.h.length;
+            q -= message.a.size();
             socket.send(message.a.utf8());
         }
     }

@@ -84,12 +84,12 @@ public final class SignalingClient implements AutoCloseable {
             k3.g_2 webSocket = this.webSocket;
             if (webSocket != null) {
                 // Encola el texto; si la cola superaría 16 MiB, cierra el WebSocket con 1001.
-                l3.k_2 bytes = h3.i_2.e(jsonString);
+                okio.ByteString bytes = okio.ByteString.encodeUtf8(jsonString);
                 synchronized (webSocket) {
                     // If u or r is set, the message is dropped without notice.
                     if (!webSocket.u && !webSocket.r) {
                         long queueSize = webSocket.q;
-                        byte[] data = bytes.h;
+                        byte[] data = bytes.toByteArray();
                         // Example: with 16777200 bytes queued, a 20-byte message gives 16777220,
                         // which exceeds 16777216. The socket is closed instead of queuing it.
                         if (data.length + queueSize > 16777216L) {
