@@ -66,8 +66,8 @@ class ChatActionHandler(
             else -> {
                 // This path requires a chain cleaner; a null b throws NullPointerException.
                 val chainCleaner = (receiver as Y2.e_2).b!!
-                val peerCertificates = (capturedA as Y2.n_2).a()
-                val hostname = (capturedB as Y2.a_2).i.d
+                val peerCertificates = (capturedA as okhttp3.Handshake).peerCertificates
+                val hostname = (capturedB as okhttp3.Address).url.host
                 chainCleaner.P(hostname, peerCertificates)
             }
         }
