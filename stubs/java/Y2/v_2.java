@@ -2,18 +2,12 @@
 package Y2;
 
 import java.io.IOException;
-import java.util.concurrent.ExecutorService;
 
 import okhttp3.Call;
-import okhttp3.ConnectionPool;
-import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 public class v_2 extends OkHttpClient {
-    public final Threads h = new Threads(dispatcher());
-    public final Pool i = new Pool(connectionPool());
-
     public v_2(u_2 builder) {
         super(builder.h);
     }
@@ -28,32 +22,6 @@ public class v_2 extends OkHttpClient {
 
     public k3.g_2 c(Request request, z1.m_2 listener) {
         return new k3.g_2(this, request, listener);
-    }
-
-    // The dispatcher: a() is its executor service.
-    public static final class Threads {
-        private final Dispatcher dispatcher;
-
-        Threads(Dispatcher dispatcher) {
-            this.dispatcher = dispatcher;
-        }
-
-        public ExecutorService a() {
-            return dispatcher.executorService();
-        }
-    }
-
-    // The connection pool: a() evicts every idle connection.
-    public static final class Pool {
-        private final ConnectionPool pool;
-
-        Pool(ConnectionPool pool) {
-            this.pool = pool;
-        }
-
-        public void a() {
-            pool.evictAll();
-        }
     }
 
     // The call: f() executes it.

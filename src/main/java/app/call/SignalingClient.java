@@ -118,7 +118,7 @@ public final class SignalingClient implements AutoCloseable {
         }
 
         this.webSocket = null;
-        ThreadPoolExecutor executor = (ThreadPoolExecutor) this.httpClient.h.a();
+        ThreadPoolExecutor executor = (ThreadPoolExecutor) this.httpClient.dispatcher().executorService();
         executor.shutdown();
     }
 

@@ -42,7 +42,7 @@ open class CtsApiClient(private val myUuid: String, private val token: String) {
     }
 
     /** Libera los hilos y las conexiones del cliente. */
-    fun shutdown() { api.h.a().shutdown(); api.i.a() }
+    fun shutdown() { api.dispatcher.executorService.shutdown(); api.connectionPool.evictAll() }
 
     /** Descarga la bandeja entrante de [myUuid]. */
     suspend fun fetchInbox(): List<IncomingMessage> =

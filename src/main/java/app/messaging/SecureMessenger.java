@@ -110,7 +110,7 @@ public final class SecureMessenger {
         }
 
         try {
-            this.client.h.a().shutdown();
+            this.client.dispatcher().executorService().shutdown();
         } catch (Throwable th2) {
             z1.m_2.U(th2);
         }
