@@ -1,8 +1,10 @@
 // Stands in for kotlin.text.StringsKt.isBlank.
 package text;
 
+import kotlin.text.StringsKt;
+
 public final class PinStrings {
     public static boolean isBlank(CharSequence text) {
-        return P2.i_2.M2(text);
+        return StringsKt.isBlank(text);
     }
 }

@@ -23,7 +23,7 @@ class IceConfigClient(
         b(15L, TimeUnit.SECONDS)
         c(TimeUnit.SECONDS)
     })
-    @JvmField val serverBaseUrl: String = P2.i_2.h3(serverBaseUrl, '/')
+    @JvmField val serverBaseUrl: String = serverBaseUrl.trimEnd('/')
     @JvmField val jsonMediaType = "application/json; charset=utf-8".toMediaType()
 
     /**

@@ -5,6 +5,7 @@ import T2.C_2;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
@@ -50,7 +51,7 @@ public final class SignalingClient implements AutoCloseable {
     }
 
     public final void connect() {
-        String wsBaseUrl = P2.i_2.h3(P2.i_2.V2(P2.i_2.V2(this.serverBaseUrl, "https://", "wss://"), "http://", "ws://"), '/');
+        String wsBaseUrl = StringsKt.trimEnd(StringsKt.replace(StringsKt.replace(this.serverBaseUrl, "https://", "wss://", false), "http://", "ws://", false), '/');
         String token = this.token;
         String myUuid = this.myUuid;
         String url;

@@ -1,5 +1,6 @@
 package app.messaging;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import Y2.B_2;
@@ -41,7 +42,7 @@ public final class ResolveHandleContinuation extends B2.i_2 implements G2.e_2 {
          z1.m_2.R0(result);
          // Lowercasing uses Locale.ROOT so the path does not change with the device language.
          // Under a Turkish locale, "I" would otherwise become a dotless i.
-         String normalized = P2.i_2.g3(this.handle).toString().toLowerCase(Locale.ROOT);
+         String normalized = StringsKt.trim(this.handle).toString().toLowerCase(Locale.ROOT);
          // An empty handle returns null with no request made.
          if (normalized.length() == 0) {
             return null;

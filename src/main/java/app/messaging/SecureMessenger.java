@@ -1,5 +1,6 @@
 package app.messaging;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
 import Q2.y_2;
 
@@ -363,7 +364,7 @@ public final class SecureMessenger {
         } else {
             // Remitente sin contacto: se registra con un alias derivado de su uuid.
             StringBuilder sb2 = new StringBuilder();
-            String uuidPrefix = P2.j_2.j3(from);
+            String uuidPrefix = StringsKt.take(from, 4);
             Locale locale = Locale.getDefault();
             z1.m_2.K("getDefault(...)", locale);
             // Uppercasing uses the device locale, so the alias text can differ between locales.

@@ -9,6 +9,7 @@ import android.util.Log;
 
 import java.io.IOException;
 
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 /** Cuerpo suspendido de `GET /activation/{code}`. */
@@ -39,7 +40,7 @@ public final class ActivationPollContinuation extends B2.i_2 implements G2.e_2 {
         Object pending = ActivationPending.INSTANCE;
         z1.m_2.R0(result);
         x_2 builder = new x_2();
-        String base = P2.i_2.h3(api.baseUrl, '/');
+        String base = StringsKt.trimEnd(api.baseUrl, '/');
         String activationCode = this.activationCode;
         builder.g(base + "/activation/" + android.net.Uri.encode(activationCode));
         builder.b();

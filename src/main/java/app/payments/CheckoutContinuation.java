@@ -9,6 +9,7 @@ import android.util.Log;
 
 import java.io.IOException;
 
+import kotlin.text.StringsKt;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -64,7 +65,7 @@ public final class CheckoutContinuation extends B2.i_2 implements G2.e_2 {
             throw sneakyThrow(e);
         }
         x_2 builder = new x_2();
-        builder.g(P2.i_2.h3(api.baseUrl, '/') + "/payments/checkout");
+        builder.g(StringsKt.trimEnd(api.baseUrl, '/') + "/payments/checkout");
         builder.e(w2.j_2.e(payloadJson, w2.j_2.j("application/json; charset=utf-8")));
         y_2 request = builder.a();
         try {
@@ -84,7 +85,7 @@ public final class CheckoutContinuation extends B2.i_2 implements G2.e_2 {
                     Log.w("CTS_Payments", "payments/checkout rechazado: HTTP " + httpCode);
                     // A non-2xx status is reported together with its code. Its body is not parsed
                     // as JSON.
-                    return new CheckoutRejected(P2.i_2.g3(body).toString(), httpCode);
+                    return new CheckoutRejected(StringsKt.trim(body).toString(), httpCode);
                 }
                 // A 2xx body that is not valid JSON throws JSONException here. The outer catch
                 // turns it into CheckoutNetworkError.

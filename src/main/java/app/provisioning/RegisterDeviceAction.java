@@ -1,5 +1,6 @@
 package app.provisioning;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import Y2.B_2;
@@ -82,7 +83,7 @@ public final class RegisterDeviceAction extends B2.i_2 implements G2.e_2 {
             OnboardingScreens.requireNonNullMessage("toString(...)", body);
             x_2 builder = new x_2();
             char[] separators = {'/'};
-            builder.g(P2.i_2.h3(provisioningApi.baseUrl, separators) + "/provisioning/register");
+            builder.g(StringsKt.trimEnd(provisioningApi.baseUrl, separators) + "/provisioning/register");
             Pattern typePattern = t_2.c;
             builder.e(w2.j_2.e(body, w2.j_2.j("application/json; charset=utf-8")));
             y_2 request = builder.a();
@@ -126,7 +127,7 @@ public final class RegisterDeviceAction extends B2.i_2 implements G2.e_2 {
                             // message and no JSON parsing is attempted.
                             if (!response.b()) {
                                 Log.w("CTS_Provisioning", "provisioning/register rechazado: HTTP " + code);
-                                outcome = new ProvisionRejected(P2.i_2.g3(text).toString(), code);
+                                outcome = new ProvisionRejected(StringsKt.trim(text).toString(), code);
                                 break rejectBlock;
                             }
                             Object parsed;

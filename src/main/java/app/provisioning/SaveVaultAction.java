@@ -1,5 +1,6 @@
 package app.provisioning;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.onboarding.OnboardingScreens;
@@ -96,11 +97,11 @@ public final class SaveVaultAction extends B2.i_2 implements G2.e_2 {
             ProvisioningIdentity id = this.identity;
             object.put("uuid", id.uuid);
             String code = this.activationCode;
-            if (!P2.i_2.M2(code)) {
+            if (!StringsKt.isBlank(code)) {
                 object.put("activation_code", code);
             }
             String tok = this.token;
-            if (!P2.i_2.M2(tok)) {
+            if (!StringsKt.isBlank(tok)) {
                 object.put("token", tok);
             }
             object.put("identity_dh_priv", ProvisioningApi.toBase64(id.identityDhPriv));

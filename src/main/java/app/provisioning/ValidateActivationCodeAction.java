@@ -1,5 +1,6 @@
 package app.provisioning;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import Y2.B_2;
@@ -48,7 +49,7 @@ public final class ValidateActivationCodeAction extends B2.i_2 implements G2.e_2
         x_2 builder = new x_2();
         ProvisioningApi provisioningApi = this.api;
         // The code is URI-encoded so characters such as '/' or '?' stay inside one path segment.
-        builder.g(P2.i_2.h3(provisioningApi.baseUrl, '/') + "/activation/" + Uri.encode(this.activationCode));
+        builder.g(StringsKt.trimEnd(provisioningApi.baseUrl, '/') + "/activation/" + Uri.encode(this.activationCode));
         builder.b();
         y_2 request = builder.a();
         Throwable error;

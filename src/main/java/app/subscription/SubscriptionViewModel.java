@@ -1,5 +1,6 @@
 package app.subscription;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
 
 import T2.C_2;
@@ -80,7 +81,7 @@ public final class SubscriptionViewModel extends AndroidViewModel {
 
     public final void submitCode(String code) {
         m_2.L("code", code);
-        String trim = P2.i_2.g3(code).toString();
+        String trim = StringsKt.trim(code).toString();
         // Blank input changes nothing and leaves any pending job running.
         if (trim.length() == 0) {
             return;
@@ -144,7 +145,7 @@ public final class SubscriptionViewModel extends AndroidViewModel {
         if (pollingJob != null) {
             pollingJob.cancel(null);
         }
-        String trim = P2.i_2.g3(code).toString();
+        String trim = StringsKt.trim(code).toString();
         boolean polling = trim.length() != 0;
         MutableStateHolder mutableStateFlow = this.uiState;
         while (true) {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import T2.F_2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.StateFlow;
 import app.state.MutableStateHolder;
 
@@ -59,12 +60,12 @@ public final class MainViewModel extends ViewModel {
         }
         String deviceId = DeviceConfig.deviceId;
         // Without a device id the plain name is shown, otherwise its first four characters are appended.
-        if (deviceId == null || P2.i_2.M2(deviceId)) {
+        if (deviceId == null || StringsKt.isBlank(deviceId)) {
             return "Mulita";
         }
         // Locale.ROOT keeps the uppercasing the same on every device locale, for example with the
         // Turkish dotted i.
-        String suffix = P2.j_2.i3(deviceId, 4).toUpperCase(Locale.ROOT);
+        String suffix = StringsKt.take(deviceId, 4).toUpperCase(Locale.ROOT);
         z1.m_2.K("toUpperCase(...)", suffix);
         return "Mulita-".concat(suffix);
     }

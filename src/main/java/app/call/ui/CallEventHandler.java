@@ -18,6 +18,7 @@ import app.pendrive.UnlockState;
 import app.pendrive.VaultUiState;
 import app.pendrive.VaultViewModel;
 
+import kotlin.text.StringsKt;
 import monitor.ForegroundEvent;
 
 import pendrive.PendriveConnected;
@@ -165,9 +166,9 @@ public final class CallEventHandler implements T2.e_2 {
                 if (z1.m_2.y(messageType, "call-offer") && z1.m_2.y(to, (String) receiver)) {
                     String from = message.from;
                     String offer = message.payload;
-                    // If P2.i_2.M2 holds for any of from, callId or payload, the offer is dropped
+                    // If isBlank holds for any of from, callId or payload, the offer is dropped
                     // without a log line.
-                    if (!P2.i_2.M2(from) && !P2.i_2.M2(callId) && !P2.i_2.M2(offer)) {
+                    if (!StringsKt.isBlank(from) && !StringsKt.isBlank(callId) && !StringsKt.isBlank(offer)) {
                         Object found = null;
                         // The first contact whose number equals from supplies the caller name.
                         Iterator it = ((Iterable) ContactRepository.contactsView.contacts.getValue()).iterator();
@@ -186,9 +187,9 @@ public final class CallEventHandler implements T2.e_2 {
                         if (contact != null) {
                             callerName = contact.alias;
                         } else {
-                            // An unknown caller is named "DESCONOCIDO-" plus P2.j_2.j3(from)
+                            // An unknown caller is named "DESCONOCIDO-" plus the first 4 characters of from
                             // upper-cased in the default locale.
-                            String upperCase = P2.j_2.j3(from).toUpperCase(Locale.getDefault());
+                            String upperCase = StringsKt.take(from, 4).toUpperCase(Locale.getDefault());
                             z1.m_2.K("toUpperCase(...)", upperCase);
                             String unknownName = "DESCONOCIDO-".concat(upperCase);
                             // The contact is added only once per derived name, dated today in

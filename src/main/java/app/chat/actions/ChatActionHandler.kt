@@ -176,9 +176,9 @@ class ChatActionHandler(
                     if (!callViewModel.callInProgress) {
                         val contact = ContactRepository.findContact(peerAlias)
                         val realUuid = contact?.uuid
-                        if (realUuid != null && !P2.i_2.M2(realUuid)) {
+                        if (realUuid != null && !realUuid.isBlank()) {
                             val myUuid = Session.ownUuid
-                            if (myUuid != null && !P2.i_2.M2(myUuid)) {
+                            if (myUuid != null && !myUuid.isBlank()) {
                                 callViewModel.callInProgress = true
                                 callViewModel.uiState.l(CallDialing(peerAlias))
                                 // A missing auth token is passed on as an empty string instead of
@@ -197,7 +197,7 @@ class ChatActionHandler(
             5 -> {
                 val viewModel = receiver as ChatViewModel
                 val typedText = (capturedA as MutableValue<String>).value
-                val trimmed = P2.i_2.g3(typedText).toString()
+                val trimmed = typedText.trim()
                 // Text that trims to empty is neither sent nor cleared from the input.
                 if (trimmed.length > 0) {
                     val timerValue = (capturedB as MutableIntState).g()
@@ -210,7 +210,7 @@ class ChatActionHandler(
                         id,
                         true,
                         trimmed,
-                        cal[Calendar.HOUR_OF_DAY].toString() + ":" + P2.i_2.P2(cal[Calendar.MINUTE].toString()),
+                        cal[Calendar.HOUR_OF_DAY].toString() + ":" + cal[Calendar.MINUTE].toString().padStart(2, '0'),
                         MessageStatus.SENT,
                         timerValue,
                         if (timerValue <= 0) 0L else now,
@@ -223,9 +223,9 @@ class ChatActionHandler(
                     } else {
                         ConversationStore.recordMessage(viewModel.chatId, sentBubble)
                         val peer = ContactRepository.findContact(viewModel.chatId)?.uuid
-                        if (peer != null && !P2.i_2.M2(peer)) {
+                        if (peer != null && !peer.isBlank()) {
                             val myUuid = Session.ownUuid
-                            if (myUuid != null && !P2.i_2.M2(myUuid)) {
+                            if (myUuid != null && !myUuid.isBlank()) {
                                 val plaintext = trimmed.toByteArray(kotlin.text.Charsets.UTF_8)
                                 var ratchetPayload: ByteArray? = null
                                 val session = CryptoState.sessions[peer]
@@ -277,9 +277,9 @@ class ChatActionHandler(
             }
             else -> {
                 val newState = capturedA as MutableValue<String>
-                // Navigation happens only when P2.i_2.M2 rejects the current value, and always
+                // Navigation happens only when isBlank rejects the current value, and always
                 // passes "Mediador" and false.
-                if (!P2.i_2.M2(newState.value)) {
+                if (!newState.value.isBlank()) {
                     val navController = receiver as G2.h_2<String, String, Boolean, String, Any?, Any?>
                     val destination = capturedB as MutableValue<String>
                     navController.o(newState.value, "Mediador", false, destination.value, null)
