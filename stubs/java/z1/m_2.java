@@ -9,20 +9,12 @@ public class m_2 {
         return c.a_2.of(view);
     }
 
-    public static boolean y(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
     public static void L(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
     public static void K(String expression, Object value) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void I(Object value) {
-        Intrinsics.checkNotNull(value);
     }
 
     public static void R0(Object result) {

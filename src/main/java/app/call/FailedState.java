@@ -1,5 +1,7 @@
 package app.call;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Estado de la llamada: falló, con el motivo.
 public final class FailedState implements CallState {
     public final String reason;
@@ -14,7 +16,7 @@ public final class FailedState implements CallState {
             if (!(o instanceof FailedState)) {
                 return false;
             }
-            return z1.m_2.y(this.reason, ((FailedState) o).reason);
+            return Intrinsics.areEqual(this.reason, ((FailedState) o).reason);
         }
         return true;
     }

@@ -2,6 +2,7 @@ package app.call;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // Un servidor ICE.
 public final class IceServerConfig {
@@ -27,9 +28,9 @@ public final class IceServerConfig {
                 return false;
             }
             IceServerConfig other = (IceServerConfig) o;
-            if (!z1.m_2.y(this.urls, other.urls)
-                    || !z1.m_2.y(this.username, other.username)
-                    || !z1.m_2.y(this.credential, other.credential)) {
+            if (!Intrinsics.areEqual(this.urls, other.urls)
+                    || !Intrinsics.areEqual(this.username, other.username)
+                    || !Intrinsics.areEqual(this.credential, other.credential)) {
                 return false;
             }
         }

@@ -1,5 +1,6 @@
 package app.call;
 
+import kotlin.jvm.internal.Intrinsics;
 import l0.H_2;
 
 // Una llamada entrante.
@@ -29,10 +30,10 @@ public final class IncomingCall {
                 return false;
             }
             IncomingCall other = (IncomingCall) o;
-            if (!z1.m_2.y(this.peerUuid, other.peerUuid)
-                    || !z1.m_2.y(this.alias, other.alias)
-                    || !z1.m_2.y(this.callId, other.callId)
-                    || !z1.m_2.y(this.offerSdp, other.offerSdp)) {
+            if (!Intrinsics.areEqual(this.peerUuid, other.peerUuid)
+                    || !Intrinsics.areEqual(this.alias, other.alias)
+                    || !Intrinsics.areEqual(this.callId, other.callId)
+                    || !Intrinsics.areEqual(this.offerSdp, other.offerSdp)) {
                 return false;
             }
         }

@@ -1,5 +1,6 @@
 package app.call;
 
+import kotlin.jvm.internal.Intrinsics;
 import l0.H_2;
 
 // Mensaje de señalización de una llamada.
@@ -33,11 +34,11 @@ public class SignalingMessage {
                 return false;
             }
             SignalingMessage other = (SignalingMessage) o;
-            if (!z1.m_2.y(this.type, other.type)
-                    || !z1.m_2.y(this.from, other.from)
-                    || !z1.m_2.y(this.to, other.to)
-                    || !z1.m_2.y(this.callId, other.callId)
-                    || !z1.m_2.y(this.payload, other.payload)) {
+            if (!Intrinsics.areEqual(this.type, other.type)
+                    || !Intrinsics.areEqual(this.from, other.from)
+                    || !Intrinsics.areEqual(this.to, other.to)
+                    || !Intrinsics.areEqual(this.callId, other.callId)
+                    || !Intrinsics.areEqual(this.payload, other.payload)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package app.messaging;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IncomingMessage {
 
     public final String ciphertextB64;
@@ -29,10 +31,10 @@ public final class IncomingMessage {
         if (this.messageId != incomingMessage.messageId) {
             return false;
         }
-        if (!z1.m_2.y(this.fromUuid, incomingMessage.fromUuid)) {
+        if (!Intrinsics.areEqual(this.fromUuid, incomingMessage.fromUuid)) {
             return false;
         }
-        if (z1.m_2.y(this.ciphertextB64, incomingMessage.ciphertextB64)) {
+        if (Intrinsics.areEqual(this.ciphertextB64, incomingMessage.ciphertextB64)) {
             return true;
         }
         return false;

@@ -1,5 +1,6 @@
 package app.messaging;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.WebSocket;
 
 import android.util.Log;
@@ -30,11 +31,11 @@ public final class MessageSocketListener extends z1.m_2 {
         String ciphertext = json.optString("ciphertext");
         // optString returns "" for missing keys, so these length checks reject absent and empty
         // fields alike.
-        z1.m_2.I(fromUuid);
+        Intrinsics.checkNotNull(fromUuid);
         if (fromUuid.length() == 0) {
             return;
         }
-        z1.m_2.I(ciphertext);
+        Intrinsics.checkNotNull(ciphertext);
         if (ciphertext.length() == 0) {
             return;
         }

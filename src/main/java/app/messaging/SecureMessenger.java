@@ -1,5 +1,6 @@
 package app.messaging;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
 import Q2.y_2;
@@ -132,7 +133,7 @@ public final class SecureMessenger {
         }
         int ownUuidSet = 0;
         // Envelopes from "server" hold a base64 JSON command rather than ratchet ciphertext.
-        if (z1.m_2.y(from, "server")) {
+        if (Intrinsics.areEqual(from, "server")) {
             byte[] payload = CryptoState.decodeBase64(ciphertextB64);
             if (payload == null) {
                 Log.w("Acme_MsgListener", "Comando de server con base64 inv\u00e1lido (id=" + id + ")");
@@ -151,7 +152,7 @@ public final class SecureMessenger {
                 Log.w("Acme_MsgListener", "Comando de server con JSON inv\u00e1lido (id=" + id + ")");
                 return;
             }
-            if (!z1.m_2.y(command.optString("cmd"), "REVOKE")) {
+            if (!Intrinsics.areEqual(command.optString("cmd"), "REVOKE")) {
                 Log.w("Acme_MsgListener", "Comando de server desconocido (id=" + id + "): " + command.optString("cmd"));
                 return;
             }
@@ -160,11 +161,11 @@ public final class SecureMessenger {
             long ts = command.optLong("ts");
             String nonce = command.optString("nonce");
             String sig = command.optString("sig");
-            z1.m_2.I(targetUuid);
+            Intrinsics.checkNotNull(targetUuid);
             if (targetUuid.length() != 0) {
-                z1.m_2.I(nonce);
+                Intrinsics.checkNotNull(nonce);
                 if (nonce.length() != 0) {
-                    z1.m_2.I(sig);
+                    Intrinsics.checkNotNull(sig);
                     if (sig.length() != 0) {
                         try {
                             // The embedded key must decode to exactly 32 bytes or the command is
@@ -233,7 +234,7 @@ public final class SecureMessenger {
                             if (deviceUuid.length() != 0) {
                                 ownUuidSet = 1;
                             }
-                            if (ownUuidSet != 0 && z1.m_2.y(targetUuid, deviceUuid)) {
+                            if (ownUuidSet != 0 && Intrinsics.areEqual(targetUuid, deviceUuid)) {
                                 Log.w("Acme_MsgListener", "KILL-SWITCH: comando REVOKE verificado para este dispositivo — ejecutando wipe");
                                 // Signature and target both passed; nothing else is done for this
                                 // envelope after the wipe.
@@ -270,9 +271,9 @@ public final class SecureMessenger {
         {
             // An init for a peer that already has a session creates no new one, unless that is our
             // own init never sent (both added each other); decryption continues with the session.
-            if (z1.m_2.y(envelope.optString("t"), "init")) {
+            if (Intrinsics.areEqual(envelope.optString("t"), "init")) {
                 String initMessageB64 = envelope.optString("im");
-                z1.m_2.I(initMessageB64);
+                Intrinsics.checkNotNull(initMessageB64);
                 byte[] initMessage = CryptoState.decodeBase64(initMessageB64);
                 if (initMessage != null) {
                     z1.m_2.L("peerUuid", from);
@@ -353,7 +354,7 @@ public final class SecureMessenger {
                 break;
             }
             found = it.next();
-            if (z1.m_2.y(((Contact) found).uuid, from)) {
+            if (Intrinsics.areEqual(((Contact) found).uuid, from)) {
                 break;
             }
         }

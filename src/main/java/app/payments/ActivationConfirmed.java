@@ -1,5 +1,7 @@
 package app.payments;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This is the result of a poll whose response had "valid" true. It carries the same code that was
  * polled.
@@ -24,7 +26,7 @@ public final class ActivationConfirmed implements ActivationStatus {
             return false;
         }
         ActivationConfirmed confirmed = (ActivationConfirmed) other;
-        if (!z1.m_2.y(activationCode, confirmed.activationCode)) {
+        if (!Intrinsics.areEqual(activationCode, confirmed.activationCode)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.payments;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Produced only when the poll request throws IOException. Every other failure during a poll yields
  * ActivationPending.
@@ -24,7 +26,7 @@ public final class ActivationNetworkError implements ActivationStatus {
             return false;
         }
         ActivationNetworkError error = (ActivationNetworkError) other;
-        if (!z1.m_2.y(message, error.message)) {
+        if (!Intrinsics.areEqual(message, error.message)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.payments;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Datos de un checkout exitoso (`/payments/checkout` → `{url, gross_amount, currency, net_usd}`). */
 public final class CheckoutInfo {
 
@@ -44,7 +46,7 @@ public final class CheckoutInfo {
             return false;
         }
         CheckoutInfo info = (CheckoutInfo) other;
-        if (!z1.m_2.y(url, info.url)) {
+        if (!Intrinsics.areEqual(url, info.url)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which matches
@@ -52,7 +54,7 @@ public final class CheckoutInfo {
         if (Double.compare(grossAmount, info.grossAmount) != 0) {
             return false;
         }
-        if (!z1.m_2.y(currency, info.currency)) {
+        if (!Intrinsics.areEqual(currency, info.currency)) {
             return false;
         }
         return Double.compare(netUsd, info.netUsd) == 0;

@@ -1,5 +1,7 @@
 package app.payments;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Fallo de red o respuesta inesperada del servidor. */
 public final class CheckoutNetworkError implements CheckoutResult {
 
@@ -25,7 +27,7 @@ public final class CheckoutNetworkError implements CheckoutResult {
         }
         CheckoutNetworkError error = (CheckoutNetworkError) other;
         // Equality depends only on message.
-        if (!z1.m_2.y(message, error.message)) {
+        if (!Intrinsics.areEqual(message, error.message)) {
             return false;
         }
         return true;

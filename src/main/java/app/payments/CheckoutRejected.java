@@ -1,5 +1,7 @@
 package app.payments;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * El servidor respondió con un código HTTP no-2xx o sin URL de pago.
  *
@@ -40,7 +42,7 @@ public final class CheckoutRejected implements CheckoutResult {
         if (httpCode != rejected.httpCode) {
             return false;
         }
-        if (!z1.m_2.y(message, rejected.message)) {
+        if (!Intrinsics.areEqual(message, rejected.message)) {
             return false;
         }
         return true;

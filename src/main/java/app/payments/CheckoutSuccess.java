@@ -1,5 +1,7 @@
 package app.payments;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This is the successful checkout result. Equality, hash and text all delegate to the wrapped
  * CheckoutInfo.
@@ -24,7 +26,7 @@ public final class CheckoutSuccess implements CheckoutResult {
             return false;
         }
         CheckoutSuccess success = (CheckoutSuccess) other;
-        if (!z1.m_2.y(info, success.info)) {
+        if (!Intrinsics.areEqual(info, success.info)) {
             return false;
         }
         return true;

@@ -4,8 +4,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import app.onboarding.m_2;
-
 /**
  * Coroutine body that returns the flow to Alta mode.
  */
@@ -33,7 +31,7 @@ public final class NewSubscriptionCoroutine extends B2.i_2 implements G2.e_2 {
 
     @Override
     public final Object u(Object result) {
-        m_2.R0(result);
+        z1.m_2.R0(result);
         // Passing null clears any email stored by an earlier renewal.
         this.viewModel.selectMode(SubscriptionMode.Alta, null);
         return Unit.INSTANCE;

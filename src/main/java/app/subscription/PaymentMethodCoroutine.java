@@ -6,8 +6,6 @@ import app.payments.CheckoutRejected;
 import app.payments.CheckoutSuccess;
 import app.payments.PaymentMethod;
 
-import app.onboarding.m_2;
-
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 
@@ -41,7 +39,7 @@ public final class PaymentMethodCoroutine extends B2.i_2 implements G2.e_2 {
     @Override
     public final Object u(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        m_2.R0(result);
+        z1.m_2.R0(result);
         if (this.label == 0) {
             this.label = 1;
             result = BuildersKt.withContext(Q2.E_2.b, new CheckoutContinuation(viewModel.events, viewModel.email, method, null), this);

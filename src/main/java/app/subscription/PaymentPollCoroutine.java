@@ -4,8 +4,6 @@ import app.payments.ActivationConfirmed;
 import app.payments.ActivationPollContinuation;
 import app.payments.ActivationStatus;
 
-import app.onboarding.m_2;
-
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
@@ -41,7 +39,7 @@ public final class PaymentPollCoroutine extends B2.i_2 implements G2.e_2 {
     @Override
     public final Object u(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        m_2.R0(result);
+        z1.m_2.R0(result);
         while (true) {
             if (this.label == 2) {
                 ActivationStatus status = (ActivationStatus) result;

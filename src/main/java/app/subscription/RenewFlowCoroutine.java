@@ -4,8 +4,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import app.onboarding.m_2;
-
 /**
  * Coroutine body that switches the flow into Renovacion mode for the captured email.
  */
@@ -35,7 +33,7 @@ public final class RenewFlowCoroutine extends B2.i_2 implements G2.e_2 {
 
     @Override
     public final Object u(Object result) {
-        m_2.R0(result);
+        z1.m_2.R0(result);
         // Replaces the stored email with this one, even if it is null.
         this.viewModel.selectMode(SubscriptionMode.Renovacion, this.email);
         return Unit.INSTANCE;

@@ -6,8 +6,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import app.onboarding.m_2;
-
 /**
  * Submits the stored code once the state has reached Confirmado.
  */
@@ -36,7 +34,7 @@ public final class SendCodeCoroutine extends B2.i_2 implements G2.e_2 {
 
     @Override
     public final Object u(Object result) {
-        m_2.R0(result);
+        z1.m_2.R0(result);
         State mutableState = this.stateHolder;
         // submitCode sets the step and the code in one update. Both are still checked, and nothing
         // is sent while the code is null.

@@ -22,8 +22,6 @@ import kotlin.Unit;
 
 import app.pendrive.n_2;
 
-import app.onboarding.m_2;
-
 /**
  * Holds the subscription flow state. Every state change rereads the current value and retries
  * until k accepts the replacement built from that exact value.
@@ -37,7 +35,7 @@ public final class SubscriptionViewModel extends AndroidViewModel {
 
     public SubscriptionViewModel(Application app) {
         super(app);
-        m_2.L("app", app);
+        z1.m_2.L("app", app);
         // Starts in Alta mode at the Planes step, with processing false.
         this.uiState = C_2.c(new SubscriptionUiState(SubscriptionMode.Alta, SubscriptionStep.Planes, false, null, null, null, null, false, null, null));
         this.state = new x_2(this.uiState);
@@ -62,7 +60,7 @@ public final class SubscriptionViewModel extends AndroidViewModel {
             getApplication().startActivity(intent);
             result = Unit.INSTANCE;
         } catch (Throwable error) {
-            result = m_2.U(error);
+            result = z1.m_2.U(error);
         }
         // The state changes only when g_2.a reports a failure for the result.
         if (g_2.a(result) != null) {
@@ -80,7 +78,7 @@ public final class SubscriptionViewModel extends AndroidViewModel {
     }
 
     public final void submitCode(String code) {
-        m_2.L("code", code);
+        z1.m_2.L("code", code);
         String trim = StringsKt.trim(code).toString();
         // Blank input changes nothing and leaves any pending job running.
         if (trim.length() == 0) {
@@ -117,7 +115,7 @@ public final class SubscriptionViewModel extends AndroidViewModel {
     }
 
     public final void selectPaymentMethod(PaymentMethod method) {
-        m_2.L("method", method);
+        z1.m_2.L("method", method);
         MutableStateHolder mutableStateFlow = this.uiState;
         // Ignore while a request is already being processed.
         if (((SubscriptionUiState) mutableStateFlow.getValue()).processing) {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality uses the equals of mensajes, so two views holding equal lists compare equal.
@@ -29,10 +30,10 @@ public final class ConvView {
             return false;
         }
         ConvView convView = (ConvView) obj;
-        if (!z1.m_2.y(this.alias, convView.alias)) {
+        if (!Intrinsics.areEqual(this.alias, convView.alias)) {
             return false;
         }
-        if (!z1.m_2.y(this.mensajes, convView.mensajes)) {
+        if (!Intrinsics.areEqual(this.mensajes, convView.mensajes)) {
             return false;
         }
         return this.noLeidos == convView.noLeidos;

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.common.BooleanHashCombiner;
 import app.util.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable conversation row. equals, hashCode and toString each cover all eight fields, so a new
@@ -50,13 +51,13 @@ public final class Conversation {
         if (this.id != conversation.id) {
             return false;
         }
-        if (!z1.m_2.y(this.alias, conversation.alias)) {
+        if (!Intrinsics.areEqual(this.alias, conversation.alias)) {
             return false;
         }
-        if (!z1.m_2.y(this.lastMsg, conversation.lastMsg)) {
+        if (!Intrinsics.areEqual(this.lastMsg, conversation.lastMsg)) {
             return false;
         }
-        if (!z1.m_2.y(this.time, conversation.time)) {
+        if (!Intrinsics.areEqual(this.time, conversation.time)) {
             return false;
         }
         if (this.unreadCount != conversation.unreadCount) {

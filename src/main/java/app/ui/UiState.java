@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Whole screen state: the title alias, three lists and the total unread count. The lists are kept
@@ -38,16 +39,16 @@ public final class UiState {
             return false;
         }
         UiState uiState = (UiState) obj;
-        if (!z1.m_2.y(this.userAlias, uiState.userAlias)) {
+        if (!Intrinsics.areEqual(this.userAlias, uiState.userAlias)) {
             return false;
         }
-        if (!z1.m_2.y(this.conversaciones, uiState.conversaciones)) {
+        if (!Intrinsics.areEqual(this.conversaciones, uiState.conversaciones)) {
             return false;
         }
-        if (!z1.m_2.y(this.contactos, uiState.contactos)) {
+        if (!Intrinsics.areEqual(this.contactos, uiState.contactos)) {
             return false;
         }
-        if (!z1.m_2.y(this.llamadas, uiState.llamadas)) {
+        if (!Intrinsics.areEqual(this.llamadas, uiState.llamadas)) {
             return false;
         }
         return this.totalUnread == uiState.totalUnread;

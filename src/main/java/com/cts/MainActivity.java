@@ -132,7 +132,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner, OnBac
 
         @Override
         public final Object u(Object result) {
-            app.onboarding.m_2.R0(result);
+            z1.m_2.R0(result);
             while (true) {
                 long now = System.currentTimeMillis();
                 UsageEvents events = usage.queryEvents(since, now);

@@ -18,6 +18,7 @@ import app.pendrive.UnlockState;
 import app.pendrive.VaultUiState;
 import app.pendrive.VaultViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import monitor.ForegroundEvent;
 
@@ -163,7 +164,7 @@ public final class CallEventHandler implements T2.e_2 {
                 String messageType = message.type;
                 String to = message.to;
                 String callId = message.callId;
-                if (z1.m_2.y(messageType, "call-offer") && z1.m_2.y(to, (String) receiver)) {
+                if (Intrinsics.areEqual(messageType, "call-offer") && Intrinsics.areEqual(to, (String) receiver)) {
                     String from = message.from;
                     String offer = message.payload;
                     // If isBlank holds for any of from, callId or payload, the offer is dropped
@@ -177,7 +178,7 @@ public final class CallEventHandler implements T2.e_2 {
                                 break;
                             }
                             Object next = it.next();
-                            if (z1.m_2.y(((Contact) next).uuid, from)) {
+                            if (Intrinsics.areEqual(((Contact) next).uuid, from)) {
                                 found = next;
                                 break;
                             }
@@ -205,12 +206,12 @@ public final class CallEventHandler implements T2.e_2 {
                         Log.d("CTS_CallRuntime", "Llamada entrante de " + callerName + " (callId=" + callId + ")");
                         return unit;
                     }
-                } else if ((z1.m_2.y(messageType, "call-hangup") || z1.m_2.y(messageType, "call-reject")) && z1.m_2.y(to, (String) receiver)) {
+                } else if ((Intrinsics.areEqual(messageType, "call-hangup") || Intrinsics.areEqual(messageType, "call-reject")) && Intrinsics.areEqual(to, (String) receiver)) {
                     app.state.MutableStateHolder connectionState = CallRuntime.connectionState;
                     IncomingCall incomingCall = (IncomingCall) connectionState.getValue();
                     // A hangup or reject clears the pending incoming call only when the callIds
                     // match, so a message for another call leaves the current one in place.
-                    if (z1.m_2.y(incomingCall != null ? incomingCall.callId : null, callId)) connectionState.l(null);
+                    if (Intrinsics.areEqual(incomingCall != null ? incomingCall.callId : null, callId)) connectionState.l(null);
                 }
                 return unit;
         }

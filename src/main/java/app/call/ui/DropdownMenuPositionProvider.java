@@ -3,6 +3,7 @@ package app.call.ui;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.PopupPositionProvider;
 
 /**
@@ -149,9 +150,9 @@ public final class DropdownMenuPositionProvider implements PopupPositionProvider
         if (!(obj instanceof DropdownMenuPositionProvider)) return false;
         DropdownMenuPositionProvider other = (DropdownMenuPositionProvider) obj;
         if (!(contentOffset == other.contentOffset)) return false;
-        if (!z1.m_2.y(density, other.density)) return false;
+        if (!Intrinsics.areEqual(density, other.density)) return false;
         if (verticalMargin != other.verticalMargin) return false;
-        if (!z1.m_2.y(onPositionCalculated, other.onPositionCalculated)) return false;
+        if (!Intrinsics.areEqual(onPositionCalculated, other.onPositionCalculated)) return false;
         return true;
     }
 

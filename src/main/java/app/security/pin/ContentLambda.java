@@ -2,6 +2,7 @@ package app.security.pin;
 
 import A0.o_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import material.TextKt;
 
 import app.runtime.SkippableUpdater;
@@ -108,7 +109,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements G
                         app.ui.node.SetNodeBlock setKeyHash = BoxNodeFactory.setCompositeKeyHash;
                         // Runs when O_3 is set or the remembered value differs from the one read
                         // from c.P_3.
-                        if ((c.O_3 || !z1.m_2.y(c.K(), keyHash))) {
+                        if ((c.O_3 || !Intrinsics.areEqual(c.K(), keyHash))) {
                             o_2.s(keyHash, c, keyHash, setKeyHash);
                         }
                         H_2.n(0, skippableContent, new SkippableUpdater(c), c, 2058660585);

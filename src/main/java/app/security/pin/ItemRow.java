@@ -2,6 +2,7 @@ package app.security.pin;
 
 import A0.o_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import material.TextKt;
 
 import app.runtime.SkippableUpdater;
@@ -119,7 +120,7 @@ public final class ItemRow extends kotlin.jvm.internal.Lambda implements G2.g_2 
             ComposerSetters.set(composer, rowPolicy, app.ui.node.BoxNodeFactory.setMeasurePolicy);
             ComposerSetters.set(composer, localMap, app.ui.node.BoxNodeFactory.setLocalMap);
             app.ui.node.SetNodeBlock setKeyHash = app.ui.node.BoxNodeFactory.setCompositeKeyHash;
-            boolean keyHashChanged = composer.O_3 || !z1.m_2.y(composer.K(), keyHash);
+            boolean keyHashChanged = composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash);
             if (keyHashChanged) {
                 o_2.s(keyHash, composer, keyHash, setKeyHash);
             }

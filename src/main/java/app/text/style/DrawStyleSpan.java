@@ -10,8 +10,7 @@ import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
-
-import app.onboarding.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A text span that switches the paint between fill and stroke, according to the DrawStyle style it
@@ -32,7 +31,7 @@ public final class DrawStyleSpan extends CharacterStyle implements UpdateAppeara
         DrawStyle style = this.drawStyle;
         
         // Styles other than Fill.a or a Stroke leave the paint untouched.
-        if (m_2.y(style, Fill.a)) {
+        if (Intrinsics.areEqual(style, Fill.a)) {
             tp.setStyle(Paint.Style.FILL);
         } else if (style instanceof Stroke) {
             tp.setStyle(Paint.Style.STROKE);
