@@ -1,27 +1,8 @@
-// Stands in for kotlinx.coroutines' launch, kotlin.collections.listOf, kotlin.io.closeFinally and Compose's
-// Offset(x, y) (e) and rememberComposableLambda (e0) (obfuscated, merged name), with two app composables (t, k).
+// Stands in for Compose's Offset(x, y) (e) and rememberComposableLambda (e0) (obfuscated, merged name),
+// with two app composables (t, k).
 package x1;
 
-import java.io.Closeable;
-import java.util.List;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-
 public final class n_2 {
-    public static kotlinx.coroutines.Job C1(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        return tasks.Launcher.launch(scope, context, start, block, mask);
-    }
-
-    public static List F1(Object[] elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
-    }
-
-    public static void U(Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
-    }
-
     public static long e(float x, float y) {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
     }

@@ -47,7 +47,7 @@ public final class AnswerCallAction extends SuspendLambda implements Function2<O
         try {
             session.signaling.connect();
             // Runs AnswerCallBlock in the caller's scope.
-            x1.n_2.C1(coroutineScope, null, null, new AnswerCallBlock(session, null), 3);
+            tasks.Launcher.launch(coroutineScope, null, null, new AnswerCallBlock(session, null), 3);
             CallSession.startSession(session);
             session.signaling.send("call-answer", session.peerUuid, session.callId, session.answer(payload));
             return Unit.INSTANCE;

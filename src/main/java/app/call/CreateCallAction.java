@@ -7,6 +7,7 @@ import java.io.IOException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
@@ -94,10 +95,10 @@ public final class CreateCallAction extends SuspendLambda implements Function2<O
                 try {
                     throw th;
                 } finally {
-                    x1.n_2.U(response, th);
+                    CloseableKt.closeFinally(response, th);
                 }
             }
-            x1.n_2.U(response, null);
+            CloseableKt.closeFinally(response, null);
             return callId;
         } catch (Throwable thrown) {
             // Checked exceptions are rethrown as they are, without being declared or wrapped.

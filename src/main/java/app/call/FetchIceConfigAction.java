@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 
 // Pide la configuración ICE al backend (GET /ice-config).
@@ -70,17 +71,17 @@ public final class FetchIceConfigAction extends SuspendLambda implements Functio
                     sb.append(jsonString);
                     throw new IOException(sb.toString());
                 }
-                // Parsing runs inside the try, so a parse error also passes through the x1.n_2.U
+                // Parsing runs inside the try, so a parse error also passes through the closeFinally
                 // call with the response.
                 iceServers = IceConfigClient.parseIceServers(api, jsonString);
             } catch (Throwable th) {
                 try {
                     throw th;
                 } finally {
-                    x1.n_2.U(response, th);
+                    CloseableKt.closeFinally(response, th);
                 }
             }
-            x1.n_2.U(response, null);
+            CloseableKt.closeFinally(response, null);
             return iceServers;
         } catch (Throwable thrown) {
             // Checked exceptions pass through undeclared and unwrapped.

@@ -29,7 +29,7 @@ public final class SignalingListener extends z1.m_2 {
         ReportErrorBlock block = new ReportErrorBlock(client, signalingMessage, null);
         // Dispatched in a coroutine on client.scope, so this callback does not wait for the
         // handling.
-        x1.n_2.C1(client.scope, null, null, block, 3);
+        tasks.Launcher.launch(client.scope, null, null, block, 3);
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class SignalingListener extends z1.m_2 {
 
         // Handled in a coroutine on client.scope; this callback returns without waiting.
         DispatchMessageBlock block = new DispatchMessageBlock(client, (SignalingMessage) parsed, null);
-        x1.n_2.C1(client.scope, null, null, block, 3);
+        tasks.Launcher.launch(client.scope, null, null, block, 3);
     }
 }

@@ -44,7 +44,7 @@ public final class StartCallAction extends SuspendLambda implements Function2<Ob
         try {
             // If connect() throws, StartCallBlock is never launched.
             session.signaling.connect();
-            x1.n_2.C1(coroutineScope, null, null, new StartCallBlock(session, null), 3);
+            tasks.Launcher.launch(coroutineScope, null, null, new StartCallBlock(session, null), 3);
             CallSession.startSession(session);
             session.signaling.send("call-offer", session.peerUuid, session.callId, session.offer());
             return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.messaging;
 
+import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import Y2.B_2;
@@ -66,10 +67,10 @@ public final class FetchMessagesContinuation extends B2.i_2 implements G2.e_2 {
             try {
                throw e;
             } finally {
-               x1.n_2.U(response, e);
+               CloseableKt.closeFinally(response, e);
             }
          }
-         x1.n_2.U(response, null);
+         CloseableKt.closeFinally(response, null);
          return messages;
       } catch (Throwable undeclared) {
          throw rethrow(undeclared);

@@ -1,5 +1,6 @@
 package app.messaging;
 
+import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import Y2.B_2;
@@ -46,10 +47,10 @@ public final class FetchPrekeysContinuation extends B2.i_2 implements G2.e_2 {
          y_2 request = builder.a();
          B_2 response = client.httpClient.a(request).f();
          int code = response.k;
-         // A 404 means there is no bundle. The response goes to x1.n_2.U and null is returned,
+         // A 404 means there is no bundle. The response goes to closeFinally and null is returned,
          // without reading the body or throwing.
          if (code == 404) {
-            x1.n_2.U(response, null);
+            CloseableKt.closeFinally(response, null);
             return null;
          }
          byte[] bundle;
@@ -73,11 +74,11 @@ public final class FetchPrekeysContinuation extends B2.i_2 implements G2.e_2 {
             try {
                throw e;
             } finally {
-               // The response goes to x1.n_2.U with the error before the error propagates.
-               x1.n_2.U(response, e);
+               // The response goes to closeFinally with the error before the error propagates.
+               CloseableKt.closeFinally(response, e);
             }
          }
-         x1.n_2.U(response, null);
+         CloseableKt.closeFinally(response, null);
          return bundle;
       } catch (Throwable undeclared) {
          throw rethrow(undeclared);

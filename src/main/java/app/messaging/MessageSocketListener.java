@@ -43,7 +43,7 @@ public final class MessageSocketListener extends z1.m_2 {
         V2.d_2 coroutineScope = messenger.scope;
         // Once close() nulls scope, frames that arrive later are dropped without being processed.
         if (coroutineScope != null) {
-            x1.n_2.C1(coroutineScope, null, null, new EnvelopeTask(messenger, json, fromUuid, ciphertext, null), 3);
+            tasks.Launcher.launch(coroutineScope, null, null, new EnvelopeTask(messenger, json, fromUuid, ciphertext, null), 3);
         }
     }
 

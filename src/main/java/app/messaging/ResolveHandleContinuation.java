@@ -1,5 +1,6 @@
 package app.messaging;
 
+import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -58,7 +59,7 @@ public final class ResolveHandleContinuation extends B2.i_2 implements G2.e_2 {
          // An unknown handle (404) returns null without throwing. Other failing statuses throw
          // below.
          if (code == 404) {
-            x1.n_2.U(response, null);
+            CloseableKt.closeFinally(response, null);
             return null;
          }
          app.tuples.ValuePair resolved = null;
@@ -103,11 +104,11 @@ public final class ResolveHandleContinuation extends B2.i_2 implements G2.e_2 {
             try {
                throw e;
             } finally {
-               // The response goes to x1.n_2.U with the error before the error propagates.
-               x1.n_2.U(response, e);
+               // The response goes to closeFinally with the error before the error propagates.
+               CloseableKt.closeFinally(response, e);
             }
          }
-         x1.n_2.U(response, null);
+         CloseableKt.closeFinally(response, null);
          return resolved;
       } catch (Throwable undeclared) {
          throw rethrow(undeclared);

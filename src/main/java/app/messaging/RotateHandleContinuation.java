@@ -1,5 +1,6 @@
 package app.messaging;
 
+import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import Y2.B_2;
@@ -83,12 +84,12 @@ public final class RotateHandleContinuation extends B2.i_2 implements G2.e_2 {
             try {
                throw e;
             } finally {
-               // The response goes to x1.n_2.U with the error before the error propagates. The
+               // The response goes to closeFinally with the error before the error propagates. The
                // success path does the same with null.
-               x1.n_2.U(response, e);
+               CloseableKt.closeFinally(response, e);
             }
          }
-         x1.n_2.U(response, null);
+         CloseableKt.closeFinally(response, null);
          return handle;
       } catch (Throwable undeclared) {
          throw rethrow(undeclared);

@@ -9,6 +9,7 @@ import android.util.Log;
 
 import java.io.IOException;
 
+import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -109,7 +110,7 @@ public final class CheckoutContinuation extends B2.i_2 implements G2.e_2 {
                 failure = t;
                 throw t;
             } finally {
-                x1.n_2.U(response, failure);
+                CloseableKt.closeFinally(response, failure);
             }
         } catch (Exception e) {
             // IOException: fallo de red; el resto: respuesta inesperada.

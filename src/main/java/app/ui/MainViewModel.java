@@ -50,7 +50,7 @@ public final class MainViewModel extends ViewModel {
         this.uiState = Q2.y_2.C0(new T2.s_2(conversations, contacts, combiner), k3.i_2.V(this), F_2.a, new UiState(title, emptyList, emptyList, emptyList, 0));
         if (useChatState) {
             // This extra job starts only when the chat state source is in use.
-            x1.n_2.C1(k3.i_2.V(this), null, null, new ViewModelJob(this, null), 3);
+            tasks.Launcher.launch(k3.i_2.V(this), null, null, new ViewModelJob(this, null), 3);
         }
     }
 

@@ -50,7 +50,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner, OnBac
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         a_2.setContent(this, new ComposableLambda(-1314245453, new AppRootContent(this, 1), true));
-        x1.n_2.C1(scope, null, null, new ForegroundWatch(this, null), 3);
+        tasks.Launcher.launch(scope, null, null, new ForegroundWatch(this, null), 3);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.call.ui;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ui.PopupPositionProvider;
 
@@ -78,7 +79,7 @@ public final class DropdownMenuPositionProvider implements PopupPositionProvider
             ) >> 32) < (int)(windowSize >> 32) / 2 ? this.leftToWindowLeft : this.rightToWindowRight
         };
         // Candidate order matters, because the first position that fits wins.
-        List<j0_2> xStylesList = x1.n_2.F1(xStyles);
+        List<j0_2> xStylesList = CollectionsKt.listOf(xStyles);
         List<Integer> xCandidates = new ArrayList<Integer>(xStylesList.size());
         for (j0_2 item : xStylesList) {
             int candidate = item.a(anchorBounds, windowSize, pw, layoutDirection);
@@ -108,7 +109,7 @@ public final class DropdownMenuPositionProvider implements PopupPositionProvider
                 (anchorBounds.d - anchorBounds.b) / 2 + anchorBounds.b
             ) & 0xFFFFFFFFL) < (int)(windowSize & 0xFFFFFFFFL) / 2 ? this.topToWindowTop : this.bottomToWindowBottom
         };
-        List<k0_2> yStylesList = x1.n_2.F1(yStyles);
+        List<k0_2> yStylesList = CollectionsKt.listOf(yStyles);
         List<Integer> yCandidates = new ArrayList<Integer>(yStylesList.size());
         for (k0_2 item : yStylesList) {
             int candidate = item.a(anchorBounds, windowSize, ph);

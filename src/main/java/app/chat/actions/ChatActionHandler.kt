@@ -167,7 +167,7 @@ class ChatActionHandler(
                         } else {
                             callViewModel.callInProgress = true
                             uiState.l(CallAccepting(peerAlias))
-                            x1.n_2.C1(k3.i_2.V(callViewModel), null, null, AcceptIncomingCall(appContext, existingInvite, callViewModel, null), 3)
+                            tasks.Launcher.launch(k3.i_2.V(callViewModel), null, null, AcceptIncomingCall(appContext, existingInvite, callViewModel, null), 3)
                         }
                     }
                 } else {
@@ -184,7 +184,7 @@ class ChatActionHandler(
                                 // A missing auth token is passed on as an empty string instead of
                                 // stopping the call.
                                 val token = Session.authToken ?: ""
-                                x1.n_2.C1(k3.i_2.V(callViewModel), null, null, StartOutgoingCall(myUuid, token, realUuid, callViewModel, peerAlias, null), 3)
+                                tasks.Launcher.launch(k3.i_2.V(callViewModel), null, null, StartOutgoingCall(myUuid, token, realUuid, callViewModel, peerAlias, null), 3)
                             } else {
                                 callViewModel.uiState.l(CallFailed(peerAlias, "Sin sesión activa (iniciá sesión con tu pendrive)."))
                             }
@@ -263,7 +263,7 @@ class ChatActionHandler(
                                 } else {
                                     val token = Session.authToken ?: ""
                                     val mediatorClient = MediatorClient(myUuid, token)
-                                    x1.n_2.C1(k3.i_2.V(viewModel), null, null, SendEncryptedMessage(mediatorClient, peer, ratchetPayload, null), 3)
+                                    tasks.Launcher.launch(k3.i_2.V(viewModel), null, null, SendEncryptedMessage(mediatorClient, peer, ratchetPayload, null), 3)
                                 }
                             } else {
                                 Log.w("Acme_Chat", "Sin UUID propio en sesión — no se puede enviar.")
