@@ -1,8 +1,9 @@
-// Stands in for kotlin.collections.EmptyList: w2.t_2.h.
+// Stands in for kotlin.collections.EmptyList: CollectionsKt.emptyList().
 package app.collections;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class EmptyListSingleton {
-    public static final List INSTANCE = w2.t_2.h;
+    public static final List INSTANCE = CollectionsKt.emptyList();
 }

@@ -432,7 +432,7 @@ public final class CoroutineBuilders {
     public static void OptionChips(java.util.List options, int selectedIndex, G2.c_2 onSelect, runtime.Composer composer, int changed) {
         java.util.List items = new java.util.ArrayList();
         for (int i = 0; i < options.size(); i++) {
-            items.add(new w2.w_2(i, options.get(i)));
+            items.add(new kotlin.collections.IndexedValue(i, options.get(i)));
         }
         app.security.pin.ItemRow row = new app.security.pin.ItemRow(selectedIndex, items, onSelect);
         layout.RowKt.Row(null, (scope, c, ch) -> {

@@ -1,5 +1,6 @@
 package app.provisioning;
 
+import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -61,7 +62,7 @@ public final class RegisterDeviceAction extends B2.i_2 implements G2.e_2 {
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             ProvisioningIdentity id = this.identity;
             // identity_pub is derived from both the DH public key and the signing public key.
-            byte[] identityKey = w2.n_2.n1(id.identityDhPub, id.signingPub);
+            byte[] identityKey = ArraysKt.plus(id.identityDhPub, id.signingPub);
             JSONObject object = new JSONObject();
             object.put("activation_code", this.activationCode);
             String uuid = id.uuid;

@@ -201,8 +201,8 @@ public final class SaveVaultAction extends B2.i_2 implements G2.e_2 {
                     }
                 } catch (Throwable e1) {
                     e = e1;
-                    w2.n_2.g1(passphraseBytes);
-                    w2.n_2.g1(payload);
+                    collections.ArrayTools.wipe(passphraseBytes);
+                    collections.ArrayTools.wipe(payload);
                     Arrays.fill(secret, 0, secret.length, '\0');
                     throw e;
                 }
@@ -220,8 +220,8 @@ public final class SaveVaultAction extends B2.i_2 implements G2.e_2 {
                             throw e2;
                         } catch (Throwable e3) {
                             e = e3;
-                            w2.n_2.g1(passphraseBytes);
-                            w2.n_2.g1(payload);
+                            collections.ArrayTools.wipe(passphraseBytes);
+                            collections.ArrayTools.wipe(payload);
                             Arrays.fill(secret, 0, secret.length, '\0');
                             throw e;
                         }
@@ -234,8 +234,8 @@ public final class SaveVaultAction extends B2.i_2 implements G2.e_2 {
                     unitValue = kotlin.Unit.INSTANCE;
                 } catch (Throwable e1) {
                     e = e1;
-                    w2.n_2.g1(passphraseBytes);
-                    w2.n_2.g1(payload);
+                    collections.ArrayTools.wipe(passphraseBytes);
+                    collections.ArrayTools.wipe(payload);
                     Arrays.fill(secret, 0, secret.length, '\0');
                     throw e;
                 }
@@ -247,13 +247,13 @@ public final class SaveVaultAction extends B2.i_2 implements G2.e_2 {
                 Log.d("CTS_Provisioning", "Vault escrito en el pendrive (" + sealed.length + " bytes)");
             } catch (Throwable e1) {
                 e = e1;
-                w2.n_2.g1(passphraseBytes);
-                w2.n_2.g1(payload);
+                collections.ArrayTools.wipe(passphraseBytes);
+                collections.ArrayTools.wipe(payload);
                 Arrays.fill(secret, 0, secret.length, '\0');
                 throw e;
             }
-            w2.n_2.g1(passphraseBytes);
-            w2.n_2.g1(payload);
+            collections.ArrayTools.wipe(passphraseBytes);
+            collections.ArrayTools.wipe(payload);
             Arrays.fill(secret, 0, secret.length, '\0');
             return uri;
         } catch (Throwable thrown) {

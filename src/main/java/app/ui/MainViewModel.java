@@ -1,12 +1,14 @@
 package app.ui;
 
 import T2.F_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.StateFlow;
 import app.state.MutableStateHolder;
 
 import androidx.lifecycle.ViewModel;
 
+import java.util.List;
 import java.util.Locale;
 
 import app.chat.ChatState;
@@ -44,7 +46,7 @@ public final class MainViewModel extends ViewModel {
         T2.x_2 contacts = useChatState ? ChatState.contacts : ContactRepository.contactsView;
         UiStateCombiner combiner = new UiStateCombiner(this, null, 0);
         String title = buildTitle();
-        w2.t_2 emptyList = w2.t_2.h;
+        List emptyList = CollectionsKt.emptyList();
         // Until the flows produce a value, the state holds the built title, empty lists and zero
         // unread.
         this.uiState = Q2.y_2.C0(new T2.s_2(conversations, contacts, combiner), k3.i_2.V(this), F_2.a, new UiState(title, emptyList, emptyList, emptyList, 0));

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The combine transform of MainViewModel: the conversation rows and the contacts give the screen
@@ -40,6 +41,6 @@ public final class UiStateCombiner extends B2.i_2 implements G2.f_2 {
         for (Object row : rows) {
             totalUnread += ((ConvView) row).noLeidos;
         }
-        return new UiState(this.viewModel.buildTitle(), rows, (List) this.contacts, w2.t_2.h, totalUnread);
+        return new UiState(this.viewModel.buildTitle(), rows, (List) this.contacts, CollectionsKt.emptyList(), totalUnread);
     }
 }

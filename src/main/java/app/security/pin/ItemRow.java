@@ -25,7 +25,7 @@ import java.util.List;
 import l0.H_2;
 import app.ui.node.NodeConstructor;
 
-import w2.w_2;
+import kotlin.collections.IndexedValue;
 
 /**
  * Renders the row at a given index of items. The row whose model field a equals selectedIndex is
@@ -62,13 +62,13 @@ public final class ItemRow extends kotlin.jvm.internal.Lambda implements G2.g_2 
         }
         if ((changed & 0x2DB) != 0x92 || !((ComposerImpl) c).B()) {
             // The index must be within items, otherwise List.get throws IndexOutOfBoundsException.
-            w_2 itemModel = (w_2) items.get(index);
+            IndexedValue itemModel = (IndexedValue) items.get(index);
             ComposerImpl composer = (ComposerImpl) c;
             composer.U(1797985975);
             // Selection compares the model's a field, not the list position, so the two may
             // differ.
-            int idx = itemModel.a;
-            String label = (String) itemModel.b;
+            int idx = itemModel.getIndex();
+            String label = (String) itemModel.getValue();
             boolean active = idx == selectedIndex;
             graphics.Modifier baseMod = graphics.ClipKt.clip(ModifierRoot.b, dimens.RoundedCornerShapeKt.a(20));
             // Active rows get a background from Color.b(theme.AppColors.accent, 0.2f). Inactive rows use theme.AppColors.surface.
