@@ -1,10 +1,8 @@
-// Stands in for kotlinx.coroutines' scope.cancel, stateIn, Channel() and CoroutineScope(), and Material3's
+// Stands in for kotlinx.coroutines' stateIn (C0, wrapped as T2.x_2) and Channel() with a defaults mask (f), and Material3's
 // collectIsFocusedAsState (O: never focused), ProvideContentColorTextStyle (m) and DropdownMenuItem (k, a
 // button node restarted through DropdownMenuItemContentLambda; defaults bit 4 modifier, 32 enabled) (obfuscated, merged name).
 package Q2;
 
-import java.util.concurrent.CancellationException;
-import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
@@ -13,10 +11,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 
 public final class y_2 {
-    public static void L(CoroutineScope scope, CancellationException cause) {
-        concurrency.CoroutineUtils.cancel(scope, cause);
-    }
-
     public static T2.x_2 C0(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
         return new T2.x_2(FlowKt.stateIn(flow, scope, started, initialValue));
     }
@@ -24,10 +18,6 @@ public final class y_2 {
     /** Channel$default: a set bit in mask takes the parameter's default (1 capacity, 2 overflow, 4 no undelivered handler). */
     public static kotlinx.coroutines.channels.Channel f(int capacity, BufferOverflow onBufferOverflow, int mask) {
         return ChannelKt.Channel((mask & 1) != 0 ? 0 : capacity, (mask & 2) != 0 ? BufferOverflow.SUSPEND : onBufferOverflow, null);
-    }
-
-    public static V2.d_2 i(CoroutineContext context) {
-        return concurrency.CoroutineUtils.createScope(context);
     }
 
     public static runtime.SnapshotMutableStateImpl O(p.l_2 interactionSource, runtime.Composer composer, int changed) {

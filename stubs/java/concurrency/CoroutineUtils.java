@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 
 public class CoroutineUtils {
-    public static V2.d_2 createScope(CoroutineContext context) {
-        return new V2.d_2(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
+    public static CoroutineScope createScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 
     public static CoroutineContext defaultContext() {

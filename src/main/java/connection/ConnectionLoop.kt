@@ -23,7 +23,7 @@ class ConnectionLoop(arity: Int, completion: Continuation<Any?>?) : Function2<An
         SessionHolder.session = messenger
         try {
             coroutineScope {
-                messenger.scope = V2.d_2(coroutineContext)
+                messenger.scope = CoroutineScope(coroutineContext)
                 messenger.ws = messenger.client.c(x_2().url("${messenger.api.baseUrl}/ws/messages/$uuid?token=$token").a(), messenger.listener)
                 messenger.pollJob = launch { InboxPoller(messenger).run(this) }
             }

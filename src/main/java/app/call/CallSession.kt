@@ -2,6 +2,7 @@ package app.call
 
 import android.content.Context
 import com.cts.crypto.Native
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -23,7 +24,7 @@ class CallSession(
     token: String,
     @Volatile private var iceServers: List<IceServerConfig>,
 ) {
-    @JvmField val scope = V2.d_2(SupervisorJob() + Dispatchers.Default)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     @JvmField val signaling = SignalingClient(serverBaseUrl, myUuid, token, scope)
     @JvmField val state: app.state.MutableStateHolder = T2.C_2.c(ConnectingState.INSTANCE)
 

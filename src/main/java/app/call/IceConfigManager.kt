@@ -38,7 +38,7 @@ object IceConfigManager {
         serverBaseUrl = System.getProperty("cts.server.url", "https://call-server.example")
         this.myUuid = myUuid
         this.token = token
-        val scope = V2.d_2(SupervisorJob() + Dispatchers.Default)
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
         sessionScope = scope
         signaling = SignalingClient(serverBaseUrl, myUuid, token, scope).also { client ->
             client.connect()

@@ -31,7 +31,7 @@ public final class SignalingClient implements AutoCloseable {
 
     public final Y2.v_2 httpClient;
 
-    public SignalingClient(String serverBaseUrl, String myUuid, String token, V2.d_2 scope) {
+    public SignalingClient(String serverBaseUrl, String myUuid, String token, CoroutineScope scope) {
         this.serverBaseUrl = serverBaseUrl;
         this.myUuid = myUuid;
         this.token = token;

@@ -1,6 +1,7 @@
 package app.messaging;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import okhttp3.WebSocket;
 
 import android.util.Log;
@@ -40,7 +41,7 @@ public final class MessageSocketListener extends z1.m_2 {
             return;
         }
         SecureMessenger messenger = this.owner;
-        V2.d_2 coroutineScope = messenger.scope;
+        CoroutineScope coroutineScope = messenger.scope;
         // Once close() nulls scope, frames that arrive later are dropped without being processed.
         if (coroutineScope != null) {
             tasks.Launcher.launch(coroutineScope, null, null, new EnvelopeTask(messenger, json, fromUuid, ciphertext, null), 3);

@@ -2,8 +2,9 @@ package app.messaging;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
-import Q2.y_2;
 
 import Y2.u_2;
 import Y2.v_2;
@@ -60,7 +61,7 @@ public final class SecureMessenger {
 
     public k3.g_2 ws;
 
-    public V2.d_2 scope;
+    public CoroutineScope scope;
 
     public SecureMessenger(ApiClient api) {
         this.api = api;
@@ -99,9 +100,9 @@ public final class SecureMessenger {
 
         // Nulling scope after cancelling it makes the listener drop any later frames instead of
         // launching tasks.
-        V2.d_2 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         if (coroutineScope != null) {
-            y_2.L(coroutineScope, null);
+            CoroutineScopeKt.cancel(coroutineScope, null);
         }
         this.scope = null;
         this.seenIds.clear();

@@ -46,7 +46,7 @@ public final class ChatUiUtils {
 
     /** viewModelScope. */
     public static kotlinx.coroutines.CoroutineScope getViewModelScope(ViewModel viewModel) {
-        return V2.d_2.of(ViewModelKt.getViewModelScope(viewModel));
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 
     /** Compose's Int.sp, Double.sp, TextUnit(value, type), TextUnit.isUnspecified and IntOffset(x, y). */

@@ -17,7 +17,7 @@ public abstract class ComposeViewAttacher {
         // for it.
         if (ComposeFlags.initialized.compareAndSet(false, true)) {
             kotlinx.coroutines.channels.Channel newScope = Q2.y_2.f(1, null, 6);
-            tasks.Launcher.launch(Q2.y_2.i((kotlin.coroutines.CoroutineContext) e0_2.t.getValue()), null, null, new y0_2(newScope, null), 3);
+            tasks.Launcher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope((kotlin.coroutines.CoroutineContext) e0_2.t.getValue()), null, null, new y0_2(newScope, null), 3);
             l0.a_2 observer = new l0.a_2(4, newScope);
             // runtime.SnapshotKt.globalWriteObservers is replaced only while holding the runtime.SnapshotKt.lock lock.
             synchronized (runtime.SnapshotKt.lock) {
