@@ -4,5 +4,5 @@ import androidx.lifecycle.ViewModel;
 
 // Un view model que sigue el estado del pendrive.
 public class StateViewModel extends ViewModel {
-    public final app.state.MutableStateHolder pendriveState = T2.C_2.c(null);
+    public final app.state.MutableStateHolder pendriveState = flows.StateFlows.create(null);
 }

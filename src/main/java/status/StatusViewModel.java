@@ -10,6 +10,6 @@ public abstract class StatusViewModel extends AndroidViewModel {
 
     protected StatusViewModel(Application application, StatusUiState initial) {
         super(application);
-        this.uiState = T2.C_2.c(initial);
+        this.uiState = flows.StateFlows.create(initial);
     }
 }

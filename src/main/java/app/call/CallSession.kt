@@ -26,7 +26,7 @@ class CallSession(
 ) {
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     @JvmField val signaling = SignalingClient(serverBaseUrl, myUuid, token, scope)
-    @JvmField val state: app.state.MutableStateHolder = T2.C_2.c(ConnectingState.INSTANCE)
+    @JvmField val state: app.state.MutableStateHolder = flows.StateFlows.create(ConnectingState.INSTANCE)
 
     /** Candidatos ICE locales para el otro extremo; sin motor de medios no se junta ninguno. */
     val outbox = MutableSharedFlow<IceCandidate>(extraBufferCapacity = 64)

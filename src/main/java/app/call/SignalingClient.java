@@ -1,6 +1,6 @@
 package app.call;
 
-import T2.C_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -38,7 +38,7 @@ public final class SignalingClient implements AutoCloseable {
         this.scope = scope;
         // Capacity 64 with DROP_OLDEST: once full, new messages evict the oldest instead of
         // suspending the sender.
-        this.channel = C_2.a(0, 64, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.channel = SharedFlowKt.MutableSharedFlow(0, 64, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.incoming = new T2.w_2(this.channel);
         // Cliente HTTP y sus tiempos de espera.
         Y2.u_2 builder = new Y2.u_2();

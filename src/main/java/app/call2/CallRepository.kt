@@ -31,14 +31,14 @@ class CallStatus(callKey: String, message: String) : CallFailed(callKey, message
  * ProvisioningViewModel son otros nombres de esta clase.
  */
 open class CallRepository(val application: Application, @JvmField val callKey: String) : ViewModel() {
-    @JvmField val callState: app.state.MutableStateHolder = T2.C_2.c(null)
+    @JvmField val callState: app.state.MutableStateHolder = flows.StateFlows.create(null)
     val uiState get() = callState
     val peerAlias get() = callKey
 
     @Volatile var callInProgress = false
 
     /** El estado de la sesión en curso, o null sin sesión. */
-    @JvmField val sessionState: app.state.MutableStateHolder = T2.C_2.c(null)
+    @JvmField val sessionState: app.state.MutableStateHolder = flows.StateFlows.create(null)
 
     var session: CallSession? = null
         set(value) {

@@ -1,5 +1,6 @@
 package app.provisioning;
 
+import core.ResultUtils;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -58,7 +59,7 @@ public final class SaveVaultAction extends B2.i_2 implements G2.e_2 {
             } catch (Throwable e) {
                 result = OnboardingScreens.toResultFailure(e);
             }
-            Throwable error = v2.g_2.a(result);
+            Throwable error = ResultUtils.exceptionOrNull(result);
             if (error != null) {
                 Log.w("CTS_Provisioning", "No se pudo borrar el vault previo (" + name + ")", error);
             }

@@ -1,9 +1,10 @@
 package app.subscription;
 
+import core.ResultUtils;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
 
-import T2.C_2;
+import flows.StateFlows;
 import app.state.MutableStateHolder;
 import T2.x_2;
 
@@ -17,7 +18,6 @@ import app.payments.CheckoutInfo;
 import app.payments.PaymentApi;
 import app.payments.PaymentMethod;
 
-import v2.g_2;
 import kotlin.Unit;
 
 import app.pendrive.n_2;
@@ -37,7 +37,7 @@ public final class SubscriptionViewModel extends AndroidViewModel {
         super(app);
         z1.m_2.L("app", app);
         // Starts in Alta mode at the Planes step, with processing false.
-        this.uiState = C_2.c(new SubscriptionUiState(SubscriptionMode.Alta, SubscriptionStep.Planes, false, null, null, null, null, false, null, null));
+        this.uiState = StateFlows.create(new SubscriptionUiState(SubscriptionMode.Alta, SubscriptionStep.Planes, false, null, null, null, null, false, null, null));
         this.state = new x_2(this.uiState);
     }
 
@@ -62,8 +62,8 @@ public final class SubscriptionViewModel extends AndroidViewModel {
         } catch (Throwable error) {
             result = z1.m_2.U(error);
         }
-        // The state changes only when g_2.a reports a failure for the result.
-        if (g_2.a(result) != null) {
+        // The state changes only when exceptionOrNull reports a failure for the result.
+        if (ResultUtils.exceptionOrNull(result) != null) {
             MutableStateHolder mutableStateFlow = this.uiState;
             while (true) {
                 Object value = mutableStateFlow.getValue();

@@ -36,7 +36,7 @@ public final class MainViewModel extends ViewModel {
         kotlinx.coroutines.flow.MutableSharedFlow sharedEvents = T2.C_2.b(0, 1, null, 5);
         this.eventsSource = sharedEvents;
         this.events = new T2.w_2(sharedEvents);
-        this.currentContact = useChatState ? ChatState.currentContact : T2.C_2.c(null);
+        this.currentContact = useChatState ? ChatState.currentContact : flows.StateFlows.create(null);
         FlowMapper conversations;
         if (useChatState) {
             conversations = new FlowMapper(ChatState.conversations, 0);
