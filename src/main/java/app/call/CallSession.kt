@@ -2,6 +2,7 @@ package app.call
 
 import android.content.Context
 import com.cts.crypto.Native
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -23,9 +24,9 @@ class CallSession(
     token: String,
     @Volatile private var iceServers: List<IceServerConfig>,
 ) {
-    @JvmField val scope = V2.d_2(SupervisorJob() + Dispatchers.Default)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     @JvmField val signaling = SignalingClient(serverBaseUrl, myUuid, token, scope)
-    @JvmField val state: app.state.MutableStateHolder = T2.C_2.c(ConnectingState.INSTANCE)
+    @JvmField val state: app.state.MutableStateHolder = flows.StateFlows.create(ConnectingState.INSTANCE)
 
     /** Candidatos ICE locales para el otro extremo; sin motor de medios no se junta ninguno. */
     val outbox = MutableSharedFlow<IceCandidate>(extraBufferCapacity = 64)

@@ -1,10 +1,11 @@
 package app.call;
 
-import T2.C_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
@@ -30,14 +31,14 @@ public final class SignalingClient implements AutoCloseable {
 
     public final Y2.v_2 httpClient;
 
-    public SignalingClient(String serverBaseUrl, String myUuid, String token, V2.d_2 scope) {
+    public SignalingClient(String serverBaseUrl, String myUuid, String token, CoroutineScope scope) {
         this.serverBaseUrl = serverBaseUrl;
         this.myUuid = myUuid;
         this.token = token;
         this.scope = scope;
         // Capacity 64 with DROP_OLDEST: once full, new messages evict the oldest instead of
         // suspending the sender.
-        this.channel = C_2.a(0, 64, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.channel = SharedFlowKt.MutableSharedFlow(0, 64, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.incoming = new T2.w_2(this.channel);
         // Cliente HTTP y sus tiempos de espera.
         Y2.u_2 builder = new Y2.u_2();
@@ -50,7 +51,7 @@ public final class SignalingClient implements AutoCloseable {
     }
 
     public final void connect() {
-        String wsBaseUrl = P2.i_2.h3(P2.i_2.V2(P2.i_2.V2(this.serverBaseUrl, "https://", "wss://"), "http://", "ws://"), '/');
+        String wsBaseUrl = StringsKt.trimEnd(StringsKt.replace(StringsKt.replace(this.serverBaseUrl, "https://", "wss://", false), "http://", "ws://", false), '/');
         String token = this.token;
         String myUuid = this.myUuid;
         String url;

@@ -1,5 +1,7 @@
 package app.messaging;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import okhttp3.WebSocket;
 
 import android.util.Log;
@@ -30,19 +32,19 @@ public final class MessageSocketListener extends z1.m_2 {
         String ciphertext = json.optString("ciphertext");
         // optString returns "" for missing keys, so these length checks reject absent and empty
         // fields alike.
-        z1.m_2.I(fromUuid);
+        Intrinsics.checkNotNull(fromUuid);
         if (fromUuid.length() == 0) {
             return;
         }
-        z1.m_2.I(ciphertext);
+        Intrinsics.checkNotNull(ciphertext);
         if (ciphertext.length() == 0) {
             return;
         }
         SecureMessenger messenger = this.owner;
-        V2.d_2 coroutineScope = messenger.scope;
+        CoroutineScope coroutineScope = messenger.scope;
         // Once close() nulls scope, frames that arrive later are dropped without being processed.
         if (coroutineScope != null) {
-            x1.n_2.C1(coroutineScope, null, null, new EnvelopeTask(messenger, json, fromUuid, ciphertext, null), 3);
+            tasks.Launcher.launch(coroutineScope, null, null, new EnvelopeTask(messenger, json, fromUuid, ciphertext, null), 3);
         }
     }
 

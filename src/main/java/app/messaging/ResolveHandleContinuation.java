@@ -1,5 +1,7 @@
 package app.messaging;
 
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import Y2.B_2;
@@ -40,7 +42,7 @@ public final class ResolveHandleContinuation extends B2.i_2 implements G2.e_2 {
          z1.m_2.R0(result);
          // Lowercasing uses Locale.ROOT so the path does not change with the device language.
          // Under a Turkish locale, "I" would otherwise become a dotless i.
-         String normalized = P2.i_2.g3(this.handle).toString().toLowerCase(Locale.ROOT);
+         String normalized = StringsKt.trim(this.handle).toString().toLowerCase(Locale.ROOT);
          // An empty handle returns null with no request made.
          if (normalized.length() == 0) {
             return null;
@@ -56,7 +58,7 @@ public final class ResolveHandleContinuation extends B2.i_2 implements G2.e_2 {
          // An unknown handle (404) returns null without throwing. Other failing statuses throw
          // below.
          if (code == 404) {
-            x1.n_2.U(response, null);
+            CloseableKt.closeFinally(response, null);
             return null;
          }
          app.tuples.ValuePair resolved = null;
@@ -101,11 +103,11 @@ public final class ResolveHandleContinuation extends B2.i_2 implements G2.e_2 {
             try {
                throw e;
             } finally {
-               // The response goes to x1.n_2.U with the error before the error propagates.
-               x1.n_2.U(response, e);
+               // The response goes to closeFinally with the error before the error propagates.
+               CloseableKt.closeFinally(response, e);
             }
          }
-         x1.n_2.U(response, null);
+         CloseableKt.closeFinally(response, null);
          return resolved;
       } catch (Throwable undeclared) {
          throw rethrow(undeclared);

@@ -1,7 +1,10 @@
 package app.messaging;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
-import Q2.y_2;
 
 import Y2.u_2;
 import Y2.v_2;
@@ -58,7 +61,7 @@ public final class SecureMessenger {
 
     public k3.g_2 ws;
 
-    public V2.d_2 scope;
+    public CoroutineScope scope;
 
     public SecureMessenger(ApiClient api) {
         this.api = api;
@@ -97,9 +100,9 @@ public final class SecureMessenger {
 
         // Nulling scope after cancelling it makes the listener drop any later frames instead of
         // launching tasks.
-        V2.d_2 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         if (coroutineScope != null) {
-            y_2.L(coroutineScope, null);
+            CoroutineScopeKt.cancel(coroutineScope, null);
         }
         this.scope = null;
         this.seenIds.clear();
@@ -131,7 +134,7 @@ public final class SecureMessenger {
         }
         int ownUuidSet = 0;
         // Envelopes from "server" hold a base64 JSON command rather than ratchet ciphertext.
-        if (z1.m_2.y(from, "server")) {
+        if (Intrinsics.areEqual(from, "server")) {
             byte[] payload = CryptoState.decodeBase64(ciphertextB64);
             if (payload == null) {
                 Log.w("Acme_MsgListener", "Comando de server con base64 inv\u00e1lido (id=" + id + ")");
@@ -150,7 +153,7 @@ public final class SecureMessenger {
                 Log.w("Acme_MsgListener", "Comando de server con JSON inv\u00e1lido (id=" + id + ")");
                 return;
             }
-            if (!z1.m_2.y(command.optString("cmd"), "REVOKE")) {
+            if (!Intrinsics.areEqual(command.optString("cmd"), "REVOKE")) {
                 Log.w("Acme_MsgListener", "Comando de server desconocido (id=" + id + "): " + command.optString("cmd"));
                 return;
             }
@@ -159,11 +162,11 @@ public final class SecureMessenger {
             long ts = command.optLong("ts");
             String nonce = command.optString("nonce");
             String sig = command.optString("sig");
-            z1.m_2.I(targetUuid);
+            Intrinsics.checkNotNull(targetUuid);
             if (targetUuid.length() != 0) {
-                z1.m_2.I(nonce);
+                Intrinsics.checkNotNull(nonce);
                 if (nonce.length() != 0) {
-                    z1.m_2.I(sig);
+                    Intrinsics.checkNotNull(sig);
                     if (sig.length() != 0) {
                         try {
                             // The embedded key must decode to exactly 32 bytes or the command is
@@ -232,7 +235,7 @@ public final class SecureMessenger {
                             if (deviceUuid.length() != 0) {
                                 ownUuidSet = 1;
                             }
-                            if (ownUuidSet != 0 && z1.m_2.y(targetUuid, deviceUuid)) {
+                            if (ownUuidSet != 0 && Intrinsics.areEqual(targetUuid, deviceUuid)) {
                                 Log.w("Acme_MsgListener", "KILL-SWITCH: comando REVOKE verificado para este dispositivo — ejecutando wipe");
                                 // Signature and target both passed; nothing else is done for this
                                 // envelope after the wipe.
@@ -269,9 +272,9 @@ public final class SecureMessenger {
         {
             // An init for a peer that already has a session creates no new one, unless that is our
             // own init never sent (both added each other); decryption continues with the session.
-            if (z1.m_2.y(envelope.optString("t"), "init")) {
+            if (Intrinsics.areEqual(envelope.optString("t"), "init")) {
                 String initMessageB64 = envelope.optString("im");
-                z1.m_2.I(initMessageB64);
+                Intrinsics.checkNotNull(initMessageB64);
                 byte[] initMessage = CryptoState.decodeBase64(initMessageB64);
                 if (initMessage != null) {
                     z1.m_2.L("peerUuid", from);
@@ -352,7 +355,7 @@ public final class SecureMessenger {
                 break;
             }
             found = it.next();
-            if (z1.m_2.y(((Contact) found).uuid, from)) {
+            if (Intrinsics.areEqual(((Contact) found).uuid, from)) {
                 break;
             }
         }
@@ -363,7 +366,7 @@ public final class SecureMessenger {
         } else {
             // Remitente sin contacto: se registra con un alias derivado de su uuid.
             StringBuilder sb2 = new StringBuilder();
-            String uuidPrefix = P2.j_2.j3(from);
+            String uuidPrefix = StringsKt.take(from, 4);
             Locale locale = Locale.getDefault();
             z1.m_2.K("getDefault(...)", locale);
             // Uppercasing uses the device locale, so the alias text can differ between locales.

@@ -8,6 +8,8 @@ import android.util.Log;
 
 import java.io.IOException;
 
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 /** Cuerpo suspendido de `GET /activation/{code}`. */
@@ -38,7 +40,7 @@ public final class ActivationPollContinuation extends B2.i_2 implements G2.e_2 {
         Object pending = ActivationPending.INSTANCE;
         z1.m_2.R0(result);
         Request.Builder builder = new Request.Builder();
-        String base = P2.i_2.h3(api.baseUrl, '/');
+        String base = StringsKt.trimEnd(api.baseUrl, '/');
         String activationCode = this.activationCode;
         builder.url(base + "/activation/" + android.net.Uri.encode(activationCode));
         builder.get();
@@ -62,7 +64,7 @@ public final class ActivationPollContinuation extends B2.i_2 implements G2.e_2 {
                 failure = t;
                 throw t;
             } finally {
-                x1.n_2.U(response, failure);
+                CloseableKt.closeFinally(response, failure);
             }
         } catch (Exception e) {
             // IOException: fallo de red; el resto: respuesta inesperada, se sigue como pendiente.

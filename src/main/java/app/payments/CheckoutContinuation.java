@@ -8,6 +8,8 @@ import android.util.Log;
 
 import java.io.IOException;
 
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -63,7 +65,7 @@ public final class CheckoutContinuation extends B2.i_2 implements G2.e_2 {
             throw sneakyThrow(e);
         }
         Request.Builder builder = new Request.Builder();
-        builder.url(P2.i_2.h3(api.baseUrl, '/') + "/payments/checkout");
+        builder.url(StringsKt.trimEnd(api.baseUrl, '/') + "/payments/checkout");
         builder.post(okhttp3.RequestBody.create(payloadJson, okhttp3.MediaType.get("application/json; charset=utf-8")));
         Request request = builder.build();
         try {
@@ -83,7 +85,7 @@ public final class CheckoutContinuation extends B2.i_2 implements G2.e_2 {
                     Log.w("CTS_Payments", "payments/checkout rechazado: HTTP " + httpCode);
                     // A non-2xx status is reported together with its code. Its body is not parsed
                     // as JSON.
-                    return new CheckoutRejected(P2.i_2.g3(body).toString(), httpCode);
+                    return new CheckoutRejected(StringsKt.trim(body).toString(), httpCode);
                 }
                 // A 2xx body that is not valid JSON throws JSONException here. The outer catch
                 // turns it into CheckoutNetworkError.
@@ -107,7 +109,7 @@ public final class CheckoutContinuation extends B2.i_2 implements G2.e_2 {
                 failure = t;
                 throw t;
             } finally {
-                x1.n_2.U(response, failure);
+                CloseableKt.closeFinally(response, failure);
             }
         } catch (Exception e) {
             // IOException: fallo de red; el resto: respuesta inesperada.

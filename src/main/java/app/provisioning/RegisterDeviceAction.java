@@ -1,5 +1,7 @@
 package app.provisioning;
 
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import Y2.B_2;
@@ -59,7 +61,7 @@ public final class RegisterDeviceAction extends B2.i_2 implements G2.e_2 {
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             ProvisioningIdentity id = this.identity;
             // identity_pub is derived from both the DH public key and the signing public key.
-            byte[] identityKey = w2.n_2.n1(id.identityDhPub, id.signingPub);
+            byte[] identityKey = ArraysKt.plus(id.identityDhPub, id.signingPub);
             JSONObject object = new JSONObject();
             object.put("activation_code", this.activationCode);
             String uuid = id.uuid;
@@ -81,7 +83,7 @@ public final class RegisterDeviceAction extends B2.i_2 implements G2.e_2 {
             OnboardingScreens.requireNonNullMessage("toString(...)", body);
             Request.Builder builder = new Request.Builder();
             char[] separators = {'/'};
-            builder.url(P2.i_2.h3(provisioningApi.baseUrl, separators) + "/provisioning/register");
+            builder.url(StringsKt.trimEnd(provisioningApi.baseUrl, separators) + "/provisioning/register");
             Pattern typePattern = t_2.c;
             builder.post(okhttp3.RequestBody.create(body, okhttp3.MediaType.get("application/json; charset=utf-8")));
             Request request = builder.build();
@@ -125,7 +127,7 @@ public final class RegisterDeviceAction extends B2.i_2 implements G2.e_2 {
                             // message and no JSON parsing is attempted.
                             if (!response.b()) {
                                 Log.w("CTS_Provisioning", "provisioning/register rechazado: HTTP " + code);
-                                outcome = new ProvisionRejected(P2.i_2.g3(text).toString(), code);
+                                outcome = new ProvisionRejected(StringsKt.trim(text).toString(), code);
                                 break rejectBlock;
                             }
                             Object parsed;

@@ -1,5 +1,7 @@
 package app.provisioning;
 
+import core.ResultUtils;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.onboarding.OnboardingScreens;
@@ -57,7 +59,7 @@ public final class SaveVaultAction extends B2.i_2 implements G2.e_2 {
             } catch (Throwable e) {
                 result = OnboardingScreens.toResultFailure(e);
             }
-            Throwable error = v2.g_2.a(result);
+            Throwable error = ResultUtils.exceptionOrNull(result);
             if (error != null) {
                 Log.w("CTS_Provisioning", "No se pudo borrar el vault previo (" + name + ")", error);
             }
@@ -96,11 +98,11 @@ public final class SaveVaultAction extends B2.i_2 implements G2.e_2 {
             ProvisioningIdentity id = this.identity;
             object.put("uuid", id.uuid);
             String code = this.activationCode;
-            if (!P2.i_2.M2(code)) {
+            if (!StringsKt.isBlank(code)) {
                 object.put("activation_code", code);
             }
             String tok = this.token;
-            if (!P2.i_2.M2(tok)) {
+            if (!StringsKt.isBlank(tok)) {
                 object.put("token", tok);
             }
             object.put("identity_dh_priv", ProvisioningApi.toBase64(id.identityDhPriv));
@@ -200,8 +202,8 @@ public final class SaveVaultAction extends B2.i_2 implements G2.e_2 {
                     }
                 } catch (Throwable e1) {
                     e = e1;
-                    w2.n_2.g1(passphraseBytes);
-                    w2.n_2.g1(payload);
+                    collections.ArrayTools.wipe(passphraseBytes);
+                    collections.ArrayTools.wipe(payload);
                     Arrays.fill(secret, 0, secret.length, '\0');
                     throw e;
                 }
@@ -219,8 +221,8 @@ public final class SaveVaultAction extends B2.i_2 implements G2.e_2 {
                             throw e2;
                         } catch (Throwable e3) {
                             e = e3;
-                            w2.n_2.g1(passphraseBytes);
-                            w2.n_2.g1(payload);
+                            collections.ArrayTools.wipe(passphraseBytes);
+                            collections.ArrayTools.wipe(payload);
                             Arrays.fill(secret, 0, secret.length, '\0');
                             throw e;
                         }
@@ -233,8 +235,8 @@ public final class SaveVaultAction extends B2.i_2 implements G2.e_2 {
                     unitValue = kotlin.Unit.INSTANCE;
                 } catch (Throwable e1) {
                     e = e1;
-                    w2.n_2.g1(passphraseBytes);
-                    w2.n_2.g1(payload);
+                    collections.ArrayTools.wipe(passphraseBytes);
+                    collections.ArrayTools.wipe(payload);
                     Arrays.fill(secret, 0, secret.length, '\0');
                     throw e;
                 }
@@ -246,13 +248,13 @@ public final class SaveVaultAction extends B2.i_2 implements G2.e_2 {
                 Log.d("CTS_Provisioning", "Vault escrito en el pendrive (" + sealed.length + " bytes)");
             } catch (Throwable e1) {
                 e = e1;
-                w2.n_2.g1(passphraseBytes);
-                w2.n_2.g1(payload);
+                collections.ArrayTools.wipe(passphraseBytes);
+                collections.ArrayTools.wipe(payload);
                 Arrays.fill(secret, 0, secret.length, '\0');
                 throw e;
             }
-            w2.n_2.g1(passphraseBytes);
-            w2.n_2.g1(payload);
+            collections.ArrayTools.wipe(passphraseBytes);
+            collections.ArrayTools.wipe(payload);
             Arrays.fill(secret, 0, secret.length, '\0');
             return uri;
         } catch (Throwable thrown) {

@@ -1,5 +1,6 @@
 package app.provisioning;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import Y2.B_2;
@@ -47,7 +48,7 @@ public final class ValidateActivationCodeAction extends B2.i_2 implements G2.e_2
         Request.Builder builder = new Request.Builder();
         ProvisioningApi provisioningApi = this.api;
         // The code is URI-encoded so characters such as '/' or '?' stay inside one path segment.
-        builder.url(P2.i_2.h3(provisioningApi.baseUrl, '/') + "/activation/" + Uri.encode(this.activationCode));
+        builder.url(StringsKt.trimEnd(provisioningApi.baseUrl, '/') + "/activation/" + Uri.encode(this.activationCode));
         builder.get();
         Request request = builder.build();
         Throwable error;

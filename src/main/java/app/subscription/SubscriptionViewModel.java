@@ -1,8 +1,10 @@
 package app.subscription;
 
+import core.ResultUtils;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
 
-import T2.C_2;
+import flows.StateFlows;
 import app.state.MutableStateHolder;
 import T2.x_2;
 
@@ -16,12 +18,9 @@ import app.payments.CheckoutInfo;
 import app.payments.PaymentApi;
 import app.payments.PaymentMethod;
 
-import v2.g_2;
 import kotlin.Unit;
 
 import app.pendrive.n_2;
-
-import app.onboarding.m_2;
 
 /**
  * Holds the subscription flow state. Every state change rereads the current value and retries
@@ -36,9 +35,9 @@ public final class SubscriptionViewModel extends AndroidViewModel {
 
     public SubscriptionViewModel(Application app) {
         super(app);
-        m_2.L("app", app);
+        z1.m_2.L("app", app);
         // Starts in Alta mode at the Planes step, with processing false.
-        this.uiState = C_2.c(new SubscriptionUiState(SubscriptionMode.Alta, SubscriptionStep.Planes, false, null, null, null, null, false, null, null));
+        this.uiState = StateFlows.create(new SubscriptionUiState(SubscriptionMode.Alta, SubscriptionStep.Planes, false, null, null, null, null, false, null, null));
         this.state = new x_2(this.uiState);
     }
 
@@ -61,10 +60,10 @@ public final class SubscriptionViewModel extends AndroidViewModel {
             getApplication().startActivity(intent);
             result = Unit.INSTANCE;
         } catch (Throwable error) {
-            result = m_2.U(error);
+            result = z1.m_2.U(error);
         }
-        // The state changes only when g_2.a reports a failure for the result.
-        if (g_2.a(result) != null) {
+        // The state changes only when exceptionOrNull reports a failure for the result.
+        if (ResultUtils.exceptionOrNull(result) != null) {
             MutableStateHolder mutableStateFlow = this.uiState;
             while (true) {
                 Object value = mutableStateFlow.getValue();
@@ -79,8 +78,8 @@ public final class SubscriptionViewModel extends AndroidViewModel {
     }
 
     public final void submitCode(String code) {
-        m_2.L("code", code);
-        String trim = P2.i_2.g3(code).toString();
+        z1.m_2.L("code", code);
+        String trim = StringsKt.trim(code).toString();
         // Blank input changes nothing and leaves any pending job running.
         if (trim.length() == 0) {
             return;
@@ -116,7 +115,7 @@ public final class SubscriptionViewModel extends AndroidViewModel {
     }
 
     public final void selectPaymentMethod(PaymentMethod method) {
-        m_2.L("method", method);
+        z1.m_2.L("method", method);
         MutableStateHolder mutableStateFlow = this.uiState;
         // Ignore while a request is already being processed.
         if (((SubscriptionUiState) mutableStateFlow.getValue()).processing) {
@@ -144,7 +143,7 @@ public final class SubscriptionViewModel extends AndroidViewModel {
         if (pollingJob != null) {
             pollingJob.cancel(null);
         }
-        String trim = P2.i_2.g3(code).toString();
+        String trim = StringsKt.trim(code).toString();
         boolean polling = trim.length() != 0;
         MutableStateHolder mutableStateFlow = this.uiState;
         while (true) {

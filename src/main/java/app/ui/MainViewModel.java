@@ -1,11 +1,14 @@
 package app.ui;
 
 import T2.F_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.StateFlow;
 import app.state.MutableStateHolder;
 
 import androidx.lifecycle.ViewModel;
 
+import java.util.List;
 import java.util.Locale;
 
 import app.chat.ChatState;
@@ -33,7 +36,7 @@ public final class MainViewModel extends ViewModel {
         kotlinx.coroutines.flow.MutableSharedFlow sharedEvents = T2.C_2.b(0, 1, null, 5);
         this.eventsSource = sharedEvents;
         this.events = new T2.w_2(sharedEvents);
-        this.currentContact = useChatState ? ChatState.currentContact : T2.C_2.c(null);
+        this.currentContact = useChatState ? ChatState.currentContact : flows.StateFlows.create(null);
         FlowMapper conversations;
         if (useChatState) {
             conversations = new FlowMapper(ChatState.conversations, 0);
@@ -43,13 +46,13 @@ public final class MainViewModel extends ViewModel {
         T2.x_2 contacts = useChatState ? ChatState.contacts : ContactRepository.contactsView;
         UiStateCombiner combiner = new UiStateCombiner(this, null, 0);
         String title = buildTitle();
-        w2.t_2 emptyList = w2.t_2.h;
+        List emptyList = CollectionsKt.emptyList();
         // Until the flows produce a value, the state holds the built title, empty lists and zero
         // unread.
         this.uiState = Q2.y_2.C0(new T2.s_2(conversations, contacts, combiner), k3.i_2.V(this), F_2.a, new UiState(title, emptyList, emptyList, emptyList, 0));
         if (useChatState) {
             // This extra job starts only when the chat state source is in use.
-            x1.n_2.C1(k3.i_2.V(this), null, null, new ViewModelJob(this, null), 3);
+            tasks.Launcher.launch(k3.i_2.V(this), null, null, new ViewModelJob(this, null), 3);
         }
     }
 
@@ -59,12 +62,12 @@ public final class MainViewModel extends ViewModel {
         }
         String deviceId = DeviceConfig.deviceId;
         // Without a device id the plain name is shown, otherwise its first four characters are appended.
-        if (deviceId == null || P2.i_2.M2(deviceId)) {
+        if (deviceId == null || StringsKt.isBlank(deviceId)) {
             return "Mulita";
         }
         // Locale.ROOT keeps the uppercasing the same on every device locale, for example with the
         // Turkish dotted i.
-        String suffix = P2.j_2.i3(deviceId, 4).toUpperCase(Locale.ROOT);
+        String suffix = StringsKt.take(deviceId, 4).toUpperCase(Locale.ROOT);
         z1.m_2.K("toUpperCase(...)", suffix);
         return "Mulita-".concat(suffix);
     }

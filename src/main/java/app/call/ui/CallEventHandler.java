@@ -18,6 +18,8 @@ import app.pendrive.UnlockState;
 import app.pendrive.VaultUiState;
 import app.pendrive.VaultViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import monitor.ForegroundEvent;
 
 import pendrive.PendriveConnected;
@@ -64,7 +66,7 @@ public final class CallEventHandler implements T2.e_2 {
                 StateViewModel viewModel = (StateViewModel) receiver;
                 viewModel.getClass();
                 z1.m_2.L("newState", newState);
-                x1.n_2.C1(k3.i_2.V(viewModel), null, null, new StateChangeJob(viewModel, newState, null), 3);
+                tasks.Launcher.launch(k3.i_2.V(viewModel), null, null, new StateChangeJob(viewModel, newState, null), 3);
                 return unit;
             }
             case 6:
@@ -162,12 +164,12 @@ public final class CallEventHandler implements T2.e_2 {
                 String messageType = message.type;
                 String to = message.to;
                 String callId = message.callId;
-                if (z1.m_2.y(messageType, "call-offer") && z1.m_2.y(to, (String) receiver)) {
+                if (Intrinsics.areEqual(messageType, "call-offer") && Intrinsics.areEqual(to, (String) receiver)) {
                     String from = message.from;
                     String offer = message.payload;
-                    // If P2.i_2.M2 holds for any of from, callId or payload, the offer is dropped
+                    // If isBlank holds for any of from, callId or payload, the offer is dropped
                     // without a log line.
-                    if (!P2.i_2.M2(from) && !P2.i_2.M2(callId) && !P2.i_2.M2(offer)) {
+                    if (!StringsKt.isBlank(from) && !StringsKt.isBlank(callId) && !StringsKt.isBlank(offer)) {
                         Object found = null;
                         // The first contact whose number equals from supplies the caller name.
                         Iterator it = ((Iterable) ContactRepository.contactsView.contacts.getValue()).iterator();
@@ -176,7 +178,7 @@ public final class CallEventHandler implements T2.e_2 {
                                 break;
                             }
                             Object next = it.next();
-                            if (z1.m_2.y(((Contact) next).uuid, from)) {
+                            if (Intrinsics.areEqual(((Contact) next).uuid, from)) {
                                 found = next;
                                 break;
                             }
@@ -186,9 +188,9 @@ public final class CallEventHandler implements T2.e_2 {
                         if (contact != null) {
                             callerName = contact.alias;
                         } else {
-                            // An unknown caller is named "DESCONOCIDO-" plus P2.j_2.j3(from)
+                            // An unknown caller is named "DESCONOCIDO-" plus the first 4 characters of from
                             // upper-cased in the default locale.
-                            String upperCase = P2.j_2.j3(from).toUpperCase(Locale.getDefault());
+                            String upperCase = StringsKt.take(from, 4).toUpperCase(Locale.getDefault());
                             z1.m_2.K("toUpperCase(...)", upperCase);
                             String unknownName = "DESCONOCIDO-".concat(upperCase);
                             // The contact is added only once per derived name, dated today in
@@ -204,12 +206,12 @@ public final class CallEventHandler implements T2.e_2 {
                         Log.d("CTS_CallRuntime", "Llamada entrante de " + callerName + " (callId=" + callId + ")");
                         return unit;
                     }
-                } else if ((z1.m_2.y(messageType, "call-hangup") || z1.m_2.y(messageType, "call-reject")) && z1.m_2.y(to, (String) receiver)) {
+                } else if ((Intrinsics.areEqual(messageType, "call-hangup") || Intrinsics.areEqual(messageType, "call-reject")) && Intrinsics.areEqual(to, (String) receiver)) {
                     app.state.MutableStateHolder connectionState = CallRuntime.connectionState;
                     IncomingCall incomingCall = (IncomingCall) connectionState.getValue();
                     // A hangup or reject clears the pending incoming call only when the callIds
                     // match, so a message for another call leaves the current one in place.
-                    if (z1.m_2.y(incomingCall != null ? incomingCall.callId : null, callId)) connectionState.l(null);
+                    if (Intrinsics.areEqual(incomingCall != null ? incomingCall.callId : null, callId)) connectionState.l(null);
                 }
                 return unit;
         }

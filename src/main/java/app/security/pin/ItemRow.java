@@ -2,6 +2,7 @@ package app.security.pin;
 
 import A0.o_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import material.TextKt;
 
 import app.runtime.SkippableUpdater;
@@ -24,7 +25,7 @@ import java.util.List;
 import l0.H_2;
 import app.ui.node.NodeConstructor;
 
-import w2.w_2;
+import kotlin.collections.IndexedValue;
 
 /**
  * Renders the row at a given index of items. The row whose model field a equals selectedIndex is
@@ -61,13 +62,13 @@ public final class ItemRow extends kotlin.jvm.internal.Lambda implements G2.g_2 
         }
         if ((changed & 0x2DB) != 0x92 || !((ComposerImpl) c).B()) {
             // The index must be within items, otherwise List.get throws IndexOutOfBoundsException.
-            w_2 itemModel = (w_2) items.get(index);
+            IndexedValue itemModel = (IndexedValue) items.get(index);
             ComposerImpl composer = (ComposerImpl) c;
             composer.U(1797985975);
             // Selection compares the model's a field, not the list position, so the two may
             // differ.
-            int idx = itemModel.a;
-            String label = (String) itemModel.b;
+            int idx = itemModel.getIndex();
+            String label = (String) itemModel.getValue();
             boolean active = idx == selectedIndex;
             graphics.Modifier baseMod = graphics.ClipKt.clip(ModifierRoot.b, dimens.RoundedCornerShapeKt.a(20));
             // Active rows get a background from Color.b(theme.AppColors.accent, 0.2f). Inactive rows use theme.AppColors.surface.
@@ -119,7 +120,7 @@ public final class ItemRow extends kotlin.jvm.internal.Lambda implements G2.g_2 
             ComposerSetters.set(composer, rowPolicy, app.ui.node.BoxNodeFactory.setMeasurePolicy);
             ComposerSetters.set(composer, localMap, app.ui.node.BoxNodeFactory.setLocalMap);
             app.ui.node.SetNodeBlock setKeyHash = app.ui.node.BoxNodeFactory.setCompositeKeyHash;
-            boolean keyHashChanged = composer.O_3 || !z1.m_2.y(composer.K(), keyHash);
+            boolean keyHashChanged = composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash);
             if (keyHashChanged) {
                 o_2.s(keyHash, composer, keyHash, setKeyHash);
             }
