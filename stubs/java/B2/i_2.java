@@ -25,6 +25,6 @@ public abstract class i_2<T> extends SuspendLambda {
 
     /** Called by the library with its scope and continuation: m(). */
     public Object invoke(Object scope, Object completion) {
-        return ((G2.e_2) this).m(V2.d_2.of(scope), (Continuation) completion);
+        return ((kotlin.jvm.functions.Function2) this).invoke(V2.d_2.of(scope), (Continuation) completion);
     }
 }

@@ -8,17 +8,17 @@ import app.call.ui.InputFieldDefaults;
 // Stand-in for Material3's CommonDecorationBox content: the label in its colour, the placeholder
 // only while the field is empty and placeholderAlpha is above 0, prefix and suffix likewise with
 // their alpha, all laid out by TextFieldLayout (TextFieldKt).
-public final class i1 extends kotlin.jvm.internal.Lambda implements G2.i_2 {
-    final G2.e_2 label, placeholder, prefix, suffix, leading, trailing, supporting, innerTextField, container;
+public final class i1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function7 {
+    final kotlin.jvm.functions.Function2 label, placeholder, prefix, suffix, leading, trailing, supporting, innerTextField, container;
     final String text;
     final boolean singleLine;
     final layout.PaddingValues padding;
     final ui.TextStyle style;
 
-    public i1(G2.e_2 label, TextFieldColors colors, boolean enabled, boolean isError, p.l_2 interactionSource, G2.e_2 placeholder,
-            String text, G2.e_2 prefix, G2.e_2 suffix, G2.e_2 leading, G2.e_2 trailing, G2.e_2 supporting, TextFieldType type,
-            G2.e_2 innerTextField, boolean singleLine, layout.PaddingValues padding, boolean overrideColors, ui.TextStyle style, ui.TextStyle smallStyle,
-            G2.e_2 container) {
+    public i1(kotlin.jvm.functions.Function2 label, TextFieldColors colors, boolean enabled, boolean isError, p.l_2 interactionSource, kotlin.jvm.functions.Function2 placeholder,
+            String text, kotlin.jvm.functions.Function2 prefix, kotlin.jvm.functions.Function2 suffix, kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function2 trailing, kotlin.jvm.functions.Function2 supporting, TextFieldType type,
+            kotlin.jvm.functions.Function2 innerTextField, boolean singleLine, layout.PaddingValues padding, boolean overrideColors, ui.TextStyle style, ui.TextStyle smallStyle,
+            kotlin.jvm.functions.Function2 container) {
         super(7);
         this.label = label;
         this.placeholder = placeholder;
@@ -36,11 +36,11 @@ public final class i1 extends kotlin.jvm.internal.Lambda implements G2.i_2 {
     }
 
     @Override
-    public Object j(Object progress, Object labelColor, Object contentColor, Object placeholderAlpha, Object prefixSuffixAlpha,
+    public Object invoke(Object progress, Object labelColor, Object contentColor, Object placeholderAlpha, Object prefixSuffixAlpha,
             Object composer, Object changed) {
         long color = ((graphics.Color) labelColor).a;
-        G2.e_2 decoratedLabel = label == null ? null : (c, ch) -> hint(color, label, c);
-        G2.f_2 decoratedPlaceholder = placeholder == null || !text.isEmpty() || (Float) placeholderAlpha <= 0 ? null
+        kotlin.jvm.functions.Function2 decoratedLabel = label == null ? null : (c, ch) -> hint(color, label, c);
+        kotlin.jvm.functions.Function3 decoratedPlaceholder = placeholder == null || !text.isEmpty() || (Float) placeholderAlpha <= 0 ? null
                 : (modifier, c, ch) -> hint(color, placeholder, c);
         boolean affixes = (Float) prefixSuffixAlpha > 0;
         TextFieldKt.b(ui.ModifierRoot.b, innerTextField, decoratedLabel, decoratedPlaceholder, leading, trailing, affixes ? prefix : null,
@@ -48,7 +48,7 @@ public final class i1 extends kotlin.jvm.internal.Lambda implements G2.i_2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    Object hint(long color, G2.e_2 content, Object composer) {
+    Object hint(long color, kotlin.jvm.functions.Function2 content, Object composer) {
         InputFieldDefaults.InputHint(color, style, content, (runtime.Composer) composer, 0, 0);
         return kotlin.Unit.INSTANCE;
     }

@@ -34,20 +34,20 @@ public final class y_2 {
         return H2.g_2.w(Boolean.FALSE, runtime.StructuralEqualityPolicy.a);
     }
 
-    public static void m(long contentColor, ui.TextStyle style, G2.e_2 content, runtime.Composer composer, int changed) {
-        content.m(composer, 0);
+    public static void m(long contentColor, ui.TextStyle style, kotlin.jvm.functions.Function2 content, runtime.Composer composer, int changed) {
+        content.invoke(composer, 0);
     }
 
-    public static void k(G2.e_2 text, G2.a_2 onClick, graphics.Modifier modifier, G2.e_2 leadingIcon, G2.e_2 trailingIcon, boolean enabled,
+    public static void k(kotlin.jvm.functions.Function2 text, kotlin.jvm.functions.Function0 onClick, graphics.Modifier modifier, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, boolean enabled,
             app.call.ui.TextFieldShape colors, layout.PaddingValues contentPadding, p.m_2 interactionSource, runtime.Composer composer, int changed, int defaults) {
         runtime.ComposerImpl c = ((runtime.ComposerImpl) composer).V(1826340448);
         androidx.compose.ui.node.LayoutNode node = c.node(androidx.compose.ui.node.LayoutNode.BUTTON);
         node.onClick = onClick;
         node.enabled = (defaults & 32) != 0 || enabled;
         node.modifier = (defaults & 4) != 0 ? null : modifier;
-        for (G2.e_2 slot : new G2.e_2[] {leadingIcon, text, trailingIcon}) {
+        for (kotlin.jvm.functions.Function2 slot : new kotlin.jvm.functions.Function2[] {leadingIcon, text, trailingIcon}) {
             if (slot != null) {
-                slot.m(c, 0);
+                slot.invoke(c, 0);
             }
         }
         c.endNode();

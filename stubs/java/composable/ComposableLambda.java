@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function7;
 
 // Stand-in for Compose's ComposableLambdaImpl under its first name (the others are subclasses): a
 // composable lambda in its own restart group, recomposed when its block is replaced.
-public class ComposableLambda implements G2.e_2, G2.f_2, G2.g_2, G2.h_2, G2.i_2 {
+public class ComposableLambda implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5, kotlin.jvm.functions.Function7 {
     public final int key;
     public final boolean tracked;
     Object block;
@@ -86,27 +86,7 @@ public class ComposableLambda implements G2.e_2, G2.f_2, G2.g_2, G2.h_2, G2.i_2 
     }
 
     @Override
-    public final Object m(Object composer, Object changed) {
-        return run(composer, changed);
-    }
-
-    @Override
-    public final Object k(Object p1, Object composer, Object changed) {
-        return run(composer, changed, p1);
-    }
-
-    @Override
-    public final Object i(Object p1, Object p2, Object composer, Object changed) {
-        return run(composer, changed, p1, p2);
-    }
-
-    @Override
-    public final Object o(Object p1, Object p2, Object p3, Object composer, Object changed) {
-        return run(composer, changed, p1, p2, p3);
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2, Object p3, Object p4, Object p5, Object composer, Object changed) {
+    public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object composer, Object changed) {
         return run(composer, changed, p1, p2, p3, p4, p5);
     }
 }

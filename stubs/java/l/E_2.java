@@ -1,7 +1,7 @@
 package l;
 
 // Stand-in for Compose's Color.VectorConverter: l, whose n gives the converter for a colour space.
-public final class E_2 extends kotlin.jvm.internal.Lambda implements G2.c_2 {
+public final class E_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final E_2 l = new E_2();
 
     E_2() {
@@ -9,7 +9,7 @@ public final class E_2 extends kotlin.jvm.internal.Lambda implements G2.c_2 {
     }
 
     @Override
-    public Object n(Object colorSpace) {
+    public Object invoke(Object colorSpace) {
         return new motion.AnimationConverter();
     }
 }

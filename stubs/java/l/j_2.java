@@ -1,5 +1,5 @@
 package l;
 
 // Stand-in for the R8 lambda class of a dropdown menu's onPositionCalculated.
-public interface j_2 extends G2.e_2 {
+public interface j_2 extends kotlin.jvm.functions.Function2 {
 }

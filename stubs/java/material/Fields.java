@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function1;
 // TextFieldRenderer), whose label or placeholder texts the field shows as its hint; password masks it.
 public final class Fields {
     static final int PASSWORD = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
-    static final G2.e_2 NO_TEXT = (c, ch) -> kotlin.Unit.INSTANCE;
+    static final kotlin.jvm.functions.Function2 NO_TEXT = (c, ch) -> kotlin.Unit.INSTANCE;
 
-    public static void TextField(String value, Function1 onValueChange, graphics.Modifier modifier, boolean enabled, G2.e_2 label,
-            G2.e_2 placeholder, boolean singleLine, boolean password, runtime.Composer composer, int changed) {
+    public static void TextField(String value, Function1 onValueChange, graphics.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function2 label,
+            kotlin.jvm.functions.Function2 placeholder, boolean singleLine, boolean password, runtime.Composer composer, int changed) {
         runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         LayoutNode node = c.node(LayoutNode.FIELD);
         node.text = value;
@@ -35,8 +35,8 @@ public final class Fields {
         c.endNode();
     }
 
-    public static void OutlinedTextField(String value, Function1 onValueChange, graphics.Modifier modifier, boolean enabled, G2.e_2 label,
-            G2.e_2 placeholder, boolean singleLine, boolean password, runtime.Composer composer, int changed) {
+    public static void OutlinedTextField(String value, Function1 onValueChange, graphics.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function2 label,
+            kotlin.jvm.functions.Function2 placeholder, boolean singleLine, boolean password, runtime.Composer composer, int changed) {
         TextField(value, onValueChange, modifier, enabled, label, placeholder, singleLine, password, composer, changed);
     }
 }

@@ -80,9 +80,9 @@ public final class ContactComposables {
             }, (dc, dch) -> {
                 ContactUpdateAction verify = new ContactUpdateAction(viewModel, shown, selected, 0);
                 ContactUpdateAction delete = new ContactUpdateAction(viewModel, shown, selected, 1);
-                new app.call.ui.ContactVerificationContent(new contacts.ContactEntry(shown), (G2.a_2) verify::invoke,
-                        (G2.a_2) delete::invoke, (G2.a_2) () -> onOpenChat.invoke(shown.alias), (G2.a_2) () -> onCall.invoke(shown.alias), 1)
-                        .m(dc, 0);
+                new app.call.ui.ContactVerificationContent(new contacts.ContactEntry(shown), (kotlin.jvm.functions.Function0) verify::invoke,
+                        (kotlin.jvm.functions.Function0) delete::invoke, (kotlin.jvm.functions.Function0) () -> onOpenChat.invoke(shown.alias), (kotlin.jvm.functions.Function0) () -> onCall.invoke(shown.alias), 1)
+                        .invoke(dc, 0);
                 return kotlin.Unit.INSTANCE;
             }, c, 0);
         }

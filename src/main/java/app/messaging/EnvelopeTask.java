@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
-public final class EnvelopeTask extends B2.i_2 implements G2.e_2 {
+public final class EnvelopeTask extends B2.i_2 implements kotlin.jvm.functions.Function2 {
 
     public final String ciphertext;
 
@@ -15,7 +15,7 @@ public final class EnvelopeTask extends B2.i_2 implements G2.e_2 {
     public final SecureMessenger owner;
 
     @Override
-    public Object m(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         // This builds a fresh task through p and runs its body at once, always yielding the unit
         // value.
         EnvelopeTask task = (EnvelopeTask) p((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);

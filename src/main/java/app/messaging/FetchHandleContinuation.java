@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Coroutine body that fetches the caller's current handle and returns null when there is none.
  */
-public final class FetchHandleContinuation extends B2.i_2 implements G2.e_2 {
+public final class FetchHandleContinuation extends B2.i_2 implements kotlin.jvm.functions.Function2 {
    public Object scope;
    public final CtsApiClient client;
 
@@ -24,7 +24,7 @@ public final class FetchHandleContinuation extends B2.i_2 implements G2.e_2 {
    }
 
    @Override
-   public final Object m(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       return ((FetchHandleContinuation) p((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).u(kotlin.Unit.INSTANCE);
    }
 

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Coroutine body that fetches the caller's inbox and returns the list built by parseInbox.
  */
-public final class FetchMessagesContinuation extends B2.i_2 implements G2.e_2 {
+public final class FetchMessagesContinuation extends B2.i_2 implements kotlin.jvm.functions.Function2 {
    public final CtsApiClient client;
 
    public FetchMessagesContinuation(CtsApiClient client, kotlin.coroutines.Continuation completion) {
@@ -22,7 +22,7 @@ public final class FetchMessagesContinuation extends B2.i_2 implements G2.e_2 {
    }
 
    @Override
-   public final Object m(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       return ((FetchMessagesContinuation) p((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).u(kotlin.Unit.INSTANCE);
    }
 

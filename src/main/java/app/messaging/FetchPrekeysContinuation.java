@@ -13,7 +13,7 @@ import java.io.IOException;
  * Coroutine body that fetches the bundle stored under prekeyId and returns the bytes from
  * parsePrekeyBundle, or null on 404.
  */
-public final class FetchPrekeysContinuation extends B2.i_2 implements G2.e_2 {
+public final class FetchPrekeysContinuation extends B2.i_2 implements kotlin.jvm.functions.Function2 {
    public final CtsApiClient client;
    public final String prekeyId;
 
@@ -24,7 +24,7 @@ public final class FetchPrekeysContinuation extends B2.i_2 implements G2.e_2 {
    }
 
    @Override
-   public final Object m(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       return ((FetchPrekeysContinuation) p((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).u(kotlin.Unit.INSTANCE);
    }
 

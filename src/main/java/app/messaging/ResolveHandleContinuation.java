@@ -12,7 +12,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-public final class ResolveHandleContinuation extends B2.i_2 implements G2.e_2 {
+public final class ResolveHandleContinuation extends B2.i_2 implements kotlin.jvm.functions.Function2 {
    public Object scope;
    public final String handle;
    public final CtsApiClient client;
@@ -24,7 +24,7 @@ public final class ResolveHandleContinuation extends B2.i_2 implements G2.e_2 {
    }
 
    @Override
-   public final Object m(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       return ((ResolveHandleContinuation) p((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).u(kotlin.Unit.INSTANCE);
    }
 

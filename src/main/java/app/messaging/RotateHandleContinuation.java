@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Coroutine body that requests a new handle and returns it. It returns null when the reply has no
  * handle or is not JSON.
  */
-public final class RotateHandleContinuation extends B2.i_2 implements G2.e_2 {
+public final class RotateHandleContinuation extends B2.i_2 implements kotlin.jvm.functions.Function2 {
    public Object scope;
    public final CtsApiClient client;
 
@@ -25,7 +25,7 @@ public final class RotateHandleContinuation extends B2.i_2 implements G2.e_2 {
    }
 
    @Override
-   public final Object m(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       return ((RotateHandleContinuation) p((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).u(kotlin.Unit.INSTANCE);
    }
 

@@ -52,7 +52,7 @@ public final class SecureMessenger {
     /**
      * This is always WipeAction.wipe, which forwards to SessionHolder.wipeAction at call time.
      */
-    public final G2.a_2 wipeAction;
+    public final kotlin.jvm.functions.Function0 wipeAction;
 
     public Job pollJob;
 
@@ -236,7 +236,7 @@ public final class SecureMessenger {
                                 Log.w("Acme_MsgListener", "KILL-SWITCH: comando REVOKE verificado para este dispositivo — ejecutando wipe");
                                 // Signature and target both passed; nothing else is done for this
                                 // envelope after the wipe.
-                                messenger.wipeAction.c();
+                                messenger.wipeAction.invoke();
                                 return;
                             }
                         }

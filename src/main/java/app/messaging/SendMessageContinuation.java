@@ -17,7 +17,7 @@ import org.json.JSONObject;
 /**
  * Coroutine body that posts ciphertext to recipientUuid and returns the message id from the reply.
  */
-public final class SendMessageContinuation extends B2.i_2 implements G2.e_2 {
+public final class SendMessageContinuation extends B2.i_2 implements kotlin.jvm.functions.Function2 {
    public Object scope;
    public final CtsApiClient client;
    public final String recipientUuid;
@@ -31,7 +31,7 @@ public final class SendMessageContinuation extends B2.i_2 implements G2.e_2 {
    }
 
    @Override
-   public final Object m(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       return ((SendMessageContinuation) p((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).u(kotlin.Unit.INSTANCE);
    }
 

@@ -4,7 +4,7 @@ import crypto.CryptoState;
 
 public abstract class SessionHolder {
 
-    public static volatile G2.a_2 wipeAction;
+    public static volatile kotlin.jvm.functions.Function0 wipeAction;
 
     public static void clearSession() {
         SecureMessenger current = session;

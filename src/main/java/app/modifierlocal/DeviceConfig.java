@@ -143,11 +143,11 @@ public abstract class DeviceConfig {
             app.lazylist.LazyListScopeImpl items = (app.lazylist.LazyListScopeImpl) list;
             items.item("conversaciones", null, (scope, ic, ich) -> {
                 layout.RowKt.Row(null, (row, rc, rch) -> {
-                    app.ui.ThemeStyles.conversationsHeader.m(rc, 0);
+                    app.ui.ThemeStyles.conversationsHeader.invoke(rc, 0);
                     new app.nav.ScreenWrapper(state.totalUnread, 6).invoke(rc, 0);
                     return Unit.INSTANCE;
                 }, (runtime.Composer) ic, 0);
-                return state.conversaciones.isEmpty() ? app.ui.ThemeStyles.noConversationsText.m(ic, 0) : Unit.INSTANCE;
+                return state.conversaciones.isEmpty() ? app.ui.ThemeStyles.noConversationsText.invoke(ic, 0) : Unit.INSTANCE;
             });
             items.items(state.conversaciones.size(), i -> ((app.ui.ConvView) state.conversaciones.get((Integer) i)).alias, null, (scope, i, ic, ich) -> {
                 app.ui.ConvView conversation = (app.ui.ConvView) state.conversaciones.get((Integer) i);
@@ -158,8 +158,8 @@ public abstract class DeviceConfig {
                 return Unit.INSTANCE;
             });
             items.item("contactos", null, (scope, ic, ich) -> {
-                app.ui.ThemeStyles.contactsHeader.m(ic, 0);
-                return state.contactos.isEmpty() ? app.ui.ThemeStyles.noContactsText.m(ic, 0) : Unit.INSTANCE;
+                app.ui.ThemeStyles.contactsHeader.invoke(ic, 0);
+                return state.contactos.isEmpty() ? app.ui.ThemeStyles.noContactsText.invoke(ic, 0) : Unit.INSTANCE;
             });
             items.items(state.contactos.size(), i -> ((app.chat.Contact) state.contactos.get((Integer) i)).alias, null, (scope, i, ic, ich) -> {
                 String alias = ((app.chat.Contact) state.contactos.get((Integer) i)).alias;
@@ -174,8 +174,8 @@ public abstract class DeviceConfig {
                 return Unit.INSTANCE;
             });
             items.item("llamadas", null, (scope, ic, ich) -> {
-                app.ui.ThemeStyles.callsHeader.m(ic, 0);
-                return state.llamadas.isEmpty() ? app.ui.ThemeStyles.noCallsText.m(ic, 0) : Unit.INSTANCE;
+                app.ui.ThemeStyles.callsHeader.invoke(ic, 0);
+                return state.llamadas.isEmpty() ? app.ui.ThemeStyles.noCallsText.invoke(ic, 0) : Unit.INSTANCE;
             });
             items.items(state.llamadas.size(), null, null, (scope, i, ic, ich) -> {
                 mainText(String.valueOf(state.llamadas.get((Integer) i)), (runtime.Composer) ic);
@@ -210,14 +210,14 @@ public abstract class DeviceConfig {
         }
     }
 
-    public static void grid(int firstValue, int secondValue, G2.c_2 callback, runtime.Composer composer, int changed) {
+    public static void grid(int firstValue, int secondValue, kotlin.jvm.functions.Function1 callback, runtime.Composer composer, int changed) {
         runtime.RecomposeScopeImpl scope = ((runtime.ComposerImpl) composer).V(-1690483317).v();
         if (scope != null) {
             scope.d = new app.ui.GridComposable(firstValue, secondValue, callback, changed);
         }
     }
 
-    public static void panel(boolean firstFlag, boolean secondFlag, String text, G2.a_2 firstAction, G2.a_2 secondAction, runtime.Composer composer, int changed, int defaults) {
+    public static void panel(boolean firstFlag, boolean secondFlag, String text, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, runtime.Composer composer, int changed, int defaults) {
         runtime.RecomposeScopeImpl scope = ((runtime.ComposerImpl) composer).V(-1690483316).v();
         if (scope != null) {
             scope.d = new app.ui.PanelComposable(firstFlag, secondFlag, text, firstAction, secondAction, changed, defaults);

@@ -12,7 +12,7 @@ import java.io.IOException;
 import org.json.JSONObject;
 
 /** Cuerpo suspendido de `GET /activation/{code}`. */
-public final class ActivationPollContinuation extends B2.i_2 implements G2.e_2 {
+public final class ActivationPollContinuation extends B2.i_2 implements kotlin.jvm.functions.Function2 {
     public final PaymentApi api;
     public final String activationCode;
 
@@ -23,7 +23,7 @@ public final class ActivationPollContinuation extends B2.i_2 implements G2.e_2 {
     }
 
     @Override
-    public final Object m(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((ActivationPollContinuation) p(scope, (kotlin.coroutines.Continuation) completion)).u(kotlin.Unit.INSTANCE);
     }
 

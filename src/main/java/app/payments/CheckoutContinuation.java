@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * - [CheckoutRejected] — código HTTP no-2xx (con el cuerpo recortado) o respuesta sin URL.
  * - [CheckoutNetworkError] — fallo de red o respuesta inesperada.
  */
-public final class CheckoutContinuation extends B2.i_2 implements G2.e_2 {
+public final class CheckoutContinuation extends B2.i_2 implements kotlin.jvm.functions.Function2 {
     /**
      * These captured values are copied into each fresh instance created by p.
      */
@@ -35,7 +35,7 @@ public final class CheckoutContinuation extends B2.i_2 implements G2.e_2 {
     }
 
     @Override
-    public final Object m(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // Each call runs u on a new copy bound to the given completion, so runs share no state.
         return ((CheckoutContinuation) p(scope, (kotlin.coroutines.Continuation) completion)).u(kotlin.Unit.INSTANCE);
     }

@@ -1,7 +1,7 @@
 package app.payments;
 
 /** Cuerpo suspendido que siempre devuelve [ActivationPending]. */
-public final class PendingStatusContinuation extends B2.i_2 implements G2.e_2 {
+public final class PendingStatusContinuation extends B2.i_2 implements kotlin.jvm.functions.Function2 {
 
     /**
      * The arity passed in is kept, but copies made by p always use 2.
@@ -11,7 +11,7 @@ public final class PendingStatusContinuation extends B2.i_2 implements G2.e_2 {
     }
 
     @Override
-    public final Object m(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         ((PendingStatusContinuation) p(scope, (kotlin.coroutines.Continuation) completion)).u(kotlin.Unit.INSTANCE);
         return ActivationPending.INSTANCE;
     }

@@ -131,7 +131,7 @@ public final class CoroutineBuilders {
         material.Fields.TextField((String) typed.getValue(), text -> {
             typed.setValue(text);
             return kotlin.Unit.INSTANCE;
-        }, null, true, (G2.e_2) (c, ch) -> {
+        }, null, true, (kotlin.jvm.functions.Function2) (c, ch) -> {
             TextLine(0, (runtime.Composer) c, "Email");
             return kotlin.Unit.INSTANCE;
         }, null, true, false, composer, 0);
@@ -171,7 +171,7 @@ public final class CoroutineBuilders {
     }
 
     /** The screen: title, the step's content (plans, payment, confirmed), the code's payment state while it is polled. */
-    public static void SubscriptionContent(SubscriptionUiState state, String title, String subtitle, G2.c_2 onSelectMethod, G2.a_2 onPay, G2.a_2 onContinue, G2.c_2 onCodeChange, boolean active, String message, G2.a_2 onBackToPlans, graphics.Modifier modifier, runtime.Composer composer, int changed, int changed1, int defaults) {
+    public static void SubscriptionContent(SubscriptionUiState state, String title, String subtitle, kotlin.jvm.functions.Function1 onSelectMethod, kotlin.jvm.functions.Function0 onPay, kotlin.jvm.functions.Function0 onContinue, kotlin.jvm.functions.Function1 onCodeChange, boolean active, String message, kotlin.jvm.functions.Function0 onBackToPlans, graphics.Modifier modifier, runtime.Composer composer, int changed, int changed1, int defaults) {
         runtime.ComposerImpl c = ((runtime.ComposerImpl) composer).V(-1526497385);
         layout.ColumnKt.Column((defaults & 1024) != 0 ? ui.ModifierRoot.b : modifier, (scope, col, ch) -> {
             TextLine(0, (runtime.Composer) col, title);
@@ -191,12 +191,12 @@ public final class CoroutineBuilders {
     }
 
     /** Planes: the plan, a card per payment method, and Pagar once a checkout gave its link. */
-    public static void PlansStep(String label, SubscriptionUiState state, G2.c_2 onSelectMethod, G2.a_2 onPay, runtime.Composer composer, int changed) {
+    public static void PlansStep(String label, SubscriptionUiState state, kotlin.jvm.functions.Function1 onSelectMethod, kotlin.jvm.functions.Function0 onPay, runtime.Composer composer, int changed) {
         layout.ColumnKt.Column(null, (scope, col, ch) -> {
             TextLine(0, (runtime.Composer) col, label);
             for (PaymentMethod method : PaymentMethod.values()) {
                 PaymentMethodCard(method == PaymentMethod.CRYPTO ? "Cripto" : "Mercado Pago", state.errorMessage, state.checkoutInfo,
-                        !state.processing, state.method == method, () -> onSelectMethod.n(method), (runtime.Composer) col, 0);
+                        !state.processing, state.method == method, () -> onSelectMethod.invoke(method), (runtime.Composer) col, 0);
             }
             if (onPay != null && state.checkoutInfo != null) {
                 Buttons.Button(onPay, null, true, (row, b, bc) -> {
@@ -209,7 +209,7 @@ public final class CoroutineBuilders {
     }
 
     /** A payment method; the chosen one shows its checkout's amounts, or the message of its failure. */
-    public static void PaymentMethodCard(String title, String subtitle, CheckoutInfo info, boolean enabled, boolean selected, G2.a_2 onClick, runtime.Composer composer, int changed) {
+    public static void PaymentMethodCard(String title, String subtitle, CheckoutInfo info, boolean enabled, boolean selected, kotlin.jvm.functions.Function0 onClick, runtime.Composer composer, int changed) {
         runtime.ComposerImpl c = ((runtime.ComposerImpl) composer).V(1850312915);
         material.Surfaces.Card(null, (scope, col, ch) -> {
             Buttons.Button(onClick, null, enabled, (row, b, bc) -> {
@@ -231,7 +231,7 @@ public final class CoroutineBuilders {
     }
 
     /** Pago: waits for the payment of the typed activation code; Continuar hands it on. */
-    public static void PaymentStep(String title, boolean enabled, G2.a_2 onContinue, G2.a_2 onBackToPlans, G2.c_2 onCodeChange, runtime.Composer composer, int changed) {
+    public static void PaymentStep(String title, boolean enabled, kotlin.jvm.functions.Function0 onContinue, kotlin.jvm.functions.Function0 onBackToPlans, kotlin.jvm.functions.Function1 onCodeChange, runtime.Composer composer, int changed) {
         runtime.ComposerImpl c = ((runtime.ComposerImpl) composer).V(-2039129722);
         runtime.SnapshotMutableStateImpl code = (runtime.SnapshotMutableStateImpl) ComposeUtils.remember(() -> ComposeUtils.mutableStateOf(""), c);
         layout.ColumnKt.Column(null, (scope, col, ch) -> {
@@ -240,9 +240,9 @@ public final class CoroutineBuilders {
             }
             Fields.TextField((String) code.getValue(), text -> {
                 code.setValue(text);
-                onCodeChange.n(text);
+                onCodeChange.invoke(text);
                 return kotlin.Unit.INSTANCE;
-            }, null, enabled, (G2.e_2) (lc, lch) -> {
+            }, null, enabled, (kotlin.jvm.functions.Function2) (lc, lch) -> {
                 TextLine(0, (runtime.Composer) lc, "C\u00f3digo de activaci\u00f3n");
                 return kotlin.Unit.INSTANCE;
             }, null, true, false, (runtime.Composer) col, 0);
@@ -320,7 +320,7 @@ public final class CoroutineBuilders {
             Fields.TextField((String) password.getValue(), value -> {
                 password.setValue(value);
                 return Unit.INSTANCE;
-            }, null, !busy, (G2.e_2) (lc, lch) -> vaultText("Contraseña", (runtime.Composer) lc), ComposableCache.cachedLambda, true, true, c, 0);
+            }, null, !busy, (kotlin.jvm.functions.Function2) (lc, lch) -> vaultText("Contraseña", (runtime.Composer) lc), ComposableCache.cachedLambda, true, true, c, 0);
             if (busy) {
                 Surfaces.CircularProgressIndicator(null, c, 0);
             }
@@ -416,10 +416,10 @@ public final class CoroutineBuilders {
             c.t(false);
             settingsText((String) message.getValue(), col);
             settingsText("Voz por defecto", col);
-            new app.security.pin.OptionGroup(listOf("Normal", "Grave", "Aguda"), voice, prefs, 0).m(col, 0);
+            new app.security.pin.OptionGroup(listOf("Normal", "Grave", "Aguda"), voice, prefs, 0).invoke(col, 0);
             settingsText("Autodestrucción por defecto", col);
-            new app.security.pin.OptionGroup(listOf("Desactivada", "30 s", "5 min", "1 h"), destruct, prefs, 1).m(col, 0);
-            material.Surfaces.Card(null, (card, kc, kch) -> app.security.pin.ScreenLambdas.accountDetailsLambda.m(kc, 0), col, 0);
+            new app.security.pin.OptionGroup(listOf("Desactivada", "30 s", "5 min", "1 h"), destruct, prefs, 1).invoke(col, 0);
+            material.Surfaces.Card(null, (card, kc, kch) -> app.security.pin.ScreenLambdas.accountDetailsLambda.invoke(kc, 0), col, 0);
             material.Buttons.TextButton(onLogout, null, true, (row, rc, rch) -> {
                 settingsText("Cerrar sesión", (runtime.Composer) rc);
                 return kotlin.Unit.INSTANCE;
@@ -429,7 +429,7 @@ public final class CoroutineBuilders {
     }
 
     // Settings: a row of option chips (ItemRow), the one at selectedIndex highlighted.
-    public static void OptionChips(java.util.List options, int selectedIndex, G2.c_2 onSelect, runtime.Composer composer, int changed) {
+    public static void OptionChips(java.util.List options, int selectedIndex, kotlin.jvm.functions.Function1 onSelect, runtime.Composer composer, int changed) {
         java.util.List items = new java.util.ArrayList();
         for (int i = 0; i < options.size(); i++) {
             items.add(new w2.w_2(i, options.get(i)));
@@ -437,7 +437,7 @@ public final class CoroutineBuilders {
         app.security.pin.ItemRow row = new app.security.pin.ItemRow(selectedIndex, items, onSelect);
         layout.RowKt.Row(null, (scope, c, ch) -> {
             for (int i = 0; i < items.size(); i++) {
-                row.i(arrange.RowScopeImpl.a, i, c, 0);
+                row.invoke(arrange.RowScopeImpl.a, i, c, 0);
             }
             return kotlin.Unit.INSTANCE;
         }, composer, 0);

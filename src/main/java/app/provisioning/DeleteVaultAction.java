@@ -14,7 +14,7 @@ import android.util.Log;
  * Deletes the vault document located in the tree. It returns TRUE when the delete reports success
  * or no vault is found, and FALSE when the delete fails or throws.
  */
-public final class DeleteVaultAction extends B2.i_2 implements G2.e_2 {
+public final class DeleteVaultAction extends B2.i_2 implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final Uri treeUri;
 
@@ -25,7 +25,7 @@ public final class DeleteVaultAction extends B2.i_2 implements G2.e_2 {
     }
 
     @Override
-    public final Object m(Object value, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         return ((DeleteVaultAction) p((CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).u(kotlin.Unit.INSTANCE);
     }
 

@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * /provisioning/register. An IOException from sending, reading or closing becomes
  * ProvisionNetworkError, and a failed response check becomes ProvisionRejected.
  */
-public final class RegisterDeviceAction extends B2.i_2 implements G2.e_2 {
+public final class RegisterDeviceAction extends B2.i_2 implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final ProvisioningIdentity identity;
     public final ProvisioningApi api;
@@ -39,7 +39,7 @@ public final class RegisterDeviceAction extends B2.i_2 implements G2.e_2 {
     }
 
     @Override
-    public final Object m(Object value, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         return ((RegisterDeviceAction) p((CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).u(kotlin.Unit.INSTANCE);
     }
 

@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * returns the written Uri. The passphrase array is the caller's own. After the JSON is built,
  * every exit overwrites it with '\0', so it cannot be reused, even by a restarted action.
  */
-public final class SaveVaultAction extends B2.i_2 implements G2.e_2 {
+public final class SaveVaultAction extends B2.i_2 implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final char[] passphrase;
     public final ProvisioningApi api;
@@ -66,7 +66,7 @@ public final class SaveVaultAction extends B2.i_2 implements G2.e_2 {
     }
 
     @Override
-    public final Object m(Object value, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         return ((SaveVaultAction) p((CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).u(kotlin.Unit.INSTANCE);
     }
 

@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * Checks an activation code with GET /activation/{code}. Only IOExceptions yield
  * ActivationNetworkError. Every other failure, including a bad status or bad JSON, yields Invalid.
  */
-public final class ValidateActivationCodeAction extends B2.i_2 implements G2.e_2 {
+public final class ValidateActivationCodeAction extends B2.i_2 implements kotlin.jvm.functions.Function2 {
     public final ProvisioningApi api;
     public final String activationCode;
 
@@ -32,7 +32,7 @@ public final class ValidateActivationCodeAction extends B2.i_2 implements G2.e_2
     }
 
     @Override
-    public final Object m(Object value, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         return ((ValidateActivationCodeAction) p((CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).u(kotlin.Unit.INSTANCE);
     }
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import app.pendrive.CoroutineBuilders;
 
-public final class ActionButtonContent extends kotlin.jvm.internal.Lambda implements G2.e_2 {
+public final class ActionButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final String label;
     public final int changedFlags;
@@ -23,7 +23,7 @@ public final class ActionButtonContent extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int updateChangedFlags;
         int flags;
         // Both outer branches behave the same. Variant 0 renders TextLine, any other value renders

@@ -3,8 +3,8 @@ package app.subscription;
 import runtime.Composer;
 import app.runtime.ComposeUtils;
 
-import G2.a_2;
-import G2.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import graphics.Modifier;
 
@@ -15,23 +15,23 @@ import app.pendrive.CoroutineBuilders;
 /**
  * Restart lambda that replays SubscriptionContent with every captured argument and both flag words.
  */
-public final class CheckoutScreenContent extends kotlin.jvm.internal.Lambda implements G2.e_2 {
+public final class CheckoutScreenContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final SubscriptionUiState state;
     public final String title;
     public final String subtitle;
-    public final c_2 onSelectMethod;
-    public final a_2 onPay;
-    public final a_2 onContinue;
-    public final c_2 onCodeChange;
+    public final Function1 onSelectMethod;
+    public final Function0 onPay;
+    public final Function0 onContinue;
+    public final Function1 onCodeChange;
     public final boolean active;
     public final String message;
-    public final a_2 onBackToPlans;
+    public final Function0 onBackToPlans;
     public final Modifier modifier;
     public final int changedFlags;
     public final int changedFlags2;
     public final int mask;
 
-    public CheckoutScreenContent(SubscriptionUiState state, String title, String subtitle, c_2 onSelectMethod, a_2 onPay, a_2 onContinue, c_2 onCodeChange, boolean active, String message, a_2 onBackToPlans, Modifier modifier, int changedFlags, int changedFlags2, int mask) {
+    public CheckoutScreenContent(SubscriptionUiState state, String title, String subtitle, Function1 onSelectMethod, Function0 onPay, Function0 onContinue, Function1 onCodeChange, boolean active, String message, Function0 onBackToPlans, Modifier modifier, int changedFlags, int changedFlags2, int mask) {
         super(2);
         this.state = state;
         this.title = title;
@@ -50,7 +50,7 @@ public final class CheckoutScreenContent extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Only the first flag word gets bit 1 ORed in. The second goes to ComposeUtils.updateChangedFlags unchanged, and

@@ -5,11 +5,11 @@ import kotlin.Unit;
 /**
  * Shared no-op callback. It always returns Unit.INSTANCE.
  */
-public final class EmptyUnitLambda extends kotlin.jvm.internal.Lambda implements G2.a_2 {
+public final class EmptyUnitLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyUnitLambda instance = new EmptyUnitLambda(0);
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return Unit.INSTANCE;
     }
 

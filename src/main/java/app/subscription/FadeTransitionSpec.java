@@ -1,13 +1,13 @@
 package app.subscription;
 
-public final class FadeTransitionSpec extends kotlin.jvm.internal.Lambda implements G2.c_2 {
+public final class FadeTransitionSpec extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Single shared instance. The first spec is built from 300, the second from 200.
      */
     public static final FadeTransitionSpec instance = new FadeTransitionSpec(1);
 
     @Override
-    public final Object n(Object scope) {
+    public final Object invoke(Object scope) {
         z1.m_2.L("$this$AnimatedContent", (animation.ContentTransitionScope) scope);
         return H2.g_2.D(animation.EnterExitTransitionKt.c(m.e_2.q(300, 0, null, 6), 2),
                 animation.EnterExitTransitionKt.d(m.e_2.q(200, 0, null, 6), 2));

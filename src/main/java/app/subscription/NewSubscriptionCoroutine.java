@@ -9,7 +9,7 @@ import app.onboarding.m_2;
 /**
  * Coroutine body that returns the flow to Alta mode.
  */
-public final class NewSubscriptionCoroutine extends B2.i_2 implements G2.e_2 {
+public final class NewSubscriptionCoroutine extends B2.i_2 implements kotlin.jvm.functions.Function2 {
     public final SubscriptionViewModel viewModel;
 
     public NewSubscriptionCoroutine(SubscriptionViewModel subscriptionViewModel, kotlin.coroutines.Continuation continuation) {
@@ -18,7 +18,7 @@ public final class NewSubscriptionCoroutine extends B2.i_2 implements G2.e_2 {
     }
 
     @Override
-    public final Object m(Object receiver, Object continuation) {
+    public final Object invoke(Object receiver, Object continuation) {
         // Creates a new instance bound to this continuation and runs its body immediately.
         NewSubscriptionCoroutine newSubscriptionCoroutine = (NewSubscriptionCoroutine) p((CoroutineScope) receiver, (kotlin.coroutines.Continuation) continuation);
         Unit unit = Unit.INSTANCE;

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Runs the checkout for the chosen method on IO, with the stored email as account_id, and writes
  * the result into the state. Every outcome clears processing.
  */
-public final class PaymentMethodCoroutine extends B2.i_2 implements G2.e_2 {
+public final class PaymentMethodCoroutine extends B2.i_2 implements kotlin.jvm.functions.Function2 {
     public final SubscriptionViewModel viewModel;
     public final PaymentMethod method;
     public int label;
@@ -29,7 +29,7 @@ public final class PaymentMethodCoroutine extends B2.i_2 implements G2.e_2 {
     }
 
     @Override
-    public final Object m(Object receiver, Object continuation) {
+    public final Object invoke(Object receiver, Object continuation) {
         return ((PaymentMethodCoroutine) p(receiver, (kotlin.coroutines.Continuation) continuation)).u(Unit.INSTANCE);
     }
 

@@ -12,16 +12,16 @@ import app.pendrive.CoroutineBuilders;
 /**
  * Restart lambda that replays PaymentMethodCard with the arguments captured at the original call.
  */
-public final class PaymentMethodScreenContent extends kotlin.jvm.internal.Lambda implements G2.e_2 {
+public final class PaymentMethodScreenContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String subtitle;
     public final CheckoutInfo info;
     public final boolean enabled;
     public final boolean selected;
-    public final G2.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changedFlags;
 
-    public PaymentMethodScreenContent(String title, String subtitle, CheckoutInfo info, boolean enabled, boolean selected, G2.a_2 onClick, int changedFlags) {
+    public PaymentMethodScreenContent(String title, String subtitle, CheckoutInfo info, boolean enabled, boolean selected, kotlin.jvm.functions.Function0 onClick, int changedFlags) {
         super(2);
         this.title = title;
         this.subtitle = subtitle;
@@ -33,7 +33,7 @@ public final class PaymentMethodScreenContent extends kotlin.jvm.internal.Lambda
     }
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 1 is always set before ComposeUtils.updateChangedFlags. With changedFlags 4, ComposeUtils.updateChangedFlags receives 5.

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * The polling job: every POLL_MS asks on IO whether the code is paid and shows the answer; once
  * Confirmed the code is submitted. Pending and network errors keep polling.
  */
-public final class PaymentPollCoroutine extends B2.i_2 implements G2.e_2 {
+public final class PaymentPollCoroutine extends B2.i_2 implements kotlin.jvm.functions.Function2 {
     public static final long POLL_MS = 3000L;
     public final SubscriptionViewModel viewModel;
     public final String code;
@@ -29,7 +29,7 @@ public final class PaymentPollCoroutine extends B2.i_2 implements G2.e_2 {
     }
 
     @Override
-    public final Object m(Object receiver, Object continuation) {
+    public final Object invoke(Object receiver, Object continuation) {
         return ((PaymentPollCoroutine) p(receiver, (kotlin.coroutines.Continuation) continuation)).u(Unit.INSTANCE);
     }
 

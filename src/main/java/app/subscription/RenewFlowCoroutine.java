@@ -9,7 +9,7 @@ import app.onboarding.m_2;
 /**
  * Coroutine body that switches the flow into Renovacion mode for the captured email.
  */
-public final class RenewFlowCoroutine extends B2.i_2 implements G2.e_2 {
+public final class RenewFlowCoroutine extends B2.i_2 implements kotlin.jvm.functions.Function2 {
     public final SubscriptionViewModel viewModel;
     public final String email;
 
@@ -20,7 +20,7 @@ public final class RenewFlowCoroutine extends B2.i_2 implements G2.e_2 {
     }
 
     @Override
-    public final Object m(Object receiver, Object continuation) {
+    public final Object invoke(Object receiver, Object continuation) {
         // Builds a fresh instance for this continuation and runs its body immediately.
         RenewFlowCoroutine renewFlowCoroutine = (RenewFlowCoroutine) p((CoroutineScope) receiver, (kotlin.coroutines.Continuation) continuation);
         Unit unit = Unit.INSTANCE;

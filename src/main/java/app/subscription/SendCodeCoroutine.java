@@ -11,18 +11,18 @@ import app.onboarding.m_2;
 /**
  * Submits the stored code once the state has reached Confirmado.
  */
-public final class SendCodeCoroutine extends B2.i_2 implements G2.e_2 {
+public final class SendCodeCoroutine extends B2.i_2 implements kotlin.jvm.functions.Function2 {
     public final State stateHolder;
-    public final G2.c_2 codeSubmitter;
+    public final kotlin.jvm.functions.Function1 codeSubmitter;
 
-    public SendCodeCoroutine(State stateHolder, G2.c_2 codeSubmitter, kotlin.coroutines.Continuation continuation) {
+    public SendCodeCoroutine(State stateHolder, kotlin.jvm.functions.Function1 codeSubmitter, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.stateHolder = stateHolder;
         this.codeSubmitter = codeSubmitter;
     }
 
     @Override
-    public final Object m(Object receiver, Object continuation) {
+    public final Object invoke(Object receiver, Object continuation) {
         SendCodeCoroutine sendCodeCoroutine = (SendCodeCoroutine) p((CoroutineScope) receiver, (kotlin.coroutines.Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         sendCodeCoroutine.u(unit);
@@ -43,7 +43,7 @@ public final class SendCodeCoroutine extends B2.i_2 implements G2.e_2 {
         if (((SubscriptionUiState) mutableState.getValue()).step == SubscriptionStep.Confirmado) {
             String code = ((SubscriptionUiState) mutableState.getValue()).code;
             if (code != null) {
-                this.codeSubmitter.n(code);
+                this.codeSubmitter.invoke(code);
             }
         }
         return Unit.INSTANCE;

@@ -8,18 +8,18 @@ import app.pendrive.CoroutineBuilders;
  * Picks the content for each step. Each branch opens its own group key and closes it with
  * t(false).
  */
-public final class StateContentLambda extends kotlin.jvm.internal.Lambda implements G2.g_2 {
+public final class StateContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final String label;
     public final SubscriptionUiState state;
-    public final G2.c_2 onSelectMethod;
+    public final kotlin.jvm.functions.Function1 onSelectMethod;
     public final boolean active;
-    public final G2.a_2 onPay;
-    public final G2.a_2 onContinue;
-    public final G2.a_2 onBackToPlans;
-    public final G2.c_2 onCodeChange;
+    public final kotlin.jvm.functions.Function0 onPay;
+    public final kotlin.jvm.functions.Function0 onContinue;
+    public final kotlin.jvm.functions.Function0 onBackToPlans;
+    public final kotlin.jvm.functions.Function1 onCodeChange;
     public final String message;
 
-    public StateContentLambda(String label, SubscriptionUiState state, G2.c_2 onSelectMethod, boolean active, G2.a_2 onPay, G2.a_2 onContinue, G2.a_2 onBackToPlans, G2.c_2 onCodeChange, String message) {
+    public StateContentLambda(String label, SubscriptionUiState state, kotlin.jvm.functions.Function1 onSelectMethod, boolean active, kotlin.jvm.functions.Function0 onPay, kotlin.jvm.functions.Function0 onContinue, kotlin.jvm.functions.Function0 onBackToPlans, kotlin.jvm.functions.Function1 onCodeChange, String message) {
         super(4);
         this.label = label;
         this.state = state;
@@ -33,7 +33,7 @@ public final class StateContentLambda extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object i(Object scopeArg, Object stepArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object stepArg, Object composerArg, Object changedArg) {
         app.animation.AnimatedContentScope scope = (app.animation.AnimatedContentScope) scopeArg;
         SubscriptionStep step = (SubscriptionStep) stepArg;
         runtime.Composer composer = (runtime.Composer) composerArg;
@@ -69,7 +69,7 @@ public final class StateContentLambda extends kotlin.jvm.internal.Lambda impleme
             runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
             composerImpl.U(2072522622);
             // When inactive, PlansStep receives a null click handler instead of onPay.
-            G2.a_2 onClick = active ? onPay : null;
+            kotlin.jvm.functions.Function0 onClick = active ? onPay : null;
             CoroutineBuilders.PlansStep(label, state, onSelectMethod, onClick, composerImpl, 0);
             composerImpl.t(false);
         }

@@ -4,7 +4,7 @@ import material.TextKt;
 
 import layout.RowScope;
 
-public final class BadgeComposable extends kotlin.jvm.internal.Lambda implements G2.f_2 {
+public final class BadgeComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public final int mode;
 
@@ -20,7 +20,7 @@ public final class BadgeComposable extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int mode = this.mode;
         int count = this.count;

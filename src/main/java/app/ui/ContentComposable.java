@@ -2,7 +2,7 @@ package app.ui;
 
 import app.modifierlocal.DeviceConfig;
 
-public final class ContentComposable extends kotlin.jvm.internal.Lambda implements G2.e_2 {
+public final class ContentComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int value;
 
@@ -15,7 +15,7 @@ public final class ContentComposable extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         runtime.Composer composer = (runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Sets the lowest bit of changed before passing it through app.runtime.ComposeUtils.updateChangedFlags. value goes to

@@ -2,17 +2,17 @@ package app.ui;
 
 import app.modifierlocal.DeviceConfig;
 
-public final class GridComposable extends kotlin.jvm.internal.Lambda implements G2.e_2 {
+public final class GridComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int firstValue;
 
     public final int secondValue;
 
-    public final G2.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     public final int changed;
 
-    public GridComposable(int firstValue, int secondValue, G2.c_2 callback, int changed) {
+    public GridComposable(int firstValue, int secondValue, kotlin.jvm.functions.Function1 callback, int changed) {
         super(2);
         this.firstValue = firstValue;
         this.secondValue = secondValue;
@@ -21,7 +21,7 @@ public final class GridComposable extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         runtime.Composer composer = (runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Sets the lowest bit of changed. Both ints and the callback reach DeviceConfig.grid in

@@ -3,12 +3,12 @@ package app.ui;
 /**
  * Zero-argument callback that does nothing and returns unit. Shared through INSTANCE.
  */
-public final class NoOpCallback extends kotlin.jvm.internal.Lambda implements G2.a_2 {
+public final class NoOpCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final NoOpCallback INSTANCE = new NoOpCallback(0);
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return kotlin.Unit.INSTANCE;
     }
 

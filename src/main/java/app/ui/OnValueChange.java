@@ -3,12 +3,12 @@ package app.ui;
 /**
  * One-argument callback that takes a String, ignores it and returns unit.
  */
-public final class OnValueChange extends kotlin.jvm.internal.Lambda implements G2.c_2 {
+public final class OnValueChange extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final OnValueChange INSTANCE = new OnValueChange(1);
 
     @Override
-    public final Object n(Object value) {
+    public final Object invoke(Object value) {
         z1.m_2.L("it", (String) value);
         return kotlin.Unit.INSTANCE;
     }

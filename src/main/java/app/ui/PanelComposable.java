@@ -6,7 +6,7 @@ import app.modifierlocal.DeviceConfig;
  * Holds every argument of DeviceConfig.panel, so the call can be repeated later with the same
  * values.
  */
-public final class PanelComposable extends kotlin.jvm.internal.Lambda implements G2.e_2 {
+public final class PanelComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final boolean firstFlag;
 
@@ -14,15 +14,15 @@ public final class PanelComposable extends kotlin.jvm.internal.Lambda implements
 
     public final String text;
 
-    public final G2.a_2 firstAction;
+    public final kotlin.jvm.functions.Function0 firstAction;
 
-    public final G2.a_2 secondAction;
+    public final kotlin.jvm.functions.Function0 secondAction;
 
     public final int changed;
 
     public final int defaults;
 
-    public PanelComposable(boolean firstFlag, boolean secondFlag, String text, G2.a_2 firstAction, G2.a_2 secondAction, int changed, int defaults) {
+    public PanelComposable(boolean firstFlag, boolean secondFlag, String text, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, int changed, int defaults) {
         super(2);
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
@@ -34,7 +34,7 @@ public final class PanelComposable extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         runtime.Composer composer = (runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Sets the lowest bit of changed before the call. defaults, both flags, text and both

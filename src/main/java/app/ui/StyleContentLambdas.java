@@ -4,7 +4,7 @@ package app.ui;
  * The main screen's fixed contents (wrapped by ThemeStyles): the settings, contacts and call icons,
  * the three list headers and what each list shows while empty.
  */
-public final class StyleContentLambdas extends kotlin.jvm.internal.Lambda implements G2.e_2 {
+public final class StyleContentLambdas extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final StyleContentLambdas SETTINGS_ICON = new StyleContentLambdas(0);
     public static final StyleContentLambdas CONTACTS_ICON = new StyleContentLambdas(1);
     public static final StyleContentLambdas CALL_ICON = new StyleContentLambdas(2);
@@ -27,7 +27,7 @@ public final class StyleContentLambdas extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object m(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         runtime.Composer c = (runtime.Composer) composer;
         if (this.index < ICONS.length) {
             app.material.IconDefaults.Icon(new app.ui.vector.ImageVector(ICONS[this.index]), TEXTS[this.index], null, 0L, c, 0, 0);

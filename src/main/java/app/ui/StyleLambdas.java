@@ -4,7 +4,7 @@ package app.ui;
  * The main screen's fixed scope contents (wrapped by ThemeStyles): 0 the renew button's label, 1 the
  * logout button's label, 2 the chat mark that an unread badge sits on.
  */
-public final class StyleLambdas extends kotlin.jvm.internal.Lambda implements G2.f_2 {
+public final class StyleLambdas extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final StyleLambdas RENEW_LABEL = new StyleLambdas(0);
     public static final StyleLambdas LOGOUT_LABEL = new StyleLambdas(1);
     public static final StyleLambdas CHAT_ICON = new StyleLambdas(2);
@@ -17,7 +17,7 @@ public final class StyleLambdas extends kotlin.jvm.internal.Lambda implements G2
     }
 
     @Override
-    public final Object k(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         runtime.Composer c = (runtime.Composer) composer;
         switch (this.index) {
             case 0:

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.modifierlocal.DeviceConfig;
 
-public final class ToggleComposable extends kotlin.jvm.internal.Lambda implements G2.e_2 {
+public final class ToggleComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final boolean flag;
 
@@ -18,7 +18,7 @@ public final class ToggleComposable extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         runtime.Composer composer = (runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Sets the lowest bit of changed before calling DeviceConfig.toggle.

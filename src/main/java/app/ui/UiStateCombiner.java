@@ -6,7 +6,7 @@ import java.util.List;
  * The combine transform of MainViewModel: the conversation rows and the contacts give the screen
  * state, with the title built again and the unread counts of every row summed.
  */
-public final class UiStateCombiner extends B2.i_2 implements G2.f_2 {
+public final class UiStateCombiner extends B2.i_2 implements kotlin.jvm.functions.Function3 {
 
     public final MainViewModel viewModel;
 
@@ -20,7 +20,7 @@ public final class UiStateCombiner extends B2.i_2 implements G2.f_2 {
     }
 
     @Override
-    public final Object k(Object conversations, Object contacts, Object completion) {
+    public final Object invoke(Object conversations, Object contacts, Object completion) {
         UiStateCombiner frame = (UiStateCombiner) p(null, (kotlin.coroutines.Continuation) completion);
         frame.conversations = conversations;
         frame.contacts = contacts;

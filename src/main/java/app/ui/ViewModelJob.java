@@ -14,7 +14,7 @@ import app.tuples.ValuePair;
  * The local-mode job of MainViewModel: an empty ChatState gets its seed contacts and conversations
  * (each seed line a delivered message, incoming unless marked outgoing).
  */
-public final class ViewModelJob extends B2.i_2 implements G2.e_2 {
+public final class ViewModelJob extends B2.i_2 implements kotlin.jvm.functions.Function2 {
 
     public final MainViewModel viewModel;
 
@@ -24,7 +24,7 @@ public final class ViewModelJob extends B2.i_2 implements G2.e_2 {
     }
 
     @Override
-    public final Object m(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((ViewModelJob) p(scope, (kotlin.coroutines.Continuation) completion)).u(kotlin.Unit.INSTANCE);
     }
 

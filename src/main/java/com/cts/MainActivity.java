@@ -106,7 +106,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner, OnBac
      * The kiosk guard's watch: every WATCH_MS, each other app that the usage record shows moved to
      * the front since the last look goes as a ForegroundEvent to CallEventHandler(2).
      */
-    static final class ForegroundWatch extends B2.i_2 implements G2.e_2 {
+    static final class ForegroundWatch extends B2.i_2 implements kotlin.jvm.functions.Function2 {
         static final long WATCH_MS = 1000L;
         final MainActivity activity;
         final UsageStatsManager usage;
@@ -121,7 +121,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner, OnBac
         }
 
         @Override
-        public final Object m(Object receiver, Object continuation) {
+        public final Object invoke(Object receiver, Object continuation) {
             return ((ForegroundWatch) p(receiver, (kotlin.coroutines.Continuation) continuation)).u(kotlin.Unit.INSTANCE);
         }
 

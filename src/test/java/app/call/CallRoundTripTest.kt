@@ -59,7 +59,7 @@ class CallRoundTripTest {
         fun tap(vm: ProvisioningViewModel) {
             Session.ownUuid = uuid
             Session.authToken = token
-            ChatActionHandler(vm.callKey, vm, app, 4).c()
+            ChatActionHandler(vm.callKey, vm, app, 4).invoke()
         }
     }
 

@@ -71,7 +71,7 @@ class ChatRoundTripTest {
 
         fun send(alias: String, text: String) {
             login()
-            ChatActionHandler(ChatViewModel(alias), ComposeUtils.mutableStateOf(text), ComposeUtils.mutableStateOf(0), 5).c()
+            ChatActionHandler(ChatViewModel(alias), ComposeUtils.mutableStateOf(text), ComposeUtils.mutableStateOf(0), 5).invoke()
         }
     }
 
@@ -171,8 +171,8 @@ class ChatRoundTripTest {
     fun forgedRevokeIsRefusedAndWipesNothing() {
         Session.ownUuid = "a1b2-ana"
         var wiped = false
-        SessionHolder.wipeAction = object : G2.a_2<Any?> {
-            override fun c(): Any? {
+        SessionHolder.wipeAction = object : () -> Any? {
+            override fun invoke(): Any? {
                 wiped = true
                 return null
             }

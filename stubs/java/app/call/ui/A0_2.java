@@ -5,9 +5,9 @@ package app.call.ui;
 public final class A0_2 {
     public static final A0_2 a = new A0_2();
 
-    public void b(String value, G2.e_2 innerTextField, boolean enabled, boolean singleLine, ui.VisualTransformation visualTransformation,
-            p.l_2 interactionSource, boolean isError, G2.e_2 label, G2.e_2 placeholder, G2.e_2 leadingIcon, G2.e_2 trailingIcon,
-            G2.e_2 prefix, G2.e_2 suffix, G2.e_2 supportingText, d1_2 colors, layout.PaddingValues contentPadding, G2.e_2 container,
+    public void b(String value, kotlin.jvm.functions.Function2 innerTextField, boolean enabled, boolean singleLine, ui.VisualTransformation visualTransformation,
+            p.l_2 interactionSource, boolean isError, kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon,
+            kotlin.jvm.functions.Function2 prefix, kotlin.jvm.functions.Function2 suffix, kotlin.jvm.functions.Function2 supportingText, d1_2 colors, layout.PaddingValues contentPadding, kotlin.jvm.functions.Function2 container,
             runtime.Composer composer, int changed, int changed1, int defaults) {
         runtime.ComposerImpl c = ((runtime.ComposerImpl) composer).V(289640444);
         l1_2.a(material.TextFieldType.Filled, value, innerTextField, visualTransformation, label, placeholder, leadingIcon, trailingIcon, prefix,

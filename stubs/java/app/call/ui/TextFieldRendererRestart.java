@@ -1,17 +1,17 @@
 package app.call.ui;
 
 // Stand-in for the restart lambda of Material3's TextFieldTransitionScope.Transition (see TextFieldRenderer).
-public final class TextFieldRendererRestart extends kotlin.jvm.internal.Lambda implements G2.e_2 {
+public final class TextFieldRendererRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     final TextFieldRenderer renderer;
     final InputFieldState state;
     final long selectedColor, defaultColor;
-    final G2.f_2 stateColor;
+    final kotlin.jvm.functions.Function3 stateColor;
     final boolean showLabel;
-    final G2.i_2 content;
+    final kotlin.jvm.functions.Function7 content;
     final int changed;
 
     public TextFieldRendererRestart(TextFieldRenderer renderer, InputFieldState state, long selectedColor, long defaultColor,
-            G2.f_2 stateColor, boolean showLabel, G2.i_2 content, int changed) {
+            kotlin.jvm.functions.Function3 stateColor, boolean showLabel, kotlin.jvm.functions.Function7 content, int changed) {
         super(2);
         this.renderer = renderer;
         this.state = state;
@@ -24,7 +24,7 @@ public final class TextFieldRendererRestart extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public Object m(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         renderer.drawTextField(state, selectedColor, defaultColor, stateColor, showLabel, content, (runtime.Composer) composer, app.runtime.ComposeUtils.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -2,5 +2,5 @@
 package app.ui.compose;
 
 public final class N_2 {
-    public static final G2.e_2 j = (first, second) -> 0;
+    public static final kotlin.jvm.functions.Function2 j = (first, second) -> 0;
 }

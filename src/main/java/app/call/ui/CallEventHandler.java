@@ -288,7 +288,7 @@ public final class CallEventHandler implements T2.e_2 {
             case 7: {
                 // The emitted value is ignored; each emission only calls c() on the receiver.
                 kotlin.Unit emitted = (kotlin.Unit) value;
-                ((G2.a_2) receiver).c();
+                ((kotlin.jvm.functions.Function0) receiver).invoke();
                 return unit;
             }
             default:

@@ -7,10 +7,10 @@ import theme.AppColors;
 import widgets.TextHelpers;
 
 /** Composable content: a padded box around inner content (index 0) or the contact verification sheet. */
-public final class ContactVerificationContent extends kotlin.jvm.internal.Lambda implements G2.e_2 {
+public final class ContactVerificationContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 		/**
 		 * Field types depend on screenIndex. Index 0 casts contact to layout.RowScope and the callbacks to
-		 * G2.e_2; any other index casts to ContactEntry and G2.a_2. A mismatched caller fails with
+		 * Function2; any other index casts to ContactEntry and Function0. A mismatched caller fails with
 		 * a ClassCastException at the cast.
 		 */
 		public final Object contact;
@@ -42,7 +42,7 @@ public final class ContactVerificationContent extends kotlin.jvm.internal.Lambda
     }
 
     @Override
-    public final Object m(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         renderContent((runtime.Composer) composer, ((Number) changed).intValue());
         return kotlin.Unit.INSTANCE;
     }
@@ -64,8 +64,8 @@ public final class ContactVerificationContent extends kotlin.jvm.internal.Lambda
           // The first and third padding values are iconPadding only when onVerify or onDelete,
           // respectively, is non-null; otherwise they are 0.
           graphics.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.l(layout.RowScope.a((layout.RowScope) contact, baseModifier),
-                  (G2.e_2) onVerify != null ? TextFieldSpacing.iconPadding : 0, 0.0F, (G2.e_2) onDelete != null ? TextFieldSpacing.iconPadding : 0, 0.0F, 10);
-          G2.e_2 innerContent = (G2.e_2) onMessage;
+                  (kotlin.jvm.functions.Function2) onVerify != null ? TextFieldSpacing.iconPadding : 0, 0.0F, (kotlin.jvm.functions.Function2) onDelete != null ? TextFieldSpacing.iconPadding : 0, 0.0F, 10);
+          kotlin.jvm.functions.Function2 innerContent = (kotlin.jvm.functions.Function2) onMessage;
 
           runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
           composerImpl.U(733328855);
@@ -107,7 +107,7 @@ public final class ContactVerificationContent extends kotlin.jvm.internal.Lambda
 
           A0.o_2.v(composerImpl, skippableContent, composerImpl, zero, 2058660585);
 
-          innerContent.m(composerImpl, zero);
+          innerContent.invoke(composerImpl, zero);
 
           // These closes must stay paired with the groups opened above, or later slots are read
           // out of order.
@@ -133,9 +133,9 @@ public final class ContactVerificationContent extends kotlin.jvm.internal.Lambda
           ui.HorizontalAlign horizontalAlignment = ui.BiasAlignment.CenterHorizontally;
 
           ContactEntry contactEntry = (ContactEntry) contact;
-          G2.a_2 verifyAction = (G2.a_2) onVerify;
-          G2.a_2 deleteAction = (G2.a_2) onDelete;
-          G2.a_2 messageAction = (G2.a_2) onMessage;
+          kotlin.jvm.functions.Function0 verifyAction = (kotlin.jvm.functions.Function0) onVerify;
+          kotlin.jvm.functions.Function0 deleteAction = (kotlin.jvm.functions.Function0) onDelete;
+          kotlin.jvm.functions.Function0 messageAction = (kotlin.jvm.functions.Function0) onMessage;
 
           runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
           composerImpl.U(-483455358);
@@ -246,7 +246,7 @@ public final class ContactVerificationContent extends kotlin.jvm.internal.Lambda
               A0.o_2.s(statusKey, composerImpl, statusKey, setCompositeKey);
           }
 
-          statusContent.k(new app.runtime.SkippableUpdater(composerImpl), composerImpl, zero);
+          statusContent.invoke(new app.runtime.SkippableUpdater(composerImpl), composerImpl, zero);
 
           composerImpl.U(2058660585);
 
@@ -303,7 +303,7 @@ public final class ContactVerificationContent extends kotlin.jvm.internal.Lambda
             ContactWidgets.actionButton("Mensaje", AppColors.primary, layout.RowScope.a(rowScope, baseModifier), messageAction, composerImpl, 6, 0);
 
             long accentColor = AppColors.accent;
-            ContactWidgets.actionButton("Llamar", accentColor, layout.RowScope.a(rowScope, baseModifier), (G2.a_2) onCall, composerImpl, 6, 0);
+            ContactWidgets.actionButton("Llamar", accentColor, layout.RowScope.a(rowScope, baseModifier), (kotlin.jvm.functions.Function0) onCall, composerImpl, 6, 0);
 
             A0.o_2.w(composerImpl, false, true, false, false);
 

@@ -4,33 +4,33 @@ package app.call.ui;
  * One class covers two renderers. Field tag is fixed by the constructor used: 0 for A0_2, 1 for
  * r1_2. The constructors take the same values in a different parameter order.
  */
-public final class DecorationBoxRestart extends kotlin.jvm.internal.Lambda implements G2.e_2 {
+public final class DecorationBoxRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     // 0 = A0_2 content, 1 = r1_2 content
     public final int tag;
     public final Object target;
     public final String value;
-    public final G2.e_2 innerTextField;
+    public final kotlin.jvm.functions.Function2 innerTextField;
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final ui.VisualTransformation visualTransformation;
     public final p.l_2 interactionSource;
     public final boolean isError;
-    public final G2.e_2 label;
-    public final G2.e_2 placeholder;
-    public final G2.e_2 leadingIcon;
-    public final G2.e_2 trailingIcon;
-    public final G2.e_2 prefix;
-    public final G2.e_2 suffix;
-    public final G2.e_2 supportingText;
+    public final kotlin.jvm.functions.Function2 label;
+    public final kotlin.jvm.functions.Function2 placeholder;
+    public final kotlin.jvm.functions.Function2 leadingIcon;
+    public final kotlin.jvm.functions.Function2 trailingIcon;
+    public final kotlin.jvm.functions.Function2 prefix;
+    public final kotlin.jvm.functions.Function2 suffix;
+    public final kotlin.jvm.functions.Function2 supportingText;
     public final d1_2 colors;
     public final layout.PaddingValues contentPadding;
-    public final G2.e_2 container;
+    public final kotlin.jvm.functions.Function2 container;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public DecorationBoxRestart(A0_2 textFieldDefaults, String value, G2.e_2 innerTextField, boolean enabled, boolean singleLine, ui.VisualTransformation visualTransformation, p.l_2 interactionSource, boolean isError, G2.e_2 label,
-            G2.e_2 placeholder, G2.e_2 leadingIcon, G2.e_2 trailingIcon, G2.e_2 prefix, G2.e_2 suffix, G2.e_2 supportingText, d1_2 colors, layout.PaddingValues contentPadding, G2.e_2 container,
+    public DecorationBoxRestart(A0_2 textFieldDefaults, String value, kotlin.jvm.functions.Function2 innerTextField, boolean enabled, boolean singleLine, ui.VisualTransformation visualTransformation, p.l_2 interactionSource, boolean isError, kotlin.jvm.functions.Function2 label,
+            kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, kotlin.jvm.functions.Function2 prefix, kotlin.jvm.functions.Function2 suffix, kotlin.jvm.functions.Function2 supportingText, d1_2 colors, layout.PaddingValues contentPadding, kotlin.jvm.functions.Function2 container,
             int changed, int changed1, int defaults) {
         super(2);
         // This tag must match the constructor, because a() casts target according to it.
@@ -58,8 +58,8 @@ public final class DecorationBoxRestart extends kotlin.jvm.internal.Lambda imple
         this.defaults = defaults;
     }
 
-    public DecorationBoxRestart(r1_2 type, String value, G2.e_2 innerTextField, ui.VisualTransformation visualTransformation, G2.e_2 label, G2.e_2 placeholder, G2.e_2 leadingIcon, G2.e_2 trailingIcon, G2.e_2 prefix,
-            G2.e_2 suffix, G2.e_2 supportingText, boolean singleLine, boolean enabled, boolean isError, p.l_2 interactionSource, layout.PaddingValues contentPadding, d1_2 colors, G2.e_2 container,
+    public DecorationBoxRestart(r1_2 type, String value, kotlin.jvm.functions.Function2 innerTextField, ui.VisualTransformation visualTransformation, kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, kotlin.jvm.functions.Function2 prefix,
+            kotlin.jvm.functions.Function2 suffix, kotlin.jvm.functions.Function2 supportingText, boolean singleLine, boolean enabled, boolean isError, p.l_2 interactionSource, layout.PaddingValues contentPadding, d1_2 colors, kotlin.jvm.functions.Function2 container,
             int changed, int changed1, int defaults) {
         super(2);
         tag = 1;
@@ -114,7 +114,7 @@ public final class DecorationBoxRestart extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object m(Object composer, Object force) {
+    public final Object invoke(Object composer, Object force) {
         // Both cases behave the same: render with the composer and the int argument, then return
         // kotlin.Unit.INSTANCE.
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

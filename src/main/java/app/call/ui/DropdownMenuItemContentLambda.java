@@ -3,20 +3,20 @@ package app.call.ui;
 /**
  * Two-argument composable wrapper that captures every input and forwards it.
  */
-public final class DropdownMenuItemContentLambda extends kotlin.jvm.internal.Lambda implements G2.e_2 {
+public final class DropdownMenuItemContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final graphics.Modifier $modifier;
     public final layout.PaddingValues $contentPadding;
     public final boolean $enabled;
-    public final G2.e_2 $text;
+    public final kotlin.jvm.functions.Function2 $text;
     public final p.m_2 $interactionSource;
-    public final G2.e_2 $trailingIcon;
-    public final G2.e_2 $leadingIcon;
+    public final kotlin.jvm.functions.Function2 $trailingIcon;
+    public final kotlin.jvm.functions.Function2 $leadingIcon;
     public final TextFieldShape $colors;
-    public final G2.a_2 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
     public final int $$default;
     public final int $$changed;
 
-    public DropdownMenuItemContentLambda(G2.e_2 text, G2.a_2 onClick, graphics.Modifier modifier, G2.e_2 leadingIcon, G2.e_2 trailingIcon, boolean enabled, TextFieldShape colors, layout.PaddingValues contentPadding, p.m_2 interactionSource, int changed, int defaults) {
+    public DropdownMenuItemContentLambda(kotlin.jvm.functions.Function2 text, kotlin.jvm.functions.Function0 onClick, graphics.Modifier modifier, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, boolean enabled, TextFieldShape colors, layout.PaddingValues contentPadding, p.m_2 interactionSource, int changed, int defaults) {
         super(2);
         this.$text = text;
         this.$onClick = onClick;
@@ -32,7 +32,7 @@ public final class DropdownMenuItemContentLambda extends kotlin.jvm.internal.Lam
     }
 
     @Override
-    public final Object m(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
         // The incoming flags are not used. The flags argument is built from $$changed with bit 0
         // forced on and passed through app.runtime.ComposeUtils.updateChangedFlags, and $$default follows it.

@@ -14,7 +14,7 @@ public final class DropdownMenuPositionProvider implements PopupPositionProvider
     public final long contentOffset;
     public final geometry.Density density;
     public final int verticalMargin;
-    public final G2.e_2 onPositionCalculated;
+    public final kotlin.jvm.functions.Function2 onPositionCalculated;
 
     public final a_2 startToAnchorStart;
     public final a_2 endToAnchorEnd;
@@ -135,7 +135,7 @@ public final class DropdownMenuPositionProvider implements PopupPositionProvider
         int y = (int)(dropdownOffset & 0xFFFFFFFFL);
         geometry.IntRect rect = new geometry.IntRect(x, y, x + pw, y + ph);
         // The callback runs on every placement, before the offset is returned.
-        this.onPositionCalculated.m(anchorBounds, rect);
+        this.onPositionCalculated.invoke(anchorBounds, rect);
         return dropdownOffset;
     }
 

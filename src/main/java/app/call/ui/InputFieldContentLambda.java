@@ -6,24 +6,24 @@ import material.TextFieldKt;
  * The fields reach TextFieldKt.b in the order the constructor takes them, and the two int fields are
  * passed on as its mask arguments.
  */
-public final class InputFieldContentLambda extends kotlin.jvm.internal.Lambda implements G2.e_2 {
+public final class InputFieldContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final graphics.Modifier $modifier;
-    public final G2.e_2 $textField;
-    public final G2.e_2 $label;
-    public final G2.f_2 $placeholder;
-    public final G2.e_2 $leading;
-    public final G2.e_2 $trailing;
-    public final G2.e_2 $prefix;
-    public final G2.e_2 $suffix;
+    public final kotlin.jvm.functions.Function2 $textField;
+    public final kotlin.jvm.functions.Function2 $label;
+    public final kotlin.jvm.functions.Function3 $placeholder;
+    public final kotlin.jvm.functions.Function2 $leading;
+    public final kotlin.jvm.functions.Function2 $trailing;
+    public final kotlin.jvm.functions.Function2 $prefix;
+    public final kotlin.jvm.functions.Function2 $suffix;
     public final boolean $singleLine;
     public final float $animationProgress;
-    public final G2.e_2 $container;
-    public final G2.e_2 $supporting;
+    public final kotlin.jvm.functions.Function2 $container;
+    public final kotlin.jvm.functions.Function2 $supporting;
     public final layout.PaddingValues $paddingValues;
     public final int $$changed;
     public final int $$changed1;
 
-    public InputFieldContentLambda(graphics.Modifier modifier, G2.e_2 textField, G2.e_2 label, G2.f_2 placeholder, G2.e_2 leading, G2.e_2 trailing, G2.e_2 prefix, G2.e_2 suffix, boolean singleLine, float animationProgress, G2.e_2 container, G2.e_2 supporting, layout.PaddingValues paddingValues, int changed, int changed1) {
+    public InputFieldContentLambda(graphics.Modifier modifier, kotlin.jvm.functions.Function2 textField, kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function3 placeholder, kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function2 trailing, kotlin.jvm.functions.Function2 prefix, kotlin.jvm.functions.Function2 suffix, boolean singleLine, float animationProgress, kotlin.jvm.functions.Function2 container, kotlin.jvm.functions.Function2 supporting, layout.PaddingValues paddingValues, int changed, int changed1) {
         super(2);
         this.$modifier = modifier;
         this.$textField = textField;
@@ -43,7 +43,7 @@ public final class InputFieldContentLambda extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object m(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         runtime.Composer currentComposer = (runtime.Composer) composer;
         ((Number) changed).intValue();
         // Bit 0 is forced on in the first saved mask before both masks go through app.runtime.ComposeUtils.updateChangedFlags. The

@@ -34,7 +34,7 @@ public abstract class InputFieldDefaults {
      * eight are in changed1 and dirty1. A set bit in defaults means that argument was omitted and
      * its default applies.
      */
-    public static final void InputField(TextFieldType fieldType, String text, G2.e_2 innerTextField, ui.VisualTransformation transformation, G2.e_2 label, G2.e_2 placeholder, G2.e_2 leadingIcon, G2.e_2 trailingIcon, G2.e_2 prefix, G2.e_2 suffix, G2.e_2 supportingText, boolean singleLine, boolean enabled, boolean isError, p.l_2 interactionSource, layout.PaddingValues contentPadding, TextFieldColors colors, G2.e_2 container, runtime.Composer composer, int changed, int changed1, int defaults) {
+    public static final void InputField(TextFieldType fieldType, String text, kotlin.jvm.functions.Function2 innerTextField, ui.VisualTransformation transformation, kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, kotlin.jvm.functions.Function2 prefix, kotlin.jvm.functions.Function2 suffix, kotlin.jvm.functions.Function2 supportingText, boolean singleLine, boolean enabled, boolean isError, p.l_2 interactionSource, layout.PaddingValues contentPadding, TextFieldColors colors, kotlin.jvm.functions.Function2 container, runtime.Composer composer, int changed, int changed1, int defaults) {
         runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
         composerImpl.V(-947035500);
         // If defaults marks the slot, or changed already carries a state for it, that state is
@@ -123,12 +123,12 @@ public abstract class InputFieldDefaults {
         } else if ((changed1 & 12582912) == 0) {
             dirty1 |= composerImpl.i(container) ? 8388608 : 4194304;
         }
-        G2.e_2 currentPlaceholder;
-        G2.e_2 currentLeadingIcon;
-        G2.e_2 currentTrailingIcon;
-        G2.e_2 currentPrefix;
-        G2.e_2 currentSuffix;
-        G2.e_2 currentSupportingText;
+        kotlin.jvm.functions.Function2 currentPlaceholder;
+        kotlin.jvm.functions.Function2 currentLeadingIcon;
+        kotlin.jvm.functions.Function2 currentTrailingIcon;
+        kotlin.jvm.functions.Function2 currentPrefix;
+        kotlin.jvm.functions.Function2 currentSuffix;
+        kotlin.jvm.functions.Function2 currentSupportingText;
         // The previous output is reused only when every slot in both masks has its "same" bit and
         // bit 0 is clear. The masks pick one bit per slot, for example 2 for fieldType and 16 for
         // text.
@@ -191,7 +191,7 @@ public abstract class InputFieldDefaults {
             // Only an unspecified color is replaced, and only when overrideColors holds. Both
             // colors come from the same phaseColor lookup for inputPhase.
             if (overrideColors && secondaryColor == unspecified) {
-                secondaryColor = ((graphics.Color) phaseColor.k(inputPhase, composerImpl, Integer.valueOf(0))).a;
+                secondaryColor = ((graphics.Color) phaseColor.invoke(inputPhase, composerImpl, Integer.valueOf(0))).a;
             }
             composerImpl.t(false);
             composerImpl.t(false);
@@ -199,7 +199,7 @@ public abstract class InputFieldDefaults {
             long primaryColor = ((Typography) composerImpl.m(typographyLocal)).j.b();
             composerImpl.U(-646388071);
             if (overrideColors && primaryColor == unspecified) {
-                primaryColor = ((graphics.Color) phaseColor.k(inputPhase, composerImpl, 0)).a;
+                primaryColor = ((graphics.Color) phaseColor.invoke(inputPhase, composerImpl, 0)).a;
             }
             composerImpl.t(false);
             composerImpl.t(false);
@@ -218,7 +218,7 @@ public abstract class InputFieldDefaults {
     /**
      * This uses the same slot scheme with three slots: contentColor, textStyle and content.
      */
-    public static final void InputHint(long contentColor, ui.TextStyle textStyle, G2.e_2 content, runtime.Composer composer, int changed, int defaults) {
+    public static final void InputHint(long contentColor, ui.TextStyle textStyle, kotlin.jvm.functions.Function2 content, runtime.Composer composer, int changed, int defaults) {
         runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
         composerImpl.V(-1520066345);
         int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 6) == 0 ? (composerImpl.f(contentColor) ? 4 : 2) | changed : changed;
@@ -251,7 +251,7 @@ public abstract class InputFieldDefaults {
                 composerImpl.t(false);
             } else {
                 composerImpl.U(1830467667);
-                wrappedContent.m(composerImpl, 6);
+                wrappedContent.invoke(composerImpl, 6);
                 composerImpl.t(false);
             }
         }

@@ -26,7 +26,7 @@ public final class TextFieldRenderer {
     }
 
     /** Animates the progress, alphas and colors of the input state transition and hands them to the content. */
-    public void drawTextField(InputFieldState inputFieldState, long selectedColor, long defaultColor, G2.f_2 stateColor, boolean showLabel, G2.i_2 content, runtime.Composer composer, int changed) {
+    public void drawTextField(InputFieldState inputFieldState, long selectedColor, long defaultColor, kotlin.jvm.functions.Function3 stateColor, boolean showLabel, kotlin.jvm.functions.Function7 content, runtime.Composer composer, int changed) {
         runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
         composerImpl.V(-995111872);
         // Each parameter owns a 3-bit slot in changed/dirty, at masks 6, 48, 384, 3072, 24576 and
@@ -229,7 +229,7 @@ public final class TextFieldRenderer {
             l.E_2 converterFactory = l.E_2.l;
             EmptyMarker empty = app.runtime.ComposerConstants.h;
             if (colorSpaceChanged || colorConverter == empty) {
-                colorConverter = (motion.AnimationConverter) converterFactory.n(colorSpace);
+                colorConverter = (motion.AnimationConverter) converterFactory.invoke(colorSpace);
                 composerImpl.g0(colorConverter);
             }
             composerImpl.t(false);
@@ -269,12 +269,12 @@ public final class TextFieldRenderer {
             // stateColor.k expects.
             int colorFlags = (dirty & 7168) | 384;
             composerImpl.U(-1939694975);
-            graphics.ColorSpace contentColorSpace = graphics.Color.f(((graphics.Color) stateColor.k(targetStateHolder.getValue(), composerImpl, (colorFlags >> 6) & 112)).a);
+            graphics.ColorSpace contentColorSpace = graphics.Color.f(((graphics.Color) stateColor.invoke(targetStateHolder.getValue(), composerImpl, (colorFlags >> 6) & 112)).a);
             composerImpl.U(1157296644);
             boolean contentSpaceChanged = composerImpl.g(contentColorSpace);
             Object contentConverter = composerImpl.K();
             if (contentSpaceChanged || contentConverter == empty) {
-                contentConverter = (motion.AnimationConverter) converterFactory.n(contentColorSpace);
+                contentConverter = (motion.AnimationConverter) converterFactory.invoke(contentColorSpace);
                 composerImpl.g0(contentConverter);
             }
             composerImpl.t(false);
@@ -286,7 +286,7 @@ public final class TextFieldRenderer {
             int stateColorFlags = ((((colorFlags << 3) & 57344) | 3136) >> 9) & 112;
             // stateColor is invoked for both the current and the target state on every run, so it
             // should be cheap and stable for a given state.
-            animation.TransitionAnimationState contentColorAnimation = m.e_2.j(transition, stateColor.k(currentStateValue, composerImpl, stateColorFlags), stateColor.k(targetStateHolder.getValue(), composerImpl, stateColorFlags), (animation.FiniteAnimationSpec) contentColorSpec.k(transition.c(), composerImpl, 0),
+            animation.TransitionAnimationState contentColorAnimation = m.e_2.j(transition, stateColor.invoke(currentStateValue, composerImpl, stateColorFlags), stateColor.invoke(targetStateHolder.getValue(), composerImpl, stateColorFlags), (animation.FiniteAnimationSpec) contentColorSpec.k(transition.c(), composerImpl, 0),
                     contentVectorConverter, composerImpl);
             composerImpl.t(false);
             composerImpl.t(false);
@@ -295,7 +295,7 @@ public final class TextFieldRenderer {
             graphics.Color animatedColor = new graphics.Color(colorValue);
             long contentColorValue = ((graphics.Color) contentColorAnimation.o.getValue()).a;
             // Only content's own slot (458752) is forwarded in the flags.
-            content.j(progress, animatedColor, new graphics.Color(contentColorValue), ((Number) firstAlphaAnimation.o.getValue()).floatValue(), ((Number) secondAlphaAnimation.o.getValue()).floatValue(), composerImpl, dirty & 458752);
+            content.invoke(progress, animatedColor, new graphics.Color(contentColorValue), ((Number) firstAlphaAnimation.o.getValue()).floatValue(), ((Number) secondAlphaAnimation.o.getValue()).floatValue(), composerImpl, dirty & 458752);
         }
         // Registered even when the body was skipped. A restart re-runs with the original changed
         // value, not dirty.

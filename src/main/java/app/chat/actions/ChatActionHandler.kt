@@ -46,7 +46,7 @@ class ChatActionHandler(
     val capturedA: Any?,
     val capturedB: Any?,
     val caseIndex: Int,
-) : kotlin.jvm.internal.Lambda<Any?>(0), G2.a_2<Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(0), () -> Any? {
 
     fun cleanedCertificates(): List<*> {
         return when (caseIndex) {
@@ -280,15 +280,15 @@ class ChatActionHandler(
                 // Navigation happens only when P2.i_2.M2 rejects the current value, and always
                 // passes "Mediador" and false.
                 if (!P2.i_2.M2(newState.value)) {
-                    val navController = receiver as G2.h_2<String, String, Boolean, String, Any?, Any?>
+                    val navController = receiver as (String, String, Boolean, String, Any?) -> Any?
                     val destination = capturedB as MutableValue<String>
-                    navController.o(newState.value, "Mediador", false, destination.value, null)
+                    navController.invoke(newState.value, "Mediador", false, destination.value, null)
                 }
             }
         }
     }
 
-    override fun c(): Any? {
+    override fun invoke(): Any? {
         return when (caseIndex) {
             0 -> {
                 val nextState = (receiver as State<*>).value as i_2
@@ -299,7 +299,7 @@ class ChatActionHandler(
             1 -> {
                 val node = receiver as t.m_2
                 val requester = capturedA as measure.LayoutCoordinates
-                val srcBounds = capturedB as G2.a_2<geometry.Rect?>
+                val srcBounds = capturedB as () -> geometry.Rect?
                 val srcCoords = t.m_2.E0(node, requester, srcBounds)
                 if (srcCoords != null) {
                     val targetNode = node.w as nodes.NodeCoordinator

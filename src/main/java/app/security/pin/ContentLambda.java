@@ -25,7 +25,7 @@ import layout.ColumnKt;
  * A single body class with four variants selected by screenIndex. The shared instances cover 0 to
  * 2. Any other index renders button content.
  */
-public final class ContentLambda extends kotlin.jvm.internal.Lambda implements G2.e_2 {
+public final class ContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ContentLambda pinEntry = new ContentLambda(0);
     public static final ContentLambda pinConfirm = new ContentLambda(1);
     public static final ContentLambda accountDetails = new ContentLambda(2);
@@ -40,7 +40,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements G
     }
 
     @Override
-    public final Object m(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         renderScreen((Composer) composer, ((Number) changed).intValue());
         return kotlin.Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.security.pin;
 
 import java.util.Arrays;
 
-public final class HexByteFormatter extends kotlin.jvm.internal.Lambda implements G2.c_2 {
+public final class HexByteFormatter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final HexByteFormatter instance = new HexByteFormatter(0);
     /**
      * The shared instance uses kind 0, so through instance n always returns null.
@@ -15,7 +15,7 @@ public final class HexByteFormatter extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object n(Object arg) {
+    public final Object invoke(Object arg) {
         switch (formatKind) {
             case 0: {
                 return null;

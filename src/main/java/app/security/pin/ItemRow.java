@@ -30,12 +30,12 @@ import w2.w_2;
  * Renders the row at a given index of items. The row whose model field a equals selectedIndex is
  * highlighted.
  */
-public final class ItemRow extends kotlin.jvm.internal.Lambda implements G2.g_2 {
+public final class ItemRow extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     private final List items;
     private final int selectedIndex;
-    private final G2.c_2 onSelect;
+    private final kotlin.jvm.functions.Function1 onSelect;
 
-    public ItemRow(int selectedIndex, List items, G2.c_2 onSelect) {
+    public ItemRow(int selectedIndex, List items, kotlin.jvm.functions.Function1 onSelect) {
         super(4);
         this.items = items;
         this.selectedIndex = selectedIndex;
@@ -43,7 +43,7 @@ public final class ItemRow extends kotlin.jvm.internal.Lambda implements G2.g_2 
     }
 
     @Override
-    public final Object i(Object rowArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object rowArg, Object indexArg, Object composerArg, Object changedArg) {
         app.lazylist.LazyItemScope row = (app.lazylist.LazyItemScope) rowArg;
         int index = ((Number) indexArg).intValue();
         Composer c = (Composer) composerArg;
@@ -85,7 +85,7 @@ public final class ItemRow extends kotlin.jvm.internal.Lambda implements G2.g_2 
                 newLambda = new SelectIndexAction(idx, 1, onSelect);
                 composer.g0(newLambda);
             }
-            G2.a_2 onClick = (G2.a_2) newLambda;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) newLambda;
             composer.t(false);
 
             graphics.Modifier rowModifier = androidx.compose.foundation.layout.b_2.j(

@@ -15,7 +15,7 @@ import app.pendrive.CoroutineBuilders;
  * Renders an option list with the index held in currentIndex. A selection is stored through a
  * PrefIndexSetter of the same kind.
  */
-public final class OptionGroup extends kotlin.jvm.internal.Lambda implements G2.e_2 {
+public final class OptionGroup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     private final int kind; // 0 = default voice options, other = default destruct options
     private final List options;
     private final IntState currentIndex;
@@ -33,7 +33,7 @@ public final class OptionGroup extends kotlin.jvm.internal.Lambda implements G2.
     }
 
     @Override
-    public final Object m(Object c, Object changed) {
+    public final Object invoke(Object c, Object changed) {
         renderOptions((Composer) c, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Stores a chosen index both in currentIndex and in SharedPreferences. Kind 0 writes
  * "default_voice_idx". Any other kind writes "default_destruct_idx".
  */
-public final class PrefIndexSetter extends kotlin.jvm.internal.Lambda implements G2.c_2 {
+public final class PrefIndexSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     private final int kind; // 0 = default voice index, other = default destruct index
     private final SettingsStore prefs;
     private final IntState currentIndex;
@@ -45,7 +45,7 @@ public final class PrefIndexSetter extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object n(Object index) {
+    public final Object invoke(Object index) {
         select(((Number) index).intValue());
         return Unit.INSTANCE;
     }

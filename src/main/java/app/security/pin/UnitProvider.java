@@ -5,11 +5,11 @@ import kotlin.Unit;
 /**
  * A callback whose c() always returns kotlin.Unit.INSTANCE and has no other effect.
  */
-public final class UnitProvider extends kotlin.jvm.internal.Lambda implements G2.a_2 {
+public final class UnitProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final UnitProvider instance = new UnitProvider(0);
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return Unit.INSTANCE;
     }
 

@@ -1,10 +1,10 @@
 package app.ui.compose;
 
 public final class CallbackRunnable implements Runnable {
-    public final G2.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final int kind;
 
-    public CallbackRunnable(G2.a_2 callback, int kind) {
+    public CallbackRunnable(kotlin.jvm.functions.Function0 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -14,10 +14,10 @@ public final class CallbackRunnable implements Runnable {
         // Every value of kind ends in callback.c(), so run behaves the same for all kinds.
         switch (this.kind) {
             case 0:
-                this.callback.c();
+                this.callback.invoke();
                 break;
             default:
-                this.callback.c();
+                this.callback.invoke();
                 break;
         }
     }
