@@ -1,6 +1,6 @@
 package app.messaging;
 
-public final class ContinuationWrapper extends B2.c_2 {
+public final class ContinuationWrapper extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int state;
    public final CtsApiClient client;
@@ -11,7 +11,7 @@ public final class ContinuationWrapper extends B2.c_2 {
    }
 
    @Override
-   public final Object u(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit of state is set before this wrapper is passed back into sendMessage.
       this.state |= Integer.MIN_VALUE;

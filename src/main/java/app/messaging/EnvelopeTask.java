@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
-public final class EnvelopeTask extends B2.i_2 implements kotlin.jvm.functions.Function2 {
+public final class EnvelopeTask extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final String ciphertext;
 
@@ -18,19 +18,19 @@ public final class EnvelopeTask extends B2.i_2 implements kotlin.jvm.functions.F
     public Object invoke(Object scope, Object continuation) {
         // This builds a fresh task through p and runs its body at once, always yielding the unit
         // value.
-        EnvelopeTask task = (EnvelopeTask) p((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        EnvelopeTask task = (EnvelopeTask) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        task.u(unit);
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public kotlin.coroutines.Continuation p(Object scope, kotlin.coroutines.Continuation continuation) {
+    public kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         return new EnvelopeTask(this.owner, this.envelope, this.from, this.ciphertext, continuation);
     }
 
     @Override
-    public Object u(Object result) {
+    public Object invokeSuspend(Object result) {
         z1.m_2.R0(result);
         // A missing "id" yields 0, which makes handleEnvelope skip its duplicate check for this
         // envelope.

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Coroutine body that fetches the caller's current handle and returns null when there is none.
  */
-public final class FetchHandleContinuation extends B2.i_2 implements kotlin.jvm.functions.Function2 {
+public final class FetchHandleContinuation extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public Object scope;
    public final CtsApiClient client;
 
@@ -25,18 +25,18 @@ public final class FetchHandleContinuation extends B2.i_2 implements kotlin.jvm.
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((FetchHandleContinuation) p((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).u(kotlin.Unit.INSTANCE);
+      return ((FetchHandleContinuation) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
-   public final kotlin.coroutines.Continuation p(Object scope, kotlin.coroutines.Continuation completion) {
+   public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
       FetchHandleContinuation continuation = new FetchHandleContinuation(this.client, completion);
       continuation.scope = scope;
       return continuation;
    }
 
    @Override
-   public final Object u(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
          z1.m_2.R0(result);
          x_2 builder = new x_2();

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Coroutine body that fetches the caller's inbox and returns the list built by parseInbox.
  */
-public final class FetchMessagesContinuation extends B2.i_2 implements kotlin.jvm.functions.Function2 {
+public final class FetchMessagesContinuation extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final CtsApiClient client;
 
    public FetchMessagesContinuation(CtsApiClient client, kotlin.coroutines.Continuation completion) {
@@ -23,16 +23,16 @@ public final class FetchMessagesContinuation extends B2.i_2 implements kotlin.jv
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((FetchMessagesContinuation) p((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).u(kotlin.Unit.INSTANCE);
+      return ((FetchMessagesContinuation) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
-   public final kotlin.coroutines.Continuation p(Object scope, kotlin.coroutines.Continuation completion) {
+   public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
       return new FetchMessagesContinuation(client, completion);
    }
 
    @Override
-   public final Object u(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
          z1.m_2.R0(result);
          x_2 builder = new x_2();

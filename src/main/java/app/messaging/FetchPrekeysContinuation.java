@@ -13,7 +13,7 @@ import java.io.IOException;
  * Coroutine body that fetches the bundle stored under prekeyId and returns the bytes from
  * parsePrekeyBundle, or null on 404.
  */
-public final class FetchPrekeysContinuation extends B2.i_2 implements kotlin.jvm.functions.Function2 {
+public final class FetchPrekeysContinuation extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final CtsApiClient client;
    public final String prekeyId;
 
@@ -25,16 +25,16 @@ public final class FetchPrekeysContinuation extends B2.i_2 implements kotlin.jvm
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((FetchPrekeysContinuation) p((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).u(kotlin.Unit.INSTANCE);
+      return ((FetchPrekeysContinuation) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
-   public final kotlin.coroutines.Continuation p(Object scope, kotlin.coroutines.Continuation completion) {
+   public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
       return new FetchPrekeysContinuation(this.client, this.prekeyId, completion);
    }
 
    @Override
-   public final Object u(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
          z1.m_2.R0(result);
          x_2 builder = new x_2();

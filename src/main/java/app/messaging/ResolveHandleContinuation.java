@@ -12,7 +12,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-public final class ResolveHandleContinuation extends B2.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ResolveHandleContinuation extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public Object scope;
    public final String handle;
    public final CtsApiClient client;
@@ -25,18 +25,18 @@ public final class ResolveHandleContinuation extends B2.i_2 implements kotlin.jv
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ResolveHandleContinuation) p((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).u(kotlin.Unit.INSTANCE);
+      return ((ResolveHandleContinuation) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
-   public final kotlin.coroutines.Continuation p(Object scope, kotlin.coroutines.Continuation completion) {
+   public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
       ResolveHandleContinuation continuation = new ResolveHandleContinuation(this.client, this.handle, completion);
       continuation.scope = scope;
       return continuation;
    }
 
    @Override
-   public final Object u(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
          z1.m_2.R0(result);
          // Lowercasing uses Locale.ROOT so the path does not change with the device language.

@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Coroutine body that requests a new handle and returns it. It returns null when the reply has no
  * handle or is not JSON.
  */
-public final class RotateHandleContinuation extends B2.i_2 implements kotlin.jvm.functions.Function2 {
+public final class RotateHandleContinuation extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public Object scope;
    public final CtsApiClient client;
 
@@ -26,18 +26,18 @@ public final class RotateHandleContinuation extends B2.i_2 implements kotlin.jvm
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((RotateHandleContinuation) p((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).u(kotlin.Unit.INSTANCE);
+      return ((RotateHandleContinuation) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
-   public final kotlin.coroutines.Continuation p(Object scope, kotlin.coroutines.Continuation completion) {
+   public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
       RotateHandleContinuation continuation = new RotateHandleContinuation(this.client, completion);
       continuation.scope = scope;
       return continuation;
    }
 
    @Override
-   public final Object u(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
          z1.m_2.R0(result);
          x_2 builder = new x_2();

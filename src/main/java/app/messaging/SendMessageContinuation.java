@@ -17,7 +17,7 @@ import org.json.JSONObject;
 /**
  * Coroutine body that posts ciphertext to recipientUuid and returns the message id from the reply.
  */
-public final class SendMessageContinuation extends B2.i_2 implements kotlin.jvm.functions.Function2 {
+public final class SendMessageContinuation extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public Object scope;
    public final CtsApiClient client;
    public final String recipientUuid;
@@ -32,11 +32,11 @@ public final class SendMessageContinuation extends B2.i_2 implements kotlin.jvm.
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((SendMessageContinuation) p((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).u(kotlin.Unit.INSTANCE);
+      return ((SendMessageContinuation) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
-   public final kotlin.coroutines.Continuation p(Object scope, kotlin.coroutines.Continuation completion) {
+   public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
       SendMessageContinuation continuation = new SendMessageContinuation(this.client, this.recipientUuid, this.ciphertext, completion);
       // scope is not a constructor argument, so p copies it onto the new instance separately.
       continuation.scope = scope;
@@ -44,7 +44,7 @@ public final class SendMessageContinuation extends B2.i_2 implements kotlin.jvm.
    }
 
    @Override
-   public final Object u(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
          z1.m_2.R0(result);
          JSONObject payload = new JSONObject();

@@ -12,7 +12,7 @@ import java.io.IOException;
 import org.json.JSONObject;
 
 /** Cuerpo suspendido de `GET /activation/{code}`. */
-public final class ActivationPollContinuation extends B2.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ActivationPollContinuation extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PaymentApi api;
     public final String activationCode;
 
@@ -24,16 +24,16 @@ public final class ActivationPollContinuation extends B2.i_2 implements kotlin.j
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ActivationPollContinuation) p(scope, (kotlin.coroutines.Continuation) completion)).u(kotlin.Unit.INSTANCE);
+        return ((ActivationPollContinuation) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation p(Object value, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ActivationPollContinuation(api, activationCode, completion);
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Pending is the default outcome for everything except a confirmed response or a network
         // failure.
         Object pending = ActivationPending.INSTANCE;

@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * - [CheckoutRejected] — código HTTP no-2xx (con el cuerpo recortado) o respuesta sin URL.
  * - [CheckoutNetworkError] — fallo de red o respuesta inesperada.
  */
-public final class CheckoutContinuation extends B2.i_2 implements kotlin.jvm.functions.Function2 {
+public final class CheckoutContinuation extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
     /**
      * These captured values are copied into each fresh instance created by p.
      */
@@ -37,16 +37,16 @@ public final class CheckoutContinuation extends B2.i_2 implements kotlin.jvm.fun
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each call runs u on a new copy bound to the given completion, so runs share no state.
-        return ((CheckoutContinuation) p(scope, (kotlin.coroutines.Continuation) completion)).u(kotlin.Unit.INSTANCE);
+        return ((CheckoutContinuation) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation p(Object value, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new CheckoutContinuation(api, accountId, method, completion);
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         // From here on the network call runs inline. The method blocks until a result object is
         // returned.
         z1.m_2.R0(result);

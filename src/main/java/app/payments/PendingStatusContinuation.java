@@ -1,7 +1,7 @@
 package app.payments;
 
 /** Cuerpo suspendido que siempre devuelve [ActivationPending]. */
-public final class PendingStatusContinuation extends B2.i_2 implements kotlin.jvm.functions.Function2 {
+public final class PendingStatusContinuation extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     /**
      * The arity passed in is kept, but copies made by p always use 2.
@@ -12,17 +12,17 @@ public final class PendingStatusContinuation extends B2.i_2 implements kotlin.jv
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ((PendingStatusContinuation) p(scope, (kotlin.coroutines.Continuation) completion)).u(kotlin.Unit.INSTANCE);
+        ((PendingStatusContinuation) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
         return ActivationPending.INSTANCE;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation p(Object value, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new PendingStatusContinuation(2, completion);
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         z1.m_2.R0(result);
         return ActivationPending.INSTANCE;
     }

@@ -14,7 +14,7 @@ import android.util.Log;
  * Deletes the vault document located in the tree. It returns TRUE when the delete reports success
  * or no vault is found, and FALSE when the delete fails or throws.
  */
-public final class DeleteVaultAction extends B2.i_2 implements kotlin.jvm.functions.Function2 {
+public final class DeleteVaultAction extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final Uri treeUri;
 
@@ -26,16 +26,16 @@ public final class DeleteVaultAction extends B2.i_2 implements kotlin.jvm.functi
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((DeleteVaultAction) p((CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).u(kotlin.Unit.INSTANCE);
+        return ((DeleteVaultAction) create((CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation p(Object value, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new DeleteVaultAction(this.context, this.treeUri, completion);
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         Context appContext = this.context;
         OnboardingScreens.throwOnFailure(result);
         boolean deleted = false;

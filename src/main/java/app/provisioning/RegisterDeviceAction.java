@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * /provisioning/register. An IOException from sending, reading or closing becomes
  * ProvisionNetworkError, and a failed response check becomes ProvisionRejected.
  */
-public final class RegisterDeviceAction extends B2.i_2 implements kotlin.jvm.functions.Function2 {
+public final class RegisterDeviceAction extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final ProvisioningIdentity identity;
     public final ProvisioningApi api;
@@ -40,11 +40,11 @@ public final class RegisterDeviceAction extends B2.i_2 implements kotlin.jvm.fun
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((RegisterDeviceAction) p((CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).u(kotlin.Unit.INSTANCE);
+        return ((RegisterDeviceAction) create((CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation p(Object value, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         ProvisioningApi api = this.api;
         String code = this.activationCode;
         RegisterDeviceAction action = new RegisterDeviceAction(this.identity, api, code, completion);
@@ -54,7 +54,7 @@ public final class RegisterDeviceAction extends B2.i_2 implements kotlin.jvm.fun
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             OnboardingScreens.throwOnFailure(result);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;

@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * returns the written Uri. The passphrase array is the caller's own. After the JSON is built,
  * every exit overwrites it with '\0', so it cannot be reused, even by a restarted action.
  */
-public final class SaveVaultAction extends B2.i_2 implements kotlin.jvm.functions.Function2 {
+public final class SaveVaultAction extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final char[] passphrase;
     public final ProvisioningApi api;
@@ -67,11 +67,11 @@ public final class SaveVaultAction extends B2.i_2 implements kotlin.jvm.function
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((SaveVaultAction) p((CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).u(kotlin.Unit.INSTANCE);
+        return ((SaveVaultAction) create((CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation p(Object value, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         Context ctx = this.context;
         Uri tree = this.treeUri;
         SaveVaultAction action = new SaveVaultAction(this.passphrase, this.api, this.identity, this.activationCode, this.token, ctx, tree, completion);
@@ -80,7 +80,7 @@ public final class SaveVaultAction extends B2.i_2 implements kotlin.jvm.function
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             Context ctx = this.context;
             Uri tree = this.treeUri;

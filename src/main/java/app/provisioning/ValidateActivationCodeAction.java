@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * Checks an activation code with GET /activation/{code}. Only IOExceptions yield
  * ActivationNetworkError. Every other failure, including a bad status or bad JSON, yields Invalid.
  */
-public final class ValidateActivationCodeAction extends B2.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ValidateActivationCodeAction extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ProvisioningApi api;
     public final String activationCode;
 
@@ -33,16 +33,16 @@ public final class ValidateActivationCodeAction extends B2.i_2 implements kotlin
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((ValidateActivationCodeAction) p((CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).u(kotlin.Unit.INSTANCE);
+        return ((ValidateActivationCodeAction) create((CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation p(Object value, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ValidateActivationCodeAction(this.api, this.activationCode, completion);
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object result2 = ActivationInvalid.INSTANCE;
         OnboardingScreens.throwOnFailure(result);
         x_2 builder = new x_2();

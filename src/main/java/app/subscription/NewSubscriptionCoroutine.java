@@ -9,7 +9,7 @@ import app.onboarding.m_2;
 /**
  * Coroutine body that returns the flow to Alta mode.
  */
-public final class NewSubscriptionCoroutine extends B2.i_2 implements kotlin.jvm.functions.Function2 {
+public final class NewSubscriptionCoroutine extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final SubscriptionViewModel viewModel;
 
     public NewSubscriptionCoroutine(SubscriptionViewModel subscriptionViewModel, kotlin.coroutines.Continuation continuation) {
@@ -20,19 +20,19 @@ public final class NewSubscriptionCoroutine extends B2.i_2 implements kotlin.jvm
     @Override
     public final Object invoke(Object receiver, Object continuation) {
         // Creates a new instance bound to this continuation and runs its body immediately.
-        NewSubscriptionCoroutine newSubscriptionCoroutine = (NewSubscriptionCoroutine) p((CoroutineScope) receiver, (kotlin.coroutines.Continuation) continuation);
+        NewSubscriptionCoroutine newSubscriptionCoroutine = (NewSubscriptionCoroutine) create((CoroutineScope) receiver, (kotlin.coroutines.Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        newSubscriptionCoroutine.u(unit);
+        newSubscriptionCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation p(Object receiver, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object receiver, kotlin.coroutines.Continuation continuation) {
         return new NewSubscriptionCoroutine(this.viewModel, continuation);
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         m_2.R0(result);
         // Passing null clears any email stored by an earlier renewal.
         this.viewModel.selectMode(SubscriptionMode.Alta, null);

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Runs the checkout for the chosen method on IO, with the stored email as account_id, and writes
  * the result into the state. Every outcome clears processing.
  */
-public final class PaymentMethodCoroutine extends B2.i_2 implements kotlin.jvm.functions.Function2 {
+public final class PaymentMethodCoroutine extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final SubscriptionViewModel viewModel;
     public final PaymentMethod method;
     public int label;
@@ -30,16 +30,16 @@ public final class PaymentMethodCoroutine extends B2.i_2 implements kotlin.jvm.f
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        return ((PaymentMethodCoroutine) p(receiver, (kotlin.coroutines.Continuation) continuation)).u(Unit.INSTANCE);
+        return ((PaymentMethodCoroutine) create(receiver, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation p(Object receiver, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object receiver, kotlin.coroutines.Continuation continuation) {
         return new PaymentMethodCoroutine(this.viewModel, this.method, continuation);
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         m_2.R0(result);
         if (this.label == 0) {

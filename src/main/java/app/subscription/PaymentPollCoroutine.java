@@ -16,7 +16,7 @@ import kotlin.Unit;
  * The polling job: every POLL_MS asks on IO whether the code is paid and shows the answer; once
  * Confirmed the code is submitted. Pending and network errors keep polling.
  */
-public final class PaymentPollCoroutine extends B2.i_2 implements kotlin.jvm.functions.Function2 {
+public final class PaymentPollCoroutine extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public static final long POLL_MS = 3000L;
     public final SubscriptionViewModel viewModel;
     public final String code;
@@ -30,16 +30,16 @@ public final class PaymentPollCoroutine extends B2.i_2 implements kotlin.jvm.fun
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        return ((PaymentPollCoroutine) p(receiver, (kotlin.coroutines.Continuation) continuation)).u(Unit.INSTANCE);
+        return ((PaymentPollCoroutine) create(receiver, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation p(Object receiver, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object receiver, kotlin.coroutines.Continuation continuation) {
         return new PaymentPollCoroutine(this.viewModel, this.code, continuation);
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         m_2.R0(result);
         while (true) {

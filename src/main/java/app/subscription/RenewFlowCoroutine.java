@@ -9,7 +9,7 @@ import app.onboarding.m_2;
 /**
  * Coroutine body that switches the flow into Renovacion mode for the captured email.
  */
-public final class RenewFlowCoroutine extends B2.i_2 implements kotlin.jvm.functions.Function2 {
+public final class RenewFlowCoroutine extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final SubscriptionViewModel viewModel;
     public final String email;
 
@@ -22,19 +22,19 @@ public final class RenewFlowCoroutine extends B2.i_2 implements kotlin.jvm.funct
     @Override
     public final Object invoke(Object receiver, Object continuation) {
         // Builds a fresh instance for this continuation and runs its body immediately.
-        RenewFlowCoroutine renewFlowCoroutine = (RenewFlowCoroutine) p((CoroutineScope) receiver, (kotlin.coroutines.Continuation) continuation);
+        RenewFlowCoroutine renewFlowCoroutine = (RenewFlowCoroutine) create((CoroutineScope) receiver, (kotlin.coroutines.Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        renewFlowCoroutine.u(unit);
+        renewFlowCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation p(Object receiver, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object receiver, kotlin.coroutines.Continuation continuation) {
         return new RenewFlowCoroutine(this.viewModel, this.email, continuation);
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         m_2.R0(result);
         // Replaces the stored email with this one, even if it is null.
         this.viewModel.selectMode(SubscriptionMode.Renovacion, this.email);

@@ -11,7 +11,7 @@ import app.onboarding.m_2;
 /**
  * Submits the stored code once the state has reached Confirmado.
  */
-public final class SendCodeCoroutine extends B2.i_2 implements kotlin.jvm.functions.Function2 {
+public final class SendCodeCoroutine extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final State stateHolder;
     public final kotlin.jvm.functions.Function1 codeSubmitter;
 
@@ -23,19 +23,19 @@ public final class SendCodeCoroutine extends B2.i_2 implements kotlin.jvm.functi
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        SendCodeCoroutine sendCodeCoroutine = (SendCodeCoroutine) p((CoroutineScope) receiver, (kotlin.coroutines.Continuation) continuation);
+        SendCodeCoroutine sendCodeCoroutine = (SendCodeCoroutine) create((CoroutineScope) receiver, (kotlin.coroutines.Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        sendCodeCoroutine.u(unit);
+        sendCodeCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation p(Object receiver, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object receiver, kotlin.coroutines.Continuation continuation) {
         return new SendCodeCoroutine(this.stateHolder, this.codeSubmitter, continuation);
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         m_2.R0(result);
         State mutableState = this.stateHolder;
         // submitCode sets the step and the code in one update. Both are still checked, and nothing

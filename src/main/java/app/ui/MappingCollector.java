@@ -43,7 +43,7 @@ public final class MappingCollector implements T2.e_2 {
     @Override
     public final Object g(Object value, kotlin.coroutines.Continuation continuation) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        B2.c_2 frame;
+        kotlin.coroutines.jvm.internal.ContinuationImpl frame;
         if (this.mode == 0) {
             ResumeContinuation resumed = continuation instanceof ResumeContinuation ? (ResumeContinuation) continuation : null;
             if (resumed != null && (resumed.label & Integer.MIN_VALUE) != 0) {

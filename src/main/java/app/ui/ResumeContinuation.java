@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ResumeContinuation extends B2.c_2 {
+public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final MappingCollector collector;
 
@@ -18,7 +18,7 @@ public final class ResumeContinuation extends B2.c_2 {
      * continuation.
      */
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.collector.g(null, this);

@@ -6,7 +6,7 @@ import java.util.List;
  * The combine transform of MainViewModel: the conversation rows and the contacts give the screen
  * state, with the title built again and the unread counts of every row summed.
  */
-public final class UiStateCombiner extends B2.i_2 implements kotlin.jvm.functions.Function3 {
+public final class UiStateCombiner extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function3 {
 
     public final MainViewModel viewModel;
 
@@ -21,19 +21,19 @@ public final class UiStateCombiner extends B2.i_2 implements kotlin.jvm.function
 
     @Override
     public final Object invoke(Object conversations, Object contacts, Object completion) {
-        UiStateCombiner frame = (UiStateCombiner) p(null, (kotlin.coroutines.Continuation) completion);
+        UiStateCombiner frame = (UiStateCombiner) create(null, (kotlin.coroutines.Continuation) completion);
         frame.conversations = conversations;
         frame.contacts = contacts;
-        return frame.u(kotlin.Unit.INSTANCE);
+        return frame.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation p(Object value, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new UiStateCombiner(this.viewModel, completion, 0);
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         z1.m_2.R0(result);
         List rows = (List) this.conversations;
         int totalUnread = 0;

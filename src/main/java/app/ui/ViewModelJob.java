@@ -14,7 +14,7 @@ import app.tuples.ValuePair;
  * The local-mode job of MainViewModel: an empty ChatState gets its seed contacts and conversations
  * (each seed line a delivered message, incoming unless marked outgoing).
  */
-public final class ViewModelJob extends B2.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ViewModelJob extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final MainViewModel viewModel;
 
@@ -25,16 +25,16 @@ public final class ViewModelJob extends B2.i_2 implements kotlin.jvm.functions.F
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ViewModelJob) p(scope, (kotlin.coroutines.Continuation) completion)).u(kotlin.Unit.INSTANCE);
+        return ((ViewModelJob) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation p(Object value, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ViewModelJob(this.viewModel, completion);
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         z1.m_2.R0(result);
         if (((List) ChatState.contacts.getValue()).isEmpty()) {
             List contacts = new ArrayList();

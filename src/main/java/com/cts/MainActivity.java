@@ -106,7 +106,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner, OnBac
      * The kiosk guard's watch: every WATCH_MS, each other app that the usage record shows moved to
      * the front since the last look goes as a ForegroundEvent to CallEventHandler(2).
      */
-    static final class ForegroundWatch extends B2.i_2 implements kotlin.jvm.functions.Function2 {
+    static final class ForegroundWatch extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
         static final long WATCH_MS = 1000L;
         final MainActivity activity;
         final UsageStatsManager usage;
@@ -122,16 +122,16 @@ public class MainActivity extends Activity implements ViewModelStoreOwner, OnBac
 
         @Override
         public final Object invoke(Object receiver, Object continuation) {
-            return ((ForegroundWatch) p(receiver, (kotlin.coroutines.Continuation) continuation)).u(kotlin.Unit.INSTANCE);
+            return ((ForegroundWatch) create(receiver, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
 
         @Override
-        public final kotlin.coroutines.Continuation p(Object receiver, kotlin.coroutines.Continuation continuation) {
+        public final kotlin.coroutines.Continuation create(Object receiver, kotlin.coroutines.Continuation continuation) {
             return new ForegroundWatch(activity, continuation);
         }
 
         @Override
-        public final Object u(Object result) {
+        public final Object invokeSuspend(Object result) {
             app.onboarding.m_2.R0(result);
             while (true) {
                 long now = System.currentTimeMillis();
