@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Coroutine body that requests a new handle and returns it. It returns null when the reply has no
  * handle or is not JSON.
  */
-public final class RotateHandleContinuation extends B2.i_2 implements G2.e_2 {
+public final class RotateHandleContinuation extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public Object scope;
    public final CtsApiClient client;
 
@@ -25,19 +25,19 @@ public final class RotateHandleContinuation extends B2.i_2 implements G2.e_2 {
    }
 
    @Override
-   public final Object m(Object scope, Object completion) {
-      return ((RotateHandleContinuation) p((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).u(kotlin.Unit.INSTANCE);
+   public final Object invoke(Object scope, Object completion) {
+      return ((RotateHandleContinuation) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
-   public final kotlin.coroutines.Continuation p(Object scope, kotlin.coroutines.Continuation completion) {
+   public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
       RotateHandleContinuation continuation = new RotateHandleContinuation(this.client, completion);
       continuation.scope = scope;
       return continuation;
    }
 
    @Override
-   public final Object u(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
          z1.m_2.R0(result);
          Request.Builder builder = new Request.Builder();

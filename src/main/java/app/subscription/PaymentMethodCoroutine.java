@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Runs the checkout for the chosen method on IO, with the stored email as account_id, and writes
  * the result into the state. Every outcome clears processing.
  */
-public final class PaymentMethodCoroutine extends B2.i_2 implements G2.e_2 {
+public final class PaymentMethodCoroutine extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final SubscriptionViewModel viewModel;
     public final PaymentMethod method;
     public int label;
@@ -27,17 +27,17 @@ public final class PaymentMethodCoroutine extends B2.i_2 implements G2.e_2 {
     }
 
     @Override
-    public final Object m(Object receiver, Object continuation) {
-        return ((PaymentMethodCoroutine) p(receiver, (kotlin.coroutines.Continuation) continuation)).u(Unit.INSTANCE);
+    public final Object invoke(Object receiver, Object continuation) {
+        return ((PaymentMethodCoroutine) create(receiver, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation p(Object receiver, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object receiver, kotlin.coroutines.Continuation continuation) {
         return new PaymentMethodCoroutine(this.viewModel, this.method, continuation);
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         z1.m_2.R0(result);
         if (this.label == 0) {

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * The polling job: every POLL_MS asks on IO whether the code is paid and shows the answer; once
  * Confirmed the code is submitted. Pending and network errors keep polling.
  */
-public final class PaymentPollCoroutine extends B2.i_2 implements G2.e_2 {
+public final class PaymentPollCoroutine extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public static final long POLL_MS = 3000L;
     public final SubscriptionViewModel viewModel;
     public final String code;
@@ -27,17 +27,17 @@ public final class PaymentPollCoroutine extends B2.i_2 implements G2.e_2 {
     }
 
     @Override
-    public final Object m(Object receiver, Object continuation) {
-        return ((PaymentPollCoroutine) p(receiver, (kotlin.coroutines.Continuation) continuation)).u(Unit.INSTANCE);
+    public final Object invoke(Object receiver, Object continuation) {
+        return ((PaymentPollCoroutine) create(receiver, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation p(Object receiver, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object receiver, kotlin.coroutines.Continuation continuation) {
         return new PaymentPollCoroutine(this.viewModel, this.code, continuation);
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         z1.m_2.R0(result);
         while (true) {

@@ -9,31 +9,31 @@ import kotlin.Unit;
 /**
  * Submits the stored code once the state has reached Confirmado.
  */
-public final class SendCodeCoroutine extends B2.i_2 implements G2.e_2 {
+public final class SendCodeCoroutine extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final State stateHolder;
-    public final G2.c_2 codeSubmitter;
+    public final kotlin.jvm.functions.Function1 codeSubmitter;
 
-    public SendCodeCoroutine(State stateHolder, G2.c_2 codeSubmitter, kotlin.coroutines.Continuation continuation) {
+    public SendCodeCoroutine(State stateHolder, kotlin.jvm.functions.Function1 codeSubmitter, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.stateHolder = stateHolder;
         this.codeSubmitter = codeSubmitter;
     }
 
     @Override
-    public final Object m(Object receiver, Object continuation) {
-        SendCodeCoroutine sendCodeCoroutine = (SendCodeCoroutine) p((CoroutineScope) receiver, (kotlin.coroutines.Continuation) continuation);
+    public final Object invoke(Object receiver, Object continuation) {
+        SendCodeCoroutine sendCodeCoroutine = (SendCodeCoroutine) create((CoroutineScope) receiver, (kotlin.coroutines.Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        sendCodeCoroutine.u(unit);
+        sendCodeCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation p(Object receiver, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object receiver, kotlin.coroutines.Continuation continuation) {
         return new SendCodeCoroutine(this.stateHolder, this.codeSubmitter, continuation);
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         z1.m_2.R0(result);
         State mutableState = this.stateHolder;
         // submitCode sets the step and the code in one update. Both are still checked, and nothing
@@ -41,7 +41,7 @@ public final class SendCodeCoroutine extends B2.i_2 implements G2.e_2 {
         if (((SubscriptionUiState) mutableState.getValue()).step == SubscriptionStep.Confirmado) {
             String code = ((SubscriptionUiState) mutableState.getValue()).code;
             if (code != null) {
-                this.codeSubmitter.n(code);
+                this.codeSubmitter.invoke(code);
             }
         }
         return Unit.INSTANCE;
