@@ -17,7 +17,7 @@ import app.call.ui.CallEventHandler;
 import app.composable.ComposableLambda;
 import app.nav.AppRootContent;
 import app.nav.SessionState;
-import app.ui.compose.a_2;
+import app.ui.compose.ComposeView;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -49,7 +49,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner, OnBac
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a_2.setContent(this, new ComposableLambda(-1314245453, new AppRootContent(this, 1), true));
+        ComposeView.setContent(this, new ComposableLambda(-1314245453, new AppRootContent(this, 1), true));
         tasks.Launcher.launch(scope, null, null, new ForegroundWatch(this, null), 3);
     }
 

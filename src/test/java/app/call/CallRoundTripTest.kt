@@ -30,7 +30,7 @@ import app.composable.ComposableLambda
 import app.modifierlocal.DeviceConfig
 import app.nav.NavGraphSetup
 import app.navigation.AppViewModel
-import app.ui.compose.a_2
+import app.ui.compose.ComposeView
 import com.cts.MainActivity
 import com.cts.Screen
 import org.robolectric.Robolectric
@@ -138,7 +138,7 @@ class CallRoundTripTest {
         Session.ownUuid = ana.uuid
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = AppViewModel(activity)
-        a_2.setContent(activity, ComposableLambda(1, { composer: Any?, _: Any? ->
+        ComposeView.setContent(activity, ComposableLambda(1, { composer: Any?, _: Any? ->
             DeviceConfig.NavHostContainer(nav, "contacts", null, null, null, null, null, null, null, NavGraphSetup(activity, 0, nav), composer as runtime.Composer, 8, 508)
         }, true))
         ActionCallback(nav, 15, "Beto").invoke()

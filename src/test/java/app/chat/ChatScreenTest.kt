@@ -6,7 +6,7 @@ import app.modifierlocal.DeviceConfig
 import app.nav.NavGraphSetup
 import app.nav.NavigateAction
 import app.navigation.AppViewModel
-import app.ui.compose.a_2
+import app.ui.compose.ComposeView
 import com.cts.MainActivity
 import com.cts.Screen
 import navigation.NavBackStackEntry
@@ -45,7 +45,7 @@ class ChatScreenTest {
         ConversationStore.recordMessage("Beto", app.messages.ChatMessage(ConversationStore.nextId.getAndIncrement(), false, "Hola", "9:05", MessageStatus.DELIVERED, 0, 0, false))
         val activity = controller.setup().get()
         val nav = AppViewModel(activity)
-        a_2.setContent(activity, ComposableLambda(1, { composer: Any?, _: Any? ->
+        ComposeView.setContent(activity, ComposableLambda(1, { composer: Any?, _: Any? ->
             DeviceConfig.NavHostContainer(nav, "contacts", null, null, null, null, null, null, null, NavGraphSetup(activity, 0, nav), composer as runtime.Composer, 8, 508)
         }, true))
         await(activity) { nav.currentBackStackEntry.value != null }

@@ -5,7 +5,7 @@ import app.chat.Contact
 import app.chat.ContactRepository
 import app.composable.ComposableLambda
 import app.runtime.ComposeUtils
-import app.ui.compose.a_2
+import app.ui.compose.ComposeView
 import com.cts.MainActivity
 import com.cts.Screen
 import com.cts.crypto.Native
@@ -113,7 +113,7 @@ class ContactsTest {
         val own = ByteArray(64) { it.toByte() }
         CryptoState.publicIdentity = own
         val shown = ComposeUtils.mutableStateOf("")
-        a_2.setContent(activity, ComposableLambda(1, { c: Any?, _: Any? ->
+        ComposeView.setContent(activity, ComposableLambda(1, { c: Any?, _: Any? ->
             components.ContactWidgets.safetyNumber(contacts.ContactEntry(Contact("Ana", "uuid-ana", false, "", "QR", shown.value as String)), c as runtime.Composer, 0)
         }, true))
         for (key in listOf("", anaIdentity)) {
@@ -130,7 +130,7 @@ class ContactsTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val code = ComposeUtils.mutableStateOf("")
         val identity = ComposeUtils.mutableStateOf(null)
-        a_2.setContent(activity, ComposableLambda(1, { c: Any?, _: Any? ->
+        ComposeView.setContent(activity, ComposableLambda(1, { c: Any?, _: Any? ->
             InviteContactScreen("", ContactsViewModelAction(vm, 1), AddContactCallback(vm, ComposeUtils.mutableStateOf(0)), ComposeUtils.mutableStateOf(0),
                 ComposeUtils.mutableStateOf(""), scan.ScanLauncher(ContactInputCallback(code, identity, 0)), code, identity).invoke(c, 0)
         }, true))

@@ -13,7 +13,7 @@ import android.os.Looper;
 import app.composable.ComposableLambda;
 import app.modifierlocal.DeviceConfig;
 import app.navigation.AppViewModel;
-import app.ui.compose.a_2;
+import app.ui.compose.ComposeView;
 import com.cts.MainActivity;
 import com.cts.Screen;
 import kotlin.Unit;
@@ -63,7 +63,7 @@ public class NavigationTest {
     public void chatRouteOpensWithItsAlias() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppViewModel nav = new AppViewModel(activity);
-        a_2.setContent(activity, new ComposableLambda(1, (Function2) (composer, changed) -> {
+        ComposeView.setContent(activity, new ComposableLambda(1, (Function2) (composer, changed) -> {
             DeviceConfig.NavHostContainer(nav, "contacts", null, null, null, null, null, null, null, new NavGraphSetup(activity, 0, nav), (runtime.Composer) composer, 8, 508);
             return Unit.INSTANCE;
         }, true));
@@ -80,7 +80,7 @@ public class NavigationTest {
         app.chat.ContactRepository.contacts.reset(java.util.Collections.singletonList(new app.chat.Contact("Ana", "uuid-ana", false, "", "QR")));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppViewModel nav = new AppViewModel(activity);
-        a_2.setContent(activity, new ComposableLambda(1, (Function2) (composer, changed) -> {
+        ComposeView.setContent(activity, new ComposableLambda(1, (Function2) (composer, changed) -> {
             DeviceConfig.NavHostContainer(nav, "contacts", null, null, null, null, null, null, null, new NavGraphSetup(activity, 0, nav), (runtime.Composer) composer, 8, 508);
             return Unit.INSTANCE;
         }, true));

@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import app.subscription.SubscriptionViewModel;
-import app.ui.compose.a_2;
+import app.ui.compose.ComposeView;
 import com.cts.Screen;
 
 import java.time.Duration;
@@ -45,7 +45,7 @@ public class SubscriptionScreenTest {
             Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
             SubscriptionViewModel vm = new SubscriptionViewModel(activity.getApplication());
             List<Object> handed = new ArrayList<>();
-            a_2.setContent(activity, new composable.ComposableLambda(1, (Function2) (composer, changed) -> {
+            ComposeView.setContent(activity, new composable.ComposableLambda(1, (Function2) (composer, changed) -> {
                 CoroutineBuilders.PlansScreen(code -> handed.add(code), () -> Unit.INSTANCE, null, vm, (runtime.Composer) composer, 0, 4);
                 return Unit.INSTANCE;
             }, true));

@@ -10,7 +10,7 @@ import app.modifierlocal.DeviceConfig
 import app.nav.NavGraphSetup
 import app.navigation.AppViewModel
 import app.session.Session
-import app.ui.compose.a_2
+import app.ui.compose.ComposeView
 import com.cts.MainActivity
 import com.cts.Screen
 import app.crypto.CryptoState
@@ -42,7 +42,7 @@ class VaultUnlockTest {
         Pendrive.register()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         nav = AppViewModel(activity)
-        a_2.setContent(activity, ComposableLambda(1, { c: Any?, _: Any? ->
+        ComposeView.setContent(activity, ComposableLambda(1, { c: Any?, _: Any? ->
             DeviceConfig.NavHostContainer(nav, "login", null, null, null, null, null, null, null, NavGraphSetup(activity, 0, nav), c as runtime.Composer, 8, 508)
             kotlin.Unit
         } as kotlin.jvm.functions.Function2<*, *, *>, true))

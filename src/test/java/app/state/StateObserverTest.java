@@ -9,7 +9,7 @@ import android.os.Looper;
 import androidx.compose.ui.node.LayoutNode;
 
 import app.runtime.ComposeUtils;
-import app.ui.compose.a_2;
+import app.ui.compose.ComposeView;
 import com.cts.Screen;
 
 import java.time.Duration;
@@ -32,7 +32,7 @@ public class StateObserverTest {
     public void eachFrameRecomposesTheElapsedTime() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         runtime.SnapshotMutableStateImpl elapsed = ComposeUtils.mutableStateOf(null);
-        a_2.setContent(activity, new composable.ComposableLambda(1, (Function2) (composer, changed) -> {
+        ComposeView.setContent(activity, new composable.ComposableLambda(1, (Function2) (composer, changed) -> {
             ComposeUtils.LaunchedEffect(Unit.INSTANCE, (Function2) (scope, cont) ->
                     new StateObserver(elapsed).invoke((CoroutineScope) scope, (Continuation) cont), (runtime.Composer) composer);
             LayoutNode text = ((runtime.ComposerImpl) composer).node(LayoutNode.TEXT);

@@ -21,7 +21,7 @@ import app.messages.ChatMessage;
 import app.modifierlocal.DeviceConfig;
 import app.nav.NavGraphSetup;
 import app.navigation.AppViewModel;
-import app.ui.compose.a_2;
+import app.ui.compose.ComposeView;
 import com.cts.MainActivity;
 import com.cts.Screen;
 import com.cts.service.ConnectionService;
@@ -57,7 +57,7 @@ public class MainScreenTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         nav = new AppViewModel(activity);
-        a_2.setContent(activity, new ComposableLambda(1, (Function2) (composer, changed) -> {
+        ComposeView.setContent(activity, new ComposableLambda(1, (Function2) (composer, changed) -> {
             DeviceConfig.NavHostContainer(nav, "main", null, null, null, null, null, null, null, new NavGraphSetup(activity, 0, nav), (runtime.Composer) composer, 8, 508);
             return Unit.INSTANCE;
         }, true));

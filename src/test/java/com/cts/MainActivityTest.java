@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
-import app.ui.compose.a_2;
+import app.ui.compose.ComposeView;
 
 import java.time.Duration;
 
@@ -26,7 +26,7 @@ public class MainActivityTest {
     public void launchShowsTheRootContent() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup content = activity.findViewById(android.R.id.content);
-        assertTrue(content.getChildAt(0) instanceof a_2);
+        assertTrue(content.getChildAt(0) instanceof ComposeView);
         // The splash, or onboarding once the start check has found no vault (NavigationTest waits for it).
         assertTrue(Screen.text(activity).matches("Mulita\n|Bienvenido a Mulita\n(.|\n)*"));
     }

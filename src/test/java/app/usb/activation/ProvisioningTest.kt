@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import app.composable.ComposableLambda
 import app.onboarding.OnboardingScreens
-import app.ui.compose.a_2
+import app.ui.compose.ComposeView
 import com.cts.MainActivity
 import com.cts.Screen
 import androidx.test.core.app.ApplicationProvider
@@ -84,7 +84,7 @@ class ProvisioningTest {
         Pendrive.register()
         server.markPaid("MUL-1234")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        a_2.setContent(activity, ComposableLambda(1, { c: Any?, _: Any? ->
+        ComposeView.setContent(activity, ComposableLambda(1, { c: Any?, _: Any? ->
             OnboardingScreens.OnboardingFlow({ Unit }, { Unit }, "MUL-1234", null, null, c as runtime.Composer, 0, 24)
             Unit
         } as Function2<*, *, *>, true))

@@ -10,11 +10,11 @@ import kotlin.coroutines.CoroutineContext;
 
 // Stand-in for Compose's AndroidComposeView: the view that shows a composition's root node; m is
 // its accessibility delegate.
-public class w_2 extends FrameLayout {
+public class AndroidComposeView extends FrameLayout {
     public final O_2 m;
     final LayoutNode root = new LayoutNode();
 
-    public w_2(Context context, CoroutineContext coroutineContext) {
+    public AndroidComposeView(Context context, CoroutineContext coroutineContext) {
         super(context);
         root.view = this;
         m = new O_2(this);

@@ -8,9 +8,9 @@ import kotlin.LazyKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-// Stand-in for Compose's AndroidUiDispatcher: t is Main, which runs coroutines on the main looper.
-public final class e0_2 extends CoroutineDispatcher {
-    public static final Lazy t = LazyKt.lazy(e0_2::new);
+// Stand-in for Compose's AndroidUiDispatcher: Main runs coroutines on the main looper.
+public final class AndroidUiDispatcher extends CoroutineDispatcher {
+    public static final Lazy Main = LazyKt.lazy(AndroidUiDispatcher::new);
     final Handler main = new Handler(Looper.getMainLooper());
 
     @Override

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 
 // Stand-in for Compose's WrappedComposition: sets a composition's content with the owner's locals
 // (LocalContext, the view-model store owner, the saveable registry) and its bounds loop.
-public final class u1_2 {
-    public final w_2 a;
+public final class WrappedComposition {
+    public final AndroidComposeView a;
     final runtime.CompositionImpl composition;
 
-    public u1_2(w_2 owner, runtime.CompositionImpl composition) {
+    public WrappedComposition(AndroidComposeView owner, runtime.CompositionImpl composition) {
         this.a = owner;
         this.composition = composition;
     }
@@ -23,7 +23,7 @@ public final class u1_2 {
         Context context = a.getContext();
         composition.locals = composition.locals.with(app.ui.platform.ComposeLocals.localContext, context)
                 .with(viewmodels.LocalViewModelStoreOwner.local, context instanceof ViewModelStoreOwner ? context : null)
-                .with(app.saveable.PinSource.registry, a.getParent() instanceof a_2 ? ((a_2) a.getParent()).registry : null);
+                .with(app.saveable.PinSource.registry, a.getParent() instanceof ComposeView ? ((ComposeView) a.getParent()).registry : null);
         composition.setContent((Function2) (composer, changed) -> {
             ComposeUtils.LaunchedEffect(a, (Function2) (scope, cont) -> new PendingWaiter(this).run((Continuation) cont), (runtime.Composer) composer);
             return content.invoke(composer, 0);

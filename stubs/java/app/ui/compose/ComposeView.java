@@ -14,16 +14,16 @@ import app.saveable.PinSource;
 // Stand-in for Compose's AbstractComposeView (ComposeView): its content is composed through
 // ComposeViewAttacher once the view is in a window and disposed when it leaves; the values kept by
 // rememberSaveable go into the view's saved state.
-public class a_2 extends FrameLayout {
+public class ComposeView extends FrameLayout {
     static final runtime.CompositionContext recomposer = new runtime.CompositionContext();
     /** A fixed id, so that the window saves and restores this view's state. */
     static final int ID = 2131034203;
     composable.ComposableLambda content;
     Bundle restored;
     PinSource.Registry registry;
-    u1_2 composition;
+    WrappedComposition composition;
 
-    public a_2(Context context) {
+    public ComposeView(Context context) {
         super(context);
         setId(ID);
     }
@@ -32,7 +32,7 @@ public class a_2 extends FrameLayout {
     public static void setContent(Activity activity, composable.ComposableLambda content) {
         ViewGroup root = activity.findViewById(android.R.id.content);
         View first = root.getChildAt(0);
-        a_2 view = first instanceof a_2 ? (a_2) first : new a_2(activity);
+        ComposeView view = first instanceof ComposeView ? (ComposeView) first : new ComposeView(activity);
         view.setContent(content);
         if (view != first) {
             activity.setContentView(view);
