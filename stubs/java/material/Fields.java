@@ -5,13 +5,13 @@ import android.widget.EditText;
 
 import androidx.compose.ui.node.LayoutNode;
 
-import app.call.ui.A0_2;
+import app.call.ui.TextFieldDefaults;
 import app.call.ui.TextFieldRenderer;
 
 import kotlin.jvm.functions.Function1;
 
 // Stand-in for Material3's TextField and OutlinedTextField: a field node holding value that calls
-// onValueChange with each edit, decorated by the first commit's decoration box (A0_2, InputFieldDefaults,
+// onValueChange with each edit, decorated by the first commit's decoration box (TextFieldDefaults, InputFieldDefaults,
 // TextFieldRenderer), whose label or placeholder texts the field shows as its hint; password masks it.
 public final class Fields {
     static final int PASSWORD = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
@@ -30,7 +30,7 @@ public final class Fields {
                 ((EditText) view).setInputType(PASSWORD);
             }
         };
-        A0_2.a.b(value, NO_TEXT, enabled, singleLine, password ? ui.VisualTransformation.Password : ui.VisualTransformation.None, null, false, label, placeholder,
+        TextFieldDefaults.a.DecorationBox(value, NO_TEXT, enabled, singleLine, password ? ui.VisualTransformation.Password : ui.VisualTransformation.None, null, false, label, placeholder,
                 null, null, null, null, null, TextFieldColors.DEFAULT, TextFieldRenderer.getDefaultPadding(), null, c, 0, 0, 0);
         c.endNode();
     }

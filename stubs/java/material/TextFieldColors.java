@@ -1,7 +1,7 @@
 package material;
 
 // Stand-in for Material3's TextFieldColors, as far as the label goes: a its focused colour, b otherwise.
-public final class TextFieldColors implements app.call.ui.d1_2 {
+public final class TextFieldColors {
     public static final TextFieldColors DEFAULT = new TextFieldColors(theme.AppColors.primary, theme.AppColors.secondaryText);
     public final long a, b;
 

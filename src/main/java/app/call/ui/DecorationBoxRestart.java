@@ -1,11 +1,11 @@
 package app.call.ui;
 
 /**
- * One class covers two renderers. Field tag is fixed by the constructor used: 0 for A0_2, 1 for
- * r1_2. The constructors take the same values in a different parameter order.
+ * One class covers two renderers. Field tag is fixed by the constructor used: 0 for TextFieldDefaults, 1 for
+ * TextFieldType. The constructors take the same values in a different parameter order.
  */
 public final class DecorationBoxRestart extends kotlin.jvm.internal.Lambda implements G2.e_2 {
-    // 0 = A0_2 content, 1 = r1_2 content
+    // 0 = TextFieldDefaults content, 1 = TextFieldType content
     public final int tag;
     public final Object target;
     public final String value;
@@ -22,15 +22,15 @@ public final class DecorationBoxRestart extends kotlin.jvm.internal.Lambda imple
     public final G2.e_2 prefix;
     public final G2.e_2 suffix;
     public final G2.e_2 supportingText;
-    public final d1_2 colors;
+    public final material.TextFieldColors colors;
     public final layout.PaddingValues contentPadding;
     public final G2.e_2 container;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public DecorationBoxRestart(A0_2 textFieldDefaults, String value, G2.e_2 innerTextField, boolean enabled, boolean singleLine, ui.VisualTransformation visualTransformation, p.l_2 interactionSource, boolean isError, G2.e_2 label,
-            G2.e_2 placeholder, G2.e_2 leadingIcon, G2.e_2 trailingIcon, G2.e_2 prefix, G2.e_2 suffix, G2.e_2 supportingText, d1_2 colors, layout.PaddingValues contentPadding, G2.e_2 container,
+    public DecorationBoxRestart(TextFieldDefaults textFieldDefaults, String value, G2.e_2 innerTextField, boolean enabled, boolean singleLine, ui.VisualTransformation visualTransformation, p.l_2 interactionSource, boolean isError, G2.e_2 label,
+            G2.e_2 placeholder, G2.e_2 leadingIcon, G2.e_2 trailingIcon, G2.e_2 prefix, G2.e_2 suffix, G2.e_2 supportingText, material.TextFieldColors colors, layout.PaddingValues contentPadding, G2.e_2 container,
             int changed, int changed1, int defaults) {
         super(2);
         // This tag must match the constructor, because a() casts target according to it.
@@ -58,8 +58,8 @@ public final class DecorationBoxRestart extends kotlin.jvm.internal.Lambda imple
         this.defaults = defaults;
     }
 
-    public DecorationBoxRestart(r1_2 type, String value, G2.e_2 innerTextField, ui.VisualTransformation visualTransformation, G2.e_2 label, G2.e_2 placeholder, G2.e_2 leadingIcon, G2.e_2 trailingIcon, G2.e_2 prefix,
-            G2.e_2 suffix, G2.e_2 supportingText, boolean singleLine, boolean enabled, boolean isError, p.l_2 interactionSource, layout.PaddingValues contentPadding, d1_2 colors, G2.e_2 container,
+    public DecorationBoxRestart(material.TextFieldType type, String value, G2.e_2 innerTextField, ui.VisualTransformation visualTransformation, G2.e_2 label, G2.e_2 placeholder, G2.e_2 leadingIcon, G2.e_2 trailingIcon, G2.e_2 prefix,
+            G2.e_2 suffix, G2.e_2 supportingText, boolean singleLine, boolean enabled, boolean isError, p.l_2 interactionSource, layout.PaddingValues contentPadding, material.TextFieldColors colors, G2.e_2 container,
             int changed, int changed1, int defaults) {
         super(2);
         tag = 1;
@@ -93,21 +93,21 @@ public final class DecorationBoxRestart extends kotlin.jvm.internal.Lambda imple
         Object target = this.target;
         switch (tag) {
             case 0: {
-                A0_2 textFieldDefaults = (A0_2) target;
+                TextFieldDefaults textFieldDefaults = (TextFieldDefaults) target;
                 // changed is passed with its lowest bit forced on, while changed1 is passed
                 // unchanged. Both go through app.runtime.ComposeUtils.updateChangedFlags.
                 int updatedChanged = app.runtime.ComposeUtils.updateChangedFlags(changed | 1);
                 int updatedChanged1 = app.runtime.ComposeUtils.updateChangedFlags(changed1);
-                // A0_2.b and l1_2.a take these values in different orders. Keep each call aligned
+                // TextFieldDefaults.DecorationBox and InputFieldDefaults.InputField take these values in different orders. Keep each call aligned
                 // with its own constructor's field mapping.
-                textFieldDefaults.b(value, innerTextField, firstFlag, secondFlag, visualTransformation, interactionSource, isError, label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, colors, contentPadding, container, composer, updatedChanged, updatedChanged1, defaults);
+                textFieldDefaults.DecorationBox(value, innerTextField, firstFlag, secondFlag, visualTransformation, interactionSource, isError, label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, colors, contentPadding, container, composer, updatedChanged, updatedChanged1, defaults);
                 return;
             }
             default: {
-                r1_2 type = (r1_2) target;
+                material.TextFieldType type = (material.TextFieldType) target;
                 int updatedChanged = app.runtime.ComposeUtils.updateChangedFlags(changed | 1);
                 int updatedChanged1 = app.runtime.ComposeUtils.updateChangedFlags(changed1);
-                l1_2.a(type, value, innerTextField, visualTransformation, label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, firstFlag, secondFlag, isError, interactionSource, contentPadding, colors, container, composer, updatedChanged, updatedChanged1, defaults);
+                InputFieldDefaults.InputField(type, value, innerTextField, visualTransformation, label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, firstFlag, secondFlag, isError, interactionSource, contentPadding, colors, container, composer, updatedChanged, updatedChanged1, defaults);
                 return;
             }
         }
