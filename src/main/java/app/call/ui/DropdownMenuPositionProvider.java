@@ -18,16 +18,16 @@ public final class DropdownMenuPositionProvider implements PopupPositionProvider
     public final int verticalMargin;
     public final G2.e_2 onPositionCalculated;
 
-    public final a_2 startToAnchorStart;
-    public final a_2 endToAnchorEnd;
-    public final w1_2 leftToWindowLeft;
-    public final w1_2 rightToWindowRight;
+    public final AnchorAlignmentOffsetPositionHorizontal startToAnchorStart;
+    public final AnchorAlignmentOffsetPositionHorizontal endToAnchorEnd;
+    public final WindowAlignmentMarginPositionHorizontal leftToWindowLeft;
+    public final WindowAlignmentMarginPositionHorizontal rightToWindowRight;
 
-    public final b_2 topToAnchorBottom;
-    public final b_2 bottomToAnchorTop;
-    public final b_2 centerToAnchorTop;
-    public final x1_2 topToWindowTop;
-    public final x1_2 bottomToWindowBottom;
+    public final AnchorAlignmentOffsetPositionVertical topToAnchorBottom;
+    public final AnchorAlignmentOffsetPositionVertical bottomToAnchorTop;
+    public final AnchorAlignmentOffsetPositionVertical centerToAnchorTop;
+    public final WindowAlignmentMarginPositionVertical topToWindowTop;
+    public final WindowAlignmentMarginPositionVertical bottomToWindowBottom;
 
     public DropdownMenuPositionProvider(
         long contentOffset,
@@ -36,7 +36,7 @@ public final class DropdownMenuPositionProvider implements PopupPositionProvider
     ) {
         // The vertical margin is computed once and reused by the window candidates and by the
         // vertical fit test.
-        int margin = density.j(i0_2.a);
+        int margin = density.j(MenuKt.MenuVerticalMargin);
         this.contentOffset = contentOffset;
         this.density = density;
         this.verticalMargin = margin;
@@ -49,16 +49,16 @@ public final class DropdownMenuPositionProvider implements PopupPositionProvider
 
         // Candidate objects are built once per instance, because they depend only on the
         // constructor arguments.
-        this.startToAnchorStart = new a_2(ui.BiasAlignment.Start, ui.BiasAlignment.Start, xOff);
-        this.endToAnchorEnd = new a_2(ui.BiasAlignment.End, ui.BiasAlignment.End, xOff);
-        this.leftToWindowLeft = new w1_2(ui.AbsoluteAlignment.a);
-        this.rightToWindowRight = new w1_2(ui.AbsoluteAlignment.b);
+        this.startToAnchorStart = new AnchorAlignmentOffsetPositionHorizontal(ui.BiasAlignment.Start, ui.BiasAlignment.Start, xOff);
+        this.endToAnchorEnd = new AnchorAlignmentOffsetPositionHorizontal(ui.BiasAlignment.End, ui.BiasAlignment.End, xOff);
+        this.leftToWindowLeft = new WindowAlignmentMarginPositionHorizontal(ui.AbsoluteAlignment.a);
+        this.rightToWindowRight = new WindowAlignmentMarginPositionHorizontal(ui.AbsoluteAlignment.b);
 
-        this.topToAnchorBottom = new b_2(ui.BiasAlignment.Top, ui.BiasAlignment.Bottom, yOff);
-        this.bottomToAnchorTop = new b_2(ui.BiasAlignment.Bottom, ui.BiasAlignment.Top, yOff);
-        this.centerToAnchorTop = new b_2(ui.BiasAlignment.CenterVertically, ui.BiasAlignment.Top, yOff);
-        this.topToWindowTop = new x1_2(ui.BiasAlignment.Top, margin);
-        this.bottomToWindowBottom = new x1_2(ui.BiasAlignment.Bottom, margin);
+        this.topToAnchorBottom = new AnchorAlignmentOffsetPositionVertical(ui.BiasAlignment.Top, ui.BiasAlignment.Bottom, yOff);
+        this.bottomToAnchorTop = new AnchorAlignmentOffsetPositionVertical(ui.BiasAlignment.Bottom, ui.BiasAlignment.Top, yOff);
+        this.centerToAnchorTop = new AnchorAlignmentOffsetPositionVertical(ui.BiasAlignment.CenterVertically, ui.BiasAlignment.Top, yOff);
+        this.topToWindowTop = new WindowAlignmentMarginPositionVertical(ui.BiasAlignment.Top, margin);
+        this.bottomToWindowBottom = new WindowAlignmentMarginPositionVertical(ui.BiasAlignment.Bottom, margin);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class DropdownMenuPositionProvider implements PopupPositionProvider
         int ph = (int)(popupContentSize & 0xFFFFFFFFL);
 
         // Horizontal candidates; the last one depends on which half of the window holds the anchor's center
-        j0_2[] xStyles = {
+        MenuPositionHorizontal[] xStyles = {
             this.startToAnchorStart,
             this.endToAnchorEnd,
             (int) (k3.i_2.m(
@@ -79,9 +79,9 @@ public final class DropdownMenuPositionProvider implements PopupPositionProvider
             ) >> 32) < (int)(windowSize >> 32) / 2 ? this.leftToWindowLeft : this.rightToWindowRight
         };
         // Candidate order matters, because the first position that fits wins.
-        List<j0_2> xStylesList = CollectionsKt.listOf(xStyles);
+        List<MenuPositionHorizontal> xStylesList = CollectionsKt.listOf(xStyles);
         List<Integer> xCandidates = new ArrayList<Integer>(xStylesList.size());
-        for (j0_2 item : xStylesList) {
+        for (MenuPositionHorizontal item : xStylesList) {
             int candidate = item.a(anchorBounds, windowSize, pw, layoutDirection);
             xCandidates.add(candidate);
         }
@@ -100,7 +100,7 @@ public final class DropdownMenuPositionProvider implements PopupPositionProvider
         }
 
         // Vertical candidates; the last one depends on which half of the window holds the anchor's center
-        k0_2[] yStyles = {
+        MenuPositionVertical[] yStyles = {
             this.topToAnchorBottom,
             this.bottomToAnchorTop,
             this.centerToAnchorTop,
@@ -109,9 +109,9 @@ public final class DropdownMenuPositionProvider implements PopupPositionProvider
                 (anchorBounds.d - anchorBounds.b) / 2 + anchorBounds.b
             ) & 0xFFFFFFFFL) < (int)(windowSize & 0xFFFFFFFFL) / 2 ? this.topToWindowTop : this.bottomToWindowBottom
         };
-        List<k0_2> yStylesList = CollectionsKt.listOf(yStyles);
+        List<MenuPositionVertical> yStylesList = CollectionsKt.listOf(yStyles);
         List<Integer> yCandidates = new ArrayList<Integer>(yStylesList.size());
-        for (k0_2 item : yStylesList) {
+        for (MenuPositionVertical item : yStylesList) {
             int candidate = item.a(anchorBounds, windowSize, ph);
             yCandidates.add(candidate);
         }

@@ -1,10 +1,10 @@
 package app.call.ui;
 
 // Stand-in for Material3's WindowAlignmentMarginPosition.Horizontal.
-public final class w1_2 implements j0_2 {
+public final class WindowAlignmentMarginPositionHorizontal implements MenuPositionHorizontal {
     final ui.HorizontalAlign alignment;
 
-    public w1_2(ui.HorizontalAlign alignment) {
+    public WindowAlignmentMarginPositionHorizontal(ui.HorizontalAlign alignment) {
         this.alignment = alignment;
     }
 

@@ -1,11 +1,11 @@
 package app.call.ui;
 
 // Stand-in for Material3's AnchorAlignmentOffsetPosition.Vertical.
-public final class b_2 implements k0_2 {
+public final class AnchorAlignmentOffsetPositionVertical implements MenuPositionVertical {
     final ui.VerticalAlign menuAlignment, anchorAlignment;
     final int offset;
 
-    public b_2(ui.VerticalAlign menuAlignment, ui.VerticalAlign anchorAlignment, int offset) {
+    public AnchorAlignmentOffsetPositionVertical(ui.VerticalAlign menuAlignment, ui.VerticalAlign anchorAlignment, int offset) {
         this.menuAlignment = menuAlignment;
         this.anchorAlignment = anchorAlignment;
         this.offset = offset;

@@ -1,11 +1,11 @@
 package app.call.ui;
 
 // Stand-in for Material3's AnchorAlignmentOffsetPosition.Horizontal.
-public final class a_2 implements j0_2 {
+public final class AnchorAlignmentOffsetPositionHorizontal implements MenuPositionHorizontal {
     final ui.HorizontalAlign menuAlignment, anchorAlignment;
     final int offset;
 
-    public a_2(ui.HorizontalAlign menuAlignment, ui.HorizontalAlign anchorAlignment, int offset) {
+    public AnchorAlignmentOffsetPositionHorizontal(ui.HorizontalAlign menuAlignment, ui.HorizontalAlign anchorAlignment, int offset) {
         this.menuAlignment = menuAlignment;
         this.anchorAlignment = anchorAlignment;
         this.offset = offset;

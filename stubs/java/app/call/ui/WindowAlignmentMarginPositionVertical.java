@@ -1,11 +1,11 @@
 package app.call.ui;
 
 // Stand-in for Material3's WindowAlignmentMarginPosition.Vertical: within margin of the window's edges.
-public final class x1_2 implements k0_2 {
+public final class WindowAlignmentMarginPositionVertical implements MenuPositionVertical {
     final ui.VerticalAlign alignment;
     final int margin;
 
-    public x1_2(ui.VerticalAlign alignment, int margin) {
+    public WindowAlignmentMarginPositionVertical(ui.VerticalAlign alignment, int margin) {
         this.alignment = alignment;
         this.margin = margin;
     }
