@@ -5,8 +5,8 @@ package z1;
 import kotlin.jvm.internal.Intrinsics;
 
 public class m_2 {
-    public static c.a_2 o0(android.view.View view) {
-        return c.a_2.of(view);
+    public static c.PoolingContainerListenerHolder o0(android.view.View view) {
+        return c.PoolingContainerListenerHolder.of(view);
     }
 
     public static void L(String name, Object value) {

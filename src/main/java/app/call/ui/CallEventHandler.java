@@ -246,7 +246,7 @@ public final class CallEventHandler implements T2.e_2 {
             }
             case 1: {
                 float floatValue = ((Number) value).floatValue();
-                ((app.ui.compose.F0_2) receiver).h.h(floatValue);
+                ((app.ui.compose.MotionDurationScaleImpl) receiver).scaleFactor.setFloatValue(floatValue);
                 return unit;
             }
             case 2: {

@@ -142,10 +142,10 @@ class ChatActionHandler(
             3 -> {
                 val view = receiver as m0.a_2
                 view.removeOnAttachStateChangeListener(capturedA as app.ui.compose.A)
-                val vWrapper = capturedB as c.b_2
+                val vWrapper = capturedB as c.PoolingContainerListener
                 // The listener and its wrapper are removed together, so neither stays registered
                 // after detach.
-                z1.m_2.o0(view).a.remove(vWrapper)
+                z1.m_2.o0(view).listeners.remove(vWrapper)
             }
             4 -> {
                 val incomingCallFlow = CallSignaling.incomingCall
@@ -297,10 +297,10 @@ class ChatActionHandler(
                 p_2(previousState, nextState, capturedB as c_2, snapshot)
             }
             1 -> {
-                val node = receiver as t.m_2
+                val node = receiver as t.BringIntoViewResponderNode
                 val requester = capturedA as measure.LayoutCoordinates
                 val srcBounds = capturedB as G2.a_2<geometry.Rect?>
-                val srcCoords = t.m_2.E0(node, requester, srcBounds)
+                val srcCoords = t.BringIntoViewResponderNode.E0(node, requester, srcBounds)
                 if (srcCoords != null) {
                     val targetNode = node.w as nodes.NodeCoordinator
                     // Bounds are translated only when targetNode.D is not 0L; otherwise this

@@ -8,7 +8,7 @@ import android.util.SparseArray;
 
 import java.io.Serializable;
 
-import app.ui.compose.C0_2;
+import app.ui.compose.InspectableModifier;
 import app.ui.compose.V0_2;
 
 /**
@@ -50,9 +50,9 @@ public abstract class ValueUtils implements V0_2 {
     }
 
     public static final graphics.Modifier combine(graphics.Modifier first, graphics.Modifier second) {
-        C0_2 node = new C0_2();
-        // The chain is first, then node, then second, then node.c, all joined with k.
-        return first.k(node).k(second).k(node.c);
+        InspectableModifier node = new InspectableModifier();
+        // The chain is first, then node, then second, then node.end, all joined with k.
+        return first.k(node).k(second).k(node.end);
     }
 
     // Dash, start, end, connector and other punctuation, plus initial and final quotes.

@@ -1,5 +1,5 @@
 package c;
 
 // Stand-in for androidx.customview's PoolingContainerListener.
-public interface b_2 {
+public interface PoolingContainerListener {
 }
