@@ -4,5 +4,5 @@ package concurrency;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class CoroutineDispatchers {
-    public static final CoroutineDispatcher IO = Q2.E_2.b;
+    public static final CoroutineDispatcher IO = kotlinx.coroutines.Dispatchers.getIO();
 }

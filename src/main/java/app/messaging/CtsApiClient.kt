@@ -1,6 +1,6 @@
 package app.messaging
 
-import Q2.E_2
+import kotlinx.coroutines.Dispatchers
 import Y2.u_2
 import Y2.v_2
 import okhttp3.Request
@@ -46,7 +46,7 @@ open class CtsApiClient(private val myUuid: String, private val token: String) {
 
     /** Descarga la bandeja entrante de [myUuid]. */
     suspend fun fetchInbox(): List<IncomingMessage> =
-        withContext(E_2.b) {
+        withContext(Dispatchers.IO) {
             val req = Request.Builder()
                 .url("$baseUrl/inbox?uuid=$myUuid")
                 .get()
@@ -63,7 +63,7 @@ open class CtsApiClient(private val myUuid: String, private val token: String) {
 
     /** Envía [ciphertext], codificado en base64, a [recipientUuid]. Cualquier fallo devuelve `false`. */
     suspend fun sendMessage(recipientUuid: String, ciphertext: ByteArray): Boolean =
-        withContext(E_2.b) {
+        withContext(Dispatchers.IO) {
             // Every exception, including network and JSON errors, becomes false.
             runCatching {
                 val payload = JSONObject()
@@ -82,7 +82,7 @@ open class CtsApiClient(private val myUuid: String, private val token: String) {
 
     /** Obtiene el bundle de prekeys de [targetUuid]; `null` si no hay un bundle válido. */
     suspend fun fetchPrekeyBundle(targetUuid: String): ByteArray? =
-        withContext(E_2.b) {
+        withContext(Dispatchers.IO) {
             runCatching {
                 // The target uuid is lowercased; fetchInbox sends myUuid unchanged.
                 val query = "uuid=${targetUuid.lowercase()}"
@@ -106,16 +106,16 @@ open class CtsApiClient(private val myUuid: String, private val token: String) {
 
     /** Resuelve un handle a (uuid, bundle de prekeys); `null` si el servidor no lo conoce. */
     suspend fun resolveHandle(code: String): Pair<String, ByteArray>? =
-        (withContext(E_2.b, ResolveHandleContinuation(this, code, null) as suspend CoroutineScope.() -> ValuePair?))
+        (withContext(Dispatchers.IO, ResolveHandleContinuation(this, code, null) as suspend CoroutineScope.() -> ValuePair?))
             ?.let { Pair(it.h as String, it.i as ByteArray) }
 
     /** El handle propio; `null` si no hay. */
     suspend fun fetchHandle(): String? =
-        withContext(E_2.b, FetchHandleContinuation(this, null) as suspend CoroutineScope.() -> String?)
+        withContext(Dispatchers.IO, FetchHandleContinuation(this, null) as suspend CoroutineScope.() -> String?)
 
     /** Pide un handle nuevo; el anterior deja de resolver. */
     suspend fun rotateHandle(): String? =
-        withContext(E_2.b, RotateHandleContinuation(this, null) as suspend CoroutineScope.() -> String?)
+        withContext(Dispatchers.IO, RotateHandleContinuation(this, null) as suspend CoroutineScope.() -> String?)
 
     /**
      * Parsea la bandeja remota (array JSON) a mensajes entrantes.

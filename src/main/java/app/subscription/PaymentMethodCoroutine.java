@@ -42,7 +42,7 @@ public final class PaymentMethodCoroutine extends lambdas.SuspendLambda implemen
         z1.m_2.R0(result);
         if (this.label == 0) {
             this.label = 1;
-            result = BuildersKt.withContext(Q2.E_2.b, new CheckoutContinuation(viewModel.events, viewModel.email, method, null), this);
+            result = BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new CheckoutContinuation(viewModel.events, viewModel.email, method, null), this);
             if (result == suspended) {
                 return suspended;
             }

@@ -63,7 +63,7 @@ public final class PaymentPollCoroutine extends lambdas.SuspendLambda implements
                 }
             }
             this.label = 2;
-            result = BuildersKt.withContext(Q2.E_2.b, new ActivationPollContinuation(viewModel.events, code, null), this);
+            result = BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new ActivationPollContinuation(viewModel.events, code, null), this);
             if (result == suspended) {
                 return suspended;
             }
