@@ -1,16 +1,10 @@
-// Stands in for androidx.lifecycle's viewModelScope and Compose's Int.sp (U), IntOffset (m) and
-// Constraints (f, the four bounds packed 16 bits each) (obfuscated, merged name); a is the app's local-mode flag.
+// Stands in for Compose's Int.sp (U), IntOffset (m) and Constraints (f, the four bounds packed 16 bits each)
+// (obfuscated, merged name); a is the app's local-mode flag.
 package k3;
-
-import androidx.lifecycle.ViewModel;
 
 public final class i_2 {
     /** The app's local-mode flag (ChatState's demo lists instead of the synced ones); off. */
     public static boolean a;
-
-    public static kotlinx.coroutines.CoroutineScope V(ViewModel viewModel) {
-        return app.chat.util.ChatUiUtils.getViewModelScope(viewModel);
-    }
 
     public static long U(int value) {
         return graphics.PackedValues.pack(graphics.PackedValues.SP, value);

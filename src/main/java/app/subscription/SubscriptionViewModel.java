@@ -131,7 +131,7 @@ public final class SubscriptionViewModel extends AndroidViewModel {
             }
         }
         // Launched only after processing is set, so a second tap returns early at the check above.
-        n_2.C1(k3.i_2.V(this), null, null, new PaymentMethodCoroutine(this, method, null), 3);
+        n_2.C1(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new PaymentMethodCoroutine(this, method, null), 3);
     }
 
     /**
@@ -154,7 +154,7 @@ public final class SubscriptionViewModel extends AndroidViewModel {
             }
         }
         if (polling) {
-            this.pendingJob = n_2.C1(k3.i_2.V(this), null, null, new PaymentPollCoroutine(this, trim, null), 3);
+            this.pendingJob = n_2.C1(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new PaymentPollCoroutine(this, trim, null), 3);
         }
     }
 

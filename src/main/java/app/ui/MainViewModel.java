@@ -49,10 +49,10 @@ public final class MainViewModel extends ViewModel {
         List emptyList = CollectionsKt.emptyList();
         // Until the flows produce a value, the state holds the built title, empty lists and zero
         // unread.
-        this.uiState = Q2.y_2.C0(new T2.s_2(conversations, contacts, combiner), k3.i_2.V(this), F_2.a, new UiState(title, emptyList, emptyList, emptyList, 0));
+        this.uiState = Q2.y_2.C0(new T2.s_2(conversations, contacts, combiner), androidx.lifecycle.ViewModelKt.getViewModelScope(this), F_2.a, new UiState(title, emptyList, emptyList, emptyList, 0));
         if (useChatState) {
             // This extra job starts only when the chat state source is in use.
-            tasks.Launcher.launch(k3.i_2.V(this), null, null, new ViewModelJob(this, null), 3);
+            tasks.Launcher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ViewModelJob(this, null), 3);
         }
     }
 

@@ -66,7 +66,7 @@ public final class CallEventHandler implements T2.e_2 {
                 StateViewModel viewModel = (StateViewModel) receiver;
                 viewModel.getClass();
                 z1.m_2.L("newState", newState);
-                tasks.Launcher.launch(k3.i_2.V(viewModel), null, null, new StateChangeJob(viewModel, newState, null), 3);
+                tasks.Launcher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new StateChangeJob(viewModel, newState, null), 3);
                 return unit;
             }
             case 6:

@@ -6,6 +6,7 @@ import runtime.State
 import android.app.Application
 import android.util.Base64
 import android.util.Log
+import androidx.lifecycle.viewModelScope
 import app.call.CallSignaling
 import app.call.IncomingCall
 import app.call2.AcceptIncomingCall
@@ -167,7 +168,7 @@ class ChatActionHandler(
                         } else {
                             callViewModel.callInProgress = true
                             uiState.l(CallAccepting(peerAlias))
-                            tasks.Launcher.launch(k3.i_2.V(callViewModel), null, null, AcceptIncomingCall(appContext, existingInvite, callViewModel, null), 3)
+                            tasks.Launcher.launch(callViewModel.viewModelScope, null, null, AcceptIncomingCall(appContext, existingInvite, callViewModel, null), 3)
                         }
                     }
                 } else {
@@ -184,7 +185,7 @@ class ChatActionHandler(
                                 // A missing auth token is passed on as an empty string instead of
                                 // stopping the call.
                                 val token = Session.authToken ?: ""
-                                tasks.Launcher.launch(k3.i_2.V(callViewModel), null, null, StartOutgoingCall(myUuid, token, realUuid, callViewModel, peerAlias, null), 3)
+                                tasks.Launcher.launch(callViewModel.viewModelScope, null, null, StartOutgoingCall(myUuid, token, realUuid, callViewModel, peerAlias, null), 3)
                             } else {
                                 callViewModel.uiState.l(CallFailed(peerAlias, "Sin sesión activa (iniciá sesión con tu pendrive)."))
                             }
@@ -263,7 +264,7 @@ class ChatActionHandler(
                                 } else {
                                     val token = Session.authToken ?: ""
                                     val mediatorClient = MediatorClient(myUuid, token)
-                                    tasks.Launcher.launch(k3.i_2.V(viewModel), null, null, SendEncryptedMessage(mediatorClient, peer, ratchetPayload, null), 3)
+                                    tasks.Launcher.launch(viewModel.viewModelScope, null, null, SendEncryptedMessage(mediatorClient, peer, ratchetPayload, null), 3)
                                 }
                             } else {
                                 Log.w("Acme_Chat", "Sin UUID propio en sesión — no se puede enviar.")
