@@ -1,20 +1,12 @@
-// Stands in for kotlinx.coroutines' stateIn (C0, wrapped as T2.x_2) and Channel() with a defaults mask (f), and Material3's
+// Stands in for kotlinx.coroutines' Channel() with a defaults mask (f), and Material3's
 // collectIsFocusedAsState (O: never focused), ProvideContentColorTextStyle (m) and DropdownMenuItem (k, a
 // button node restarted through DropdownMenuItemContentLambda; defaults bit 4 modifier, 32 enabled) (obfuscated, merged name).
 package Q2;
 
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.SharingStarted;
 
 public final class y_2 {
-    public static T2.x_2 C0(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
-        return new T2.x_2(FlowKt.stateIn(flow, scope, started, initialValue));
-    }
-
     /** Channel$default: a set bit in mask takes the parameter's default (1 capacity, 2 overflow, 4 no undelivered handler). */
     public static kotlinx.coroutines.channels.Channel f(int capacity, BufferOverflow onBufferOverflow, int mask) {
         return ChannelKt.Channel((mask & 1) != 0 ? 0 : capacity, (mask & 2) != 0 ? BufferOverflow.SUSPEND : onBufferOverflow, null);

@@ -1,4 +1,6 @@
 // Stands in for kotlinx.coroutines.flow.ReadonlyStateFlow (obfuscated name, asStateFlow()); h is the flow it shows.
+// It stays where callers read h (CallSignaling.incomingCall, read by the chat's call action) and as the base of
+// app.state.ReadOnlyStateHolder (read through its contacts field); elsewhere the code calls FlowKt.asStateFlow.
 package T2;
 
 import java.util.List;
@@ -6,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
-public class x_2 implements StateFlow, d_2 {
+public class x_2 implements StateFlow {
     public final StateFlow h;
 
     public x_2(StateFlow flow) {
@@ -25,11 +27,6 @@ public class x_2 implements StateFlow, d_2 {
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
-        return h.collect(collector, continuation);
-    }
-
-    @Override
-    public Object c(e_2 collector, kotlin.coroutines.Continuation continuation) {
         return h.collect(collector, continuation);
     }
 }

@@ -39,7 +39,7 @@ public final class SignalingClient implements AutoCloseable {
         // Capacity 64 with DROP_OLDEST: once full, new messages evict the oldest instead of
         // suspending the sender.
         this.channel = SharedFlowKt.MutableSharedFlow(0, 64, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
-        this.incoming = new T2.w_2(this.channel);
+        this.incoming = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.channel);
         // Cliente HTTP y sus tiempos de espera.
         Y2.u_2 builder = new Y2.u_2();
         TimeUnit unit = TimeUnit.SECONDS;

@@ -6,7 +6,8 @@ import kotlinx.coroutines.Job;
 
 import flows.StateFlows;
 import app.state.MutableStateHolder;
-import T2.x_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.app.Application;
 import android.content.Intent;
@@ -29,7 +30,7 @@ import app.pendrive.n_2;
 public final class SubscriptionViewModel extends AndroidViewModel {
     public final PaymentApi events = new PaymentApi();
     public final MutableStateHolder uiState;
-    public final x_2 state;
+    public final StateFlow state;
     public Job pendingJob;
     public String email;
 
@@ -38,7 +39,7 @@ public final class SubscriptionViewModel extends AndroidViewModel {
         z1.m_2.L("app", app);
         // Starts in Alta mode at the Planes step, with processing false.
         this.uiState = StateFlows.create(new SubscriptionUiState(SubscriptionMode.Alta, SubscriptionStep.Planes, false, null, null, null, null, false, null, null));
-        this.state = new x_2(this.uiState);
+        this.state = FlowKt.asStateFlow(this.uiState);
     }
 
     @Override

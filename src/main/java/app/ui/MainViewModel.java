@@ -22,11 +22,11 @@ public final class MainViewModel extends ViewModel {
 
     public final kotlinx.coroutines.flow.MutableSharedFlow eventsSource;
 
-    public final T2.w_2 events;
+    public final kotlinx.coroutines.flow.SharedFlow events;
 
     public final StateFlow currentContact;
 
-    public final T2.x_2 uiState;
+    public final StateFlow uiState;
 
     public MainViewModel() {
         // The flag is read only once. Later changes to it do not switch this instance's data
@@ -35,7 +35,7 @@ public final class MainViewModel extends ViewModel {
         this.usesChatState = useChatState;
         kotlinx.coroutines.flow.MutableSharedFlow sharedEvents = T2.C_2.b(0, 1, null, 5);
         this.eventsSource = sharedEvents;
-        this.events = new T2.w_2(sharedEvents);
+        this.events = kotlinx.coroutines.flow.FlowKt.asSharedFlow(sharedEvents);
         this.currentContact = useChatState ? ChatState.currentContact : flows.StateFlows.create(null);
         FlowMapper conversations;
         if (useChatState) {
@@ -43,13 +43,13 @@ public final class MainViewModel extends ViewModel {
         } else {
             conversations = new FlowMapper(ConversationStore.conversationsView, 1);
         }
-        T2.x_2 contacts = useChatState ? ChatState.contacts : ContactRepository.contactsView;
+        StateFlow contacts = useChatState ? ChatState.contacts : ContactRepository.contactsView;
         UiStateCombiner combiner = new UiStateCombiner(this, null, 0);
         String title = buildTitle();
         List emptyList = CollectionsKt.emptyList();
         // Until the flows produce a value, the state holds the built title, empty lists and zero
         // unread.
-        this.uiState = Q2.y_2.C0(new T2.s_2(conversations, contacts, combiner), androidx.lifecycle.ViewModelKt.getViewModelScope(this), F_2.a, new UiState(title, emptyList, emptyList, emptyList, 0));
+        this.uiState = kotlinx.coroutines.flow.FlowKt.stateIn(new T2.s_2(conversations, contacts, combiner), androidx.lifecycle.ViewModelKt.getViewModelScope(this), F_2.a, new UiState(title, emptyList, emptyList, emptyList, 0));
         if (useChatState) {
             // This extra job starts only when the chat state source is in use.
             tasks.Launcher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ViewModelJob(this, null), 3);

@@ -12,13 +12,13 @@ import app.chat.ConversationEntry;
  * rows and emits it downstream. Mode 0 reads ChatState's ConversationEntry values, mode 1
  * ConversationStore's Conversation values.
  */
-public final class MappingCollector implements T2.e_2 {
+public final class MappingCollector implements kotlinx.coroutines.flow.FlowCollector {
 
-    public final T2.e_2 downstream;
+    public final kotlinx.coroutines.flow.FlowCollector downstream;
 
     public final int mode;
 
-    public MappingCollector(T2.e_2 downstream, int mode) {
+    public MappingCollector(kotlinx.coroutines.flow.FlowCollector downstream, int mode) {
         this.downstream = downstream;
         this.mode = mode;
     }
@@ -41,7 +41,7 @@ public final class MappingCollector implements T2.e_2 {
      * emit: hands the rows downstream; a resumed frame only checks the result of that emit.
      */
     @Override
-    public final Object g(Object value, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.coroutines.jvm.internal.ContinuationImpl frame;
         if (this.mode == 0) {
@@ -65,7 +65,7 @@ public final class MappingCollector implements T2.e_2 {
             started.label = 1;
             frame = started;
         }
-        Object result = this.downstream.g(views((Map) value), frame);
+        Object result = this.downstream.emit(views((Map) value), frame);
         return result == suspended ? suspended : kotlin.Unit.INSTANCE;
     }
 }

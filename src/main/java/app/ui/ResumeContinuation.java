@@ -21,6 +21,6 @@ public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.Con
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.collector.g(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -141,7 +141,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner, OnBac
                     if (event.getEventType() == UsageEvents.Event.ACTIVITY_RESUMED && !event.getPackageName().equals(activity.getPackageName())) {
                         ApplicationInfo app = new ApplicationInfo();
                         app.packageName = event.getPackageName();
-                        guard.g(new ForegroundEvent(app), this);
+                        guard.emit(new ForegroundEvent(app), this);
                     }
                 }
                 if (DelayKt.delay(WATCH_MS, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

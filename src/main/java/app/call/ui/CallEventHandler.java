@@ -45,7 +45,7 @@ import org.webrtc.IceCandidate;
  * One collector class serves several flows. caseId picks both the branch and the type target is
  * cast to, so a wrong pairing fails with ClassCastException on the first value.
  */
-public final class CallEventHandler implements T2.e_2 {
+public final class CallEventHandler implements kotlinx.coroutines.flow.FlowCollector {
     public final int caseId;
     public final Object target;
 
@@ -217,8 +217,8 @@ public final class CallEventHandler implements T2.e_2 {
         }
     }
 
-    @Override // T2.e_2
-    public final Object g(Object value, kotlin.coroutines.Continuation continuation) {
+    @Override // FlowCollector
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int id = this.caseId;
         Object receiver = this.target;
