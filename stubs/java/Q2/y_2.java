@@ -21,7 +21,7 @@ public final class y_2 {
     }
 
     public static runtime.SnapshotMutableStateImpl O(p.l_2 interactionSource, runtime.Composer composer, int changed) {
-        return H2.g_2.w(Boolean.FALSE, runtime.StructuralEqualityPolicy.a);
+        return base.StateFactory.mutableStateOf(Boolean.FALSE, runtime.StructuralEqualityPolicy.a);
     }
 
     public static void m(long contentColor, ui.TextStyle style, kotlin.jvm.functions.Function2 content, runtime.Composer composer, int changed) {

@@ -9,8 +9,8 @@ public final class FadeTransitionSpec extends kotlin.jvm.internal.Lambda impleme
     @Override
     public final Object invoke(Object scope) {
         z1.m_2.L("$this$AnimatedContent", (animation.ContentTransitionScope) scope);
-        return H2.g_2.D(animation.EnterExitTransitionKt.c(m.e_2.q(300, 0, null, 6), 2),
-                animation.EnterExitTransitionKt.d(m.e_2.q(200, 0, null, 6), 2));
+        return lambdas.ActionUtils.togetherWith(animation.EnterExitTransitionKt.c(motion.AnimationSpecs.tween(300, 0, null, 6), 2),
+                animation.EnterExitTransitionKt.d(motion.AnimationSpecs.tween(200, 0, null, 6), 2));
     }
 
     public FadeTransitionSpec(int arity) {

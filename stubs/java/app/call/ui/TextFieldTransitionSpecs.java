@@ -6,6 +6,6 @@ public final class TextFieldTransitionSpecs {
             secondAlphaSpec = progressSpec, colorSpec = progressSpec, contentColorSpec = progressSpec;
 
     public Object k(Object segment, Object composer, Object changed) {
-        return m.e_2.q(150, 0, null, 6);
+        return motion.AnimationSpecs.tween(150, 0, null, 6);
     }
 }

@@ -83,7 +83,7 @@ public final class ContactVerificationContent extends kotlin.jvm.internal.Lambda
           // Content may only be emitted with an app.runtime.Applier applier; otherwise the method ends in an
           // exception here.
           if (!(composerImpl.a instanceof app.runtime.Applier)) {
-              H2.g_2.v();
+              app.lambda.StateUtils.invalidComposition();
               throw null;
           }
 
@@ -153,7 +153,7 @@ public final class ContactVerificationContent extends kotlin.jvm.internal.Lambda
           // Checked once and reused for the nested status and button rows.
           boolean validApplier = composerImpl.a instanceof app.runtime.Applier;
           if (!validApplier) {
-              H2.g_2.v();
+              app.lambda.StateUtils.invalidComposition();
               throw null;
           }
 
@@ -228,7 +228,7 @@ public final class ContactVerificationContent extends kotlin.jvm.internal.Lambda
 
           composable.ComposableLambda statusContent = measure.LayoutKt.modifierMaterializerOf(statusModifier);
           if (!validApplier) {
-              H2.g_2.v();
+              app.lambda.StateUtils.invalidComposition();
               throw null;
           }
 
@@ -278,7 +278,7 @@ public final class ContactVerificationContent extends kotlin.jvm.internal.Lambda
 
             composable.ComposableLambda buttonContent = measure.LayoutKt.modifierMaterializerOf(buttonRowModifier);
             if (!validApplier) {
-                H2.g_2.v();
+                app.lambda.StateUtils.invalidComposition();
                 throw null;
             }
 

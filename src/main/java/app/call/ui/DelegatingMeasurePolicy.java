@@ -8,7 +8,7 @@ public final class DelegatingMeasurePolicy implements layout.WindowInsets {
     public final runtime.MutableValue delegate;
 
     public DelegatingMeasurePolicy(layout.WindowInsets initial) {
-        this.delegate = H2.g_2.w(initial, runtime.StructuralEqualityPolicy.a);
+        this.delegate = base.StateFactory.mutableStateOf(initial, runtime.StructuralEqualityPolicy.a);
     }
 
     @Override // layout.WindowInsets

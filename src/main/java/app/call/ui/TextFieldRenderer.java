@@ -61,7 +61,7 @@ public final class TextFieldRenderer {
             composerImpl.P();
         } else {
             // Only inputFieldState's own slot (dirty & 14) is forwarded, with 48 added.
-            transitions.StateHolder transition = m.e_2.s(inputFieldState, "TextFieldInputState", composerImpl, (dirty & 14) | 48);
+            transitions.StateHolder transition = animation.TransitionKt.updateTransition(inputFieldState, "TextFieldInputState", composerImpl, (dirty & 14) | 48);
             TextFieldTransitionSpecs progressSpec = TextFieldTransitionSpecs.progressSpec;
             composerImpl.U(-1338768149);
             motion.AnimationConverter floatConverter = animation.VectorConverters.a;
@@ -109,7 +109,7 @@ public final class TextFieldRenderer {
                 targetProgress = 1.0F;
             }
             composerImpl.t(false);
-            animation.TransitionAnimationState progressAnimation = m.e_2.j(transition, currentProgressValue, targetProgress, (animation.FiniteAnimationSpec) progressSpec.k(transition.c(), composerImpl, 0), floatConverter, composerImpl);
+            animation.TransitionAnimationState progressAnimation = animation.TransitionKt.createTransitionAnimation(transition, currentProgressValue, targetProgress, (animation.FiniteAnimationSpec) progressSpec.k(transition.c(), composerImpl, 0), floatConverter, composerImpl);
             composerImpl.t(false);
             composerImpl.t(false);
             TextFieldTransitionSpecs firstAlphaSpec = TextFieldTransitionSpecs.firstAlphaSpec;
@@ -156,7 +156,7 @@ public final class TextFieldRenderer {
                 firstAlphaTarget = 1.0F;
             }
             composerImpl.t(false);
-            animation.TransitionAnimationState firstAlphaAnimation = m.e_2.j(transition, firstAlphaCurrentValue, firstAlphaTarget, (animation.FiniteAnimationSpec) firstAlphaSpec.k(transition.c(), composerImpl, 0), floatConverter, composerImpl);
+            animation.TransitionAnimationState firstAlphaAnimation = animation.TransitionKt.createTransitionAnimation(transition, firstAlphaCurrentValue, firstAlphaTarget, (animation.FiniteAnimationSpec) firstAlphaSpec.k(transition.c(), composerImpl, 0), floatConverter, composerImpl);
             composerImpl.t(false);
             composerImpl.t(false);
             TextFieldTransitionSpecs secondAlphaSpec = TextFieldTransitionSpecs.secondAlphaSpec;
@@ -200,7 +200,7 @@ public final class TextFieldRenderer {
                 secondAlphaTarget = 1.0F;
             }
             composerImpl.t(false);
-            animation.TransitionAnimationState secondAlphaAnimation = m.e_2.j(transition, secondAlphaCurrentValue, secondAlphaTarget, (animation.FiniteAnimationSpec) secondAlphaSpec.k(transition.c(), composerImpl, 0), floatConverter, composerImpl);
+            animation.TransitionAnimationState secondAlphaAnimation = animation.TransitionKt.createTransitionAnimation(transition, secondAlphaCurrentValue, secondAlphaTarget, (animation.FiniteAnimationSpec) secondAlphaSpec.k(transition.c(), composerImpl, 0), floatConverter, composerImpl);
             composerImpl.t(false);
             composerImpl.t(false);
             TextFieldTransitionSpecs colorSpec = TextFieldTransitionSpecs.colorSpec;
@@ -260,7 +260,7 @@ public final class TextFieldRenderer {
                     break;
             }
             composerImpl.t(false);
-            animation.TransitionAnimationState colorAnimation = m.e_2.j(transition, colorCurrentValue, new graphics.Color(colorTarget), (animation.FiniteAnimationSpec) colorSpec.k(transition.c(), composerImpl, 0), colorVectorConverter, composerImpl);
+            animation.TransitionAnimationState colorAnimation = animation.TransitionKt.createTransitionAnimation(transition, colorCurrentValue, new graphics.Color(colorTarget), (animation.FiniteAnimationSpec) colorSpec.k(transition.c(), composerImpl, 0), colorVectorConverter, composerImpl);
             composerImpl.t(false);
             composerImpl.t(false);
             TextFieldTransitionSpecs contentColorSpec = TextFieldTransitionSpecs.contentColorSpec;
@@ -286,7 +286,7 @@ public final class TextFieldRenderer {
             int stateColorFlags = ((((colorFlags << 3) & 57344) | 3136) >> 9) & 112;
             // stateColor is invoked for both the current and the target state on every run, so it
             // should be cheap and stable for a given state.
-            animation.TransitionAnimationState contentColorAnimation = m.e_2.j(transition, stateColor.invoke(currentStateValue, composerImpl, stateColorFlags), stateColor.invoke(targetStateHolder.getValue(), composerImpl, stateColorFlags), (animation.FiniteAnimationSpec) contentColorSpec.k(transition.c(), composerImpl, 0),
+            animation.TransitionAnimationState contentColorAnimation = animation.TransitionKt.createTransitionAnimation(transition, stateColor.invoke(currentStateValue, composerImpl, stateColorFlags), stateColor.invoke(targetStateHolder.getValue(), composerImpl, stateColorFlags), (animation.FiniteAnimationSpec) contentColorSpec.k(transition.c(), composerImpl, 0),
                     contentVectorConverter, composerImpl);
             composerImpl.t(false);
             composerImpl.t(false);

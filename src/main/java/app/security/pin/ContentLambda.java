@@ -95,8 +95,8 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     CompositionLocalMap localMap = c.p();
                     NodeConstructor factory = BoxNodeFactory.constructor;
                     composable.ComposableLambda skippableContent = measure.LayoutKt.modifierMaterializerOf(mod);
-                    // Composition continues only when c.a is an app.runtime.Applier. Otherwise H2.g_2.v() runs
-                    // and the branch throws.
+                    // Composition continues only when c.a is an app.runtime.Applier. Otherwise
+                    // app.lambda.StateUtils.invalidComposition() runs and the branch throws.
                     if (c.a instanceof app.runtime.Applier) {
                         c.X();
                         if (c.O_3) {
@@ -122,7 +122,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                         // column.
                         o_2.w(c, false, true, false, false);
                     } else {
-                        H2.g_2.v();
+                        app.lambda.StateUtils.invalidComposition();
                         throw null;
                     }
                 } else {

@@ -107,7 +107,7 @@ public final class ItemRow extends kotlin.jvm.internal.Lambda implements kotlin.
             // Composition continues only when composer.a is an app.runtime.Applier. Otherwise this branch
             // throws.
             if (!(composer.a instanceof app.runtime.Applier)) {
-                H2.g_2.v();
+                app.lambda.StateUtils.invalidComposition();
                 throw null;
             }
             composer.X();

@@ -4,7 +4,9 @@ import runtime.State;
 import runtime.MutableValue;
 import runtime.StructuralEqualityPolicy;
 
-import H2.g_2;
+import base.StateFactory;
+
+import app.runtime.ComposeUtils;
 
 import geometry.Size;
 
@@ -28,8 +30,8 @@ public final class ShaderBrushSpan extends CharacterStyle implements UpdateAppea
     public ShaderBrushSpan(ShaderBrush shaderBrush, float alpha) {
         this.shaderBrush = shaderBrush;
         this.alpha = alpha;
-        this.size = g_2.w(new Size(Size.c), StructuralEqualityPolicy.a);
-        this.shaderState = g_2.r(new Z_2(5, this));
+        this.size = StateFactory.mutableStateOf(new Size(Size.c), StructuralEqualityPolicy.a);
+        this.shaderState = ComposeUtils.derivedStateOf(new Z_2(5, this));
     }
 
     @Override
