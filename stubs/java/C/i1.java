@@ -15,7 +15,7 @@ public final class i1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
     final layout.PaddingValues padding;
     final ui.TextStyle style;
 
-    public i1(kotlin.jvm.functions.Function2 label, TextFieldColors colors, boolean enabled, boolean isError, p.l_2 interactionSource, kotlin.jvm.functions.Function2 placeholder,
+    public i1(kotlin.jvm.functions.Function2 label, TextFieldColors colors, boolean enabled, boolean isError, p.InteractionSource interactionSource, kotlin.jvm.functions.Function2 placeholder,
             String text, kotlin.jvm.functions.Function2 prefix, kotlin.jvm.functions.Function2 suffix, kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function2 trailing, kotlin.jvm.functions.Function2 supporting, TextFieldType type,
             kotlin.jvm.functions.Function2 innerTextField, boolean singleLine, layout.PaddingValues padding, boolean overrideColors, ui.TextStyle style, ui.TextStyle smallStyle,
             kotlin.jvm.functions.Function2 container) {

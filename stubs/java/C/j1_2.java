@@ -7,7 +7,7 @@ import material.InputPhase;
 public final class j1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     final TextFieldColors colors;
 
-    public j1_2(p.l_2 interactionSource, TextFieldColors colors, boolean enabled, boolean isError) {
+    public j1_2(p.InteractionSource interactionSource, TextFieldColors colors, boolean enabled, boolean isError) {
         super(3);
         this.colors = colors;
     }

@@ -20,7 +20,7 @@ public final class y_2 {
         return ChannelKt.Channel((mask & 1) != 0 ? 0 : capacity, (mask & 2) != 0 ? BufferOverflow.SUSPEND : onBufferOverflow, null);
     }
 
-    public static runtime.SnapshotMutableStateImpl O(p.l_2 interactionSource, runtime.Composer composer, int changed) {
+    public static runtime.SnapshotMutableStateImpl O(p.InteractionSource interactionSource, runtime.Composer composer, int changed) {
         return base.StateFactory.mutableStateOf(Boolean.FALSE, runtime.StructuralEqualityPolicy.a);
     }
 
@@ -29,7 +29,7 @@ public final class y_2 {
     }
 
     public static void k(kotlin.jvm.functions.Function2 text, kotlin.jvm.functions.Function0 onClick, graphics.Modifier modifier, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, boolean enabled,
-            app.call.ui.TextFieldShape colors, layout.PaddingValues contentPadding, p.m_2 interactionSource, runtime.Composer composer, int changed, int defaults) {
+            app.call.ui.TextFieldShape colors, layout.PaddingValues contentPadding, p.MutableInteractionSource interactionSource, runtime.Composer composer, int changed, int defaults) {
         runtime.ComposerImpl c = ((runtime.ComposerImpl) composer).V(1826340448);
         androidx.compose.ui.node.LayoutNode node = c.node(androidx.compose.ui.node.LayoutNode.BUTTON);
         node.onClick = onClick;

@@ -6,7 +6,7 @@ public final class TextFieldDefaults {
     public static final TextFieldDefaults a = new TextFieldDefaults();
 
     public void DecorationBox(String value, kotlin.jvm.functions.Function2 innerTextField, boolean enabled, boolean singleLine, ui.VisualTransformation visualTransformation,
-            p.l_2 interactionSource, boolean isError, kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon,
+            p.InteractionSource interactionSource, boolean isError, kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon,
             kotlin.jvm.functions.Function2 prefix, kotlin.jvm.functions.Function2 suffix, kotlin.jvm.functions.Function2 supportingText, material.TextFieldColors colors, layout.PaddingValues contentPadding, kotlin.jvm.functions.Function2 container,
             runtime.Composer composer, int changed, int changed1, int defaults) {
         runtime.ComposerImpl c = ((runtime.ComposerImpl) composer).V(289640444);

@@ -224,23 +224,23 @@ public final class CallEventHandler implements T2.e_2 {
         Object receiver = this.target;
         switch (id) {
             case 0: {
-                p.k_2 interaction = (p.k_2) value;
-                // p.h_2, p.d_2 and p.o_2 values are added to the receiver. The other types remove
-                // the value held in their a field.
-                if (interaction instanceof p.h_2) {
+                p.Interaction interaction = (p.Interaction) value;
+                // Hover Enter, Focus and Press values are added to the receiver. The other types remove
+                // the interaction they end.
+                if (interaction instanceof p.HoverInteraction.Enter) {
                     ((runtime.SnapshotStateList) receiver).add(interaction);
-                } else if (interaction instanceof p.i_2) {
-                    ((runtime.SnapshotStateList) receiver).remove(((p.i_2) interaction).a);
-                } else if (interaction instanceof p.d_2) {
+                } else if (interaction instanceof p.HoverInteraction.Exit) {
+                    ((runtime.SnapshotStateList) receiver).remove(((p.HoverInteraction.Exit) interaction).enter);
+                } else if (interaction instanceof p.FocusInteraction.Focus) {
                     ((runtime.SnapshotStateList) receiver).add(interaction);
-                } else if (interaction instanceof p.e_2) {
-                    ((runtime.SnapshotStateList) receiver).remove(((p.e_2) interaction).a);
-                } else if (interaction instanceof p.o_2) {
+                } else if (interaction instanceof p.FocusInteraction.Unfocus) {
+                    ((runtime.SnapshotStateList) receiver).remove(((p.FocusInteraction.Unfocus) interaction).focus);
+                } else if (interaction instanceof p.PressInteraction.Press) {
                     ((runtime.SnapshotStateList) receiver).add(interaction);
-                } else if (interaction instanceof p.p_2) {
-                    ((runtime.SnapshotStateList) receiver).remove(((p.p_2) interaction).a);
-                } else if (interaction instanceof p.n_2) {
-                    ((runtime.SnapshotStateList) receiver).remove(((p.n_2) interaction).a);
+                } else if (interaction instanceof p.PressInteraction.Release) {
+                    ((runtime.SnapshotStateList) receiver).remove(((p.PressInteraction.Release) interaction).press);
+                } else if (interaction instanceof p.PressInteraction.Cancel) {
+                    ((runtime.SnapshotStateList) receiver).remove(((p.PressInteraction.Cancel) interaction).press);
                 }
                 return unit;
             }

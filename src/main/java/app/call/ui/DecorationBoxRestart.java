@@ -13,7 +13,7 @@ public final class DecorationBoxRestart extends kotlin.jvm.internal.Lambda imple
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final ui.VisualTransformation visualTransformation;
-    public final p.l_2 interactionSource;
+    public final p.InteractionSource interactionSource;
     public final boolean isError;
     public final kotlin.jvm.functions.Function2 label;
     public final kotlin.jvm.functions.Function2 placeholder;
@@ -29,7 +29,7 @@ public final class DecorationBoxRestart extends kotlin.jvm.internal.Lambda imple
     public final int changed1;
     public final int defaults;
 
-    public DecorationBoxRestart(TextFieldDefaults textFieldDefaults, String value, kotlin.jvm.functions.Function2 innerTextField, boolean enabled, boolean singleLine, ui.VisualTransformation visualTransformation, p.l_2 interactionSource, boolean isError, kotlin.jvm.functions.Function2 label,
+    public DecorationBoxRestart(TextFieldDefaults textFieldDefaults, String value, kotlin.jvm.functions.Function2 innerTextField, boolean enabled, boolean singleLine, ui.VisualTransformation visualTransformation, p.InteractionSource interactionSource, boolean isError, kotlin.jvm.functions.Function2 label,
             kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, kotlin.jvm.functions.Function2 prefix, kotlin.jvm.functions.Function2 suffix, kotlin.jvm.functions.Function2 supportingText, material.TextFieldColors colors, layout.PaddingValues contentPadding, kotlin.jvm.functions.Function2 container,
             int changed, int changed1, int defaults) {
         super(2);
@@ -59,7 +59,7 @@ public final class DecorationBoxRestart extends kotlin.jvm.internal.Lambda imple
     }
 
     public DecorationBoxRestart(material.TextFieldType type, String value, kotlin.jvm.functions.Function2 innerTextField, ui.VisualTransformation visualTransformation, kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, kotlin.jvm.functions.Function2 prefix,
-            kotlin.jvm.functions.Function2 suffix, kotlin.jvm.functions.Function2 supportingText, boolean singleLine, boolean enabled, boolean isError, p.l_2 interactionSource, layout.PaddingValues contentPadding, material.TextFieldColors colors, kotlin.jvm.functions.Function2 container,
+            kotlin.jvm.functions.Function2 suffix, kotlin.jvm.functions.Function2 supportingText, boolean singleLine, boolean enabled, boolean isError, p.InteractionSource interactionSource, layout.PaddingValues contentPadding, material.TextFieldColors colors, kotlin.jvm.functions.Function2 container,
             int changed, int changed1, int defaults) {
         super(2);
         tag = 1;

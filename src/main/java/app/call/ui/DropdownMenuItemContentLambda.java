@@ -8,7 +8,7 @@ public final class DropdownMenuItemContentLambda extends kotlin.jvm.internal.Lam
     public final layout.PaddingValues $contentPadding;
     public final boolean $enabled;
     public final kotlin.jvm.functions.Function2 $text;
-    public final p.m_2 $interactionSource;
+    public final p.MutableInteractionSource $interactionSource;
     public final kotlin.jvm.functions.Function2 $trailingIcon;
     public final kotlin.jvm.functions.Function2 $leadingIcon;
     public final TextFieldShape $colors;
@@ -16,7 +16,7 @@ public final class DropdownMenuItemContentLambda extends kotlin.jvm.internal.Lam
     public final int $$default;
     public final int $$changed;
 
-    public DropdownMenuItemContentLambda(kotlin.jvm.functions.Function2 text, kotlin.jvm.functions.Function0 onClick, graphics.Modifier modifier, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, boolean enabled, TextFieldShape colors, layout.PaddingValues contentPadding, p.m_2 interactionSource, int changed, int defaults) {
+    public DropdownMenuItemContentLambda(kotlin.jvm.functions.Function2 text, kotlin.jvm.functions.Function0 onClick, graphics.Modifier modifier, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, boolean enabled, TextFieldShape colors, layout.PaddingValues contentPadding, p.MutableInteractionSource interactionSource, int changed, int defaults) {
         super(2);
         this.$text = text;
         this.$onClick = onClick;

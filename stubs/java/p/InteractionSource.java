@@ -1,5 +1,5 @@
 package p;
 
 // Stand-in for Compose's InteractionSource.
-public interface l_2 {
+public interface InteractionSource {
 }

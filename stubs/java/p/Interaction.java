@@ -1,5 +1,5 @@
 package p;
 
 // Stand-in for Compose's Interaction.
-public interface k_2 {
+public interface Interaction {
 }
