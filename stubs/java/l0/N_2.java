@@ -23,7 +23,7 @@ public class N_2 {
         return children;
     }
 
-    public void J(g_2 state) {
+    public void J(LayoutState state) {
     }
 
     public static final class Delegate {

@@ -94,8 +94,8 @@ class ChatActionHandler(
                         index++
                     } while (index < childCount)
                 }
-                // Calls to J with l0.g_2.k and l0.g_2.l surround the whole placement pass.
-                layoutNode.J(l0.g_2.k)
+                // Calls to J with l0.LayoutState.k and l0.LayoutState.l surround the whole placement pass.
+                layoutNode.J(l0.LayoutState.k)
                 val lookaheadDelegate = layoutNode.F().O
                 val parentDelegate = capturedB as Q_2
                 // Lookahead children take the parent's n flag only while s0().d() runs, and it is
@@ -137,7 +137,7 @@ class ChatActionHandler(
                         index++
                     } while (index < nodeCount)
                 }
-                layoutNode.J(l0.g_2.l)
+                layoutNode.J(l0.LayoutState.l)
             }
             3 -> {
                 val view = receiver as m0.a_2

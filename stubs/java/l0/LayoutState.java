@@ -1,6 +1,6 @@
 package l0;
 
 // Stand-in for Compose's LayoutNode.LayoutState: k and l bracket a placement pass.
-public enum g_2 {
+public enum LayoutState {
     k, l
 }
