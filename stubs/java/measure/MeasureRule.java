@@ -1,5 +1,5 @@
 package measure;
 
-// Stand-in for Compose's MeasurePolicy under another name (see j0.J_2).
+// Stand-in for Compose's MeasurePolicy under another name (see app.ui.measure.MeasurePolicy).
 public interface MeasureRule {
 }

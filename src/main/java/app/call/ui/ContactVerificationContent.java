@@ -70,7 +70,7 @@ public final class ContactVerificationContent extends kotlin.jvm.internal.Lambda
           runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
           composerImpl.U(733328855);
 
-          j0.J_2 measurePolicy = layout.BoxKt.rememberBoxMeasurePolicy(ui.BiasAlignment.TopStart, false, composerImpl);
+          app.ui.measure.MeasurePolicy measurePolicy = layout.BoxKt.rememberBoxMeasurePolicy(ui.BiasAlignment.TopStart, false, composerImpl);
 
           composerImpl.U(-1323940314);
 
@@ -140,7 +140,7 @@ public final class ContactVerificationContent extends kotlin.jvm.internal.Lambda
           runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
           composerImpl.U(-483455358);
 
-          j0.J_2 columnPolicy = layout.ColumnKt.columnMeasurePolicy(arrange.Arrangements.c, horizontalAlignment, composerImpl);
+          app.ui.measure.MeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(arrange.Arrangements.c, horizontalAlignment, composerImpl);
 
           composerImpl.U(-1323940314);
 
@@ -219,7 +219,7 @@ public final class ContactVerificationContent extends kotlin.jvm.internal.Lambda
 
           composerImpl.U(693286680);
 
-          j0.J_2 statusPolicy = layout.RowKt.rowMeasurePolicy(arrange.Arrangements.a, verticalAlignment, composerImpl);
+          app.ui.measure.MeasurePolicy statusPolicy = layout.RowKt.rowMeasurePolicy(arrange.Arrangements.a, verticalAlignment, composerImpl);
 
           composerImpl.U(-1323940314);
 
@@ -270,7 +270,7 @@ public final class ContactVerificationContent extends kotlin.jvm.internal.Lambda
 
             composerImpl.U(693286680);
 
-            j0.J_2 buttonPolicy = layout.RowKt.rowMeasurePolicy(spacedBy, ui.BiasAlignment.Top, composerImpl);
+            app.ui.measure.MeasurePolicy buttonPolicy = layout.RowKt.rowMeasurePolicy(spacedBy, ui.BiasAlignment.Top, composerImpl);
 
             composerImpl.U(-1323940314);
             int buttonKey = composerImpl.P_3;

@@ -14,7 +14,7 @@ import app.ui.update.ComposerSetters;
 
 import ui.ModifierRoot;
 
-import j0.J_2;
+import app.ui.measure.MeasurePolicy;
 
 import l0.H_2;
 import app.ui.node.NodeConstructor;
@@ -89,7 +89,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     graphics.Modifier mod = androidx.compose.foundation.layout.b_2.l(ModifierRoot.b, 0.0f, 6, 0.0f, 0.0f, 13);
                     ComposerImpl c = (ComposerImpl) composer;
                     c.U(-483455358);
-                    J_2 column = ColumnKt.columnMeasurePolicy(arrange.Arrangements.c, ui.BiasAlignment.Start, c);
+                    MeasurePolicy column = ColumnKt.columnMeasurePolicy(arrange.Arrangements.c, ui.BiasAlignment.Start, c);
                     c.U(-1323940314);
                     int keyHash = c.P_3;
                     CompositionLocalMap localMap = c.p();

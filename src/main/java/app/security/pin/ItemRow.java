@@ -18,7 +18,7 @@ import ui.ModifierRoot;
 import W.F_2;
 import graphics.Color;
 
-import j0.J_2;
+import app.ui.measure.MeasurePolicy;
 
 import java.util.List;
 
@@ -93,7 +93,7 @@ public final class ItemRow extends kotlin.jvm.internal.Lambda implements kotlin.
                     androidx.compose.foundation.a_2.i(backgroundModifier, false, onClick, 7), 14, 8);
 
             composer.U(733328855);
-            J_2 rowPolicy = layout.BoxKt.rememberBoxMeasurePolicy(ui.BiasAlignment.TopStart, false, composer);
+            MeasurePolicy rowPolicy = layout.BoxKt.rememberBoxMeasurePolicy(ui.BiasAlignment.TopStart, false, composer);
 
             composer.U(-1323940314);
             int keyHash = composer.P_3;
