@@ -215,7 +215,7 @@ public final class ContactVerificationContent extends kotlin.jvm.internal.Lambda
           } else {
               statusBackground = AppColors.surface;
           }
-          graphics.Modifier statusModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.d(clipped, statusBackground, W.F_2.a), mediumSpacing, itemSpacing);
+          graphics.Modifier statusModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.d(clipped, statusBackground, graphics.RectangleShapeKt.RectangleShape), mediumSpacing, itemSpacing);
 
           composerImpl.U(693286680);
 

@@ -15,8 +15,8 @@ import app.ui.update.ComposerSetters;
 
 import ui.ModifierRoot;
 
-import W.F_2;
 import graphics.Color;
+import graphics.RectangleShapeKt;
 
 import app.ui.measure.MeasurePolicy;
 
@@ -73,7 +73,7 @@ public final class ItemRow extends kotlin.jvm.internal.Lambda implements kotlin.
             graphics.Modifier baseMod = graphics.ClipKt.clip(ModifierRoot.b, dimens.RoundedCornerShapeKt.a(20));
             // Active rows get a background from Color.b(theme.AppColors.accent, 0.2f). Inactive rows use theme.AppColors.surface.
             graphics.Modifier backgroundModifier = androidx.compose.foundation.a_2.d(baseMod,
-                    active ? Color.b(theme.AppColors.accent, 0.2f) : theme.AppColors.surface, F_2.a);
+                    active ? Color.b(theme.AppColors.accent, 0.2f) : theme.AppColors.surface, RectangleShapeKt.RectangleShape);
             composer.U(1797986233);
             boolean onSelectChanged = composer.g(onSelect);
             boolean indexChanged = composer.e(idx);

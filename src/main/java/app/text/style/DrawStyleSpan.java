@@ -1,10 +1,10 @@
 package app.text.style;
 
-import W.F_2;
-
 import graphics.DrawStyle;
 import graphics.Fill;
 import graphics.Stroke;
+import graphics.StrokeCap;
+import graphics.StrokeJoin;
 
 import android.graphics.Paint;
 import android.text.TextPaint;
@@ -43,9 +43,9 @@ public final class DrawStyleSpan extends CharacterStyle implements UpdateAppeara
             // Join codes 0, 1 and 2 give MITER, ROUND and BEVEL. Any other code falls back to
             // MITER.
             Paint.Join joinVal;
-            if (F_2.g(join, 0)) joinVal = Paint.Join.MITER;
-            else if (F_2.g(join, 1)) joinVal = Paint.Join.ROUND;
-            else if (F_2.g(join, 2)) joinVal = Paint.Join.BEVEL;
+            if (StrokeJoin.equals(join, 0)) joinVal = Paint.Join.MITER;
+            else if (StrokeJoin.equals(join, 1)) joinVal = Paint.Join.ROUND;
+            else if (StrokeJoin.equals(join, 2)) joinVal = Paint.Join.BEVEL;
             else joinVal = Paint.Join.MITER;
             tp.setStrokeJoin(joinVal);
             
@@ -53,9 +53,9 @@ public final class DrawStyleSpan extends CharacterStyle implements UpdateAppeara
             int cap = ((Stroke) style).c;
             // Cap codes 0, 1 and 2 give BUTT, ROUND and SQUARE. Any other code falls back to BUTT.
             Paint.Cap capVal;
-            if (F_2.f(cap, 0)) capVal = Paint.Cap.BUTT;
-            else if (F_2.f(cap, 1)) capVal = Paint.Cap.ROUND;
-            else if (F_2.f(cap, 2)) capVal = Paint.Cap.SQUARE;
+            if (StrokeCap.equals(cap, 0)) capVal = Paint.Cap.BUTT;
+            else if (StrokeCap.equals(cap, 1)) capVal = Paint.Cap.ROUND;
+            else if (StrokeCap.equals(cap, 2)) capVal = Paint.Cap.SQUARE;
             else capVal = Paint.Cap.BUTT;
             tp.setStrokeCap(capVal);
             
