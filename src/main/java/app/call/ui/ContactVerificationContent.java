@@ -70,7 +70,7 @@ public final class ContactVerificationContent extends kotlin.jvm.internal.Lambda
           runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
           composerImpl.U(733328855);
 
-          j0.J_2 measurePolicy = layout.BoxKt.rememberBoxMeasurePolicy(ui.BiasAlignment.TopStart, false, composerImpl);
+          app.ui.measure.MeasurePolicy measurePolicy = layout.BoxKt.rememberBoxMeasurePolicy(ui.BiasAlignment.TopStart, false, composerImpl);
 
           composerImpl.U(-1323940314);
 
@@ -83,7 +83,7 @@ public final class ContactVerificationContent extends kotlin.jvm.internal.Lambda
           // Content may only be emitted with an app.runtime.Applier applier; otherwise the method ends in an
           // exception here.
           if (!(composerImpl.a instanceof app.runtime.Applier)) {
-              H2.g_2.v();
+              app.lambda.StateUtils.invalidComposition();
               throw null;
           }
 
@@ -140,7 +140,7 @@ public final class ContactVerificationContent extends kotlin.jvm.internal.Lambda
           runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
           composerImpl.U(-483455358);
 
-          j0.J_2 columnPolicy = layout.ColumnKt.columnMeasurePolicy(arrange.Arrangements.c, horizontalAlignment, composerImpl);
+          app.ui.measure.MeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(arrange.Arrangements.c, horizontalAlignment, composerImpl);
 
           composerImpl.U(-1323940314);
 
@@ -153,7 +153,7 @@ public final class ContactVerificationContent extends kotlin.jvm.internal.Lambda
           // Checked once and reused for the nested status and button rows.
           boolean validApplier = composerImpl.a instanceof app.runtime.Applier;
           if (!validApplier) {
-              H2.g_2.v();
+              app.lambda.StateUtils.invalidComposition();
               throw null;
           }
 
@@ -215,11 +215,11 @@ public final class ContactVerificationContent extends kotlin.jvm.internal.Lambda
           } else {
               statusBackground = AppColors.surface;
           }
-          graphics.Modifier statusModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.d(clipped, statusBackground, W.F_2.a), mediumSpacing, itemSpacing);
+          graphics.Modifier statusModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.d(clipped, statusBackground, graphics.RectangleShapeKt.RectangleShape), mediumSpacing, itemSpacing);
 
           composerImpl.U(693286680);
 
-          j0.J_2 statusPolicy = layout.RowKt.rowMeasurePolicy(arrange.Arrangements.a, verticalAlignment, composerImpl);
+          app.ui.measure.MeasurePolicy statusPolicy = layout.RowKt.rowMeasurePolicy(arrange.Arrangements.a, verticalAlignment, composerImpl);
 
           composerImpl.U(-1323940314);
 
@@ -228,7 +228,7 @@ public final class ContactVerificationContent extends kotlin.jvm.internal.Lambda
 
           composable.ComposableLambda statusContent = measure.LayoutKt.modifierMaterializerOf(statusModifier);
           if (!validApplier) {
-              H2.g_2.v();
+              app.lambda.StateUtils.invalidComposition();
               throw null;
           }
 
@@ -270,7 +270,7 @@ public final class ContactVerificationContent extends kotlin.jvm.internal.Lambda
 
             composerImpl.U(693286680);
 
-            j0.J_2 buttonPolicy = layout.RowKt.rowMeasurePolicy(spacedBy, ui.BiasAlignment.Top, composerImpl);
+            app.ui.measure.MeasurePolicy buttonPolicy = layout.RowKt.rowMeasurePolicy(spacedBy, ui.BiasAlignment.Top, composerImpl);
 
             composerImpl.U(-1323940314);
             int buttonKey = composerImpl.P_3;
@@ -278,7 +278,7 @@ public final class ContactVerificationContent extends kotlin.jvm.internal.Lambda
 
             composable.ComposableLambda buttonContent = measure.LayoutKt.modifierMaterializerOf(buttonRowModifier);
             if (!validApplier) {
-                H2.g_2.v();
+                app.lambda.StateUtils.invalidComposition();
                 throw null;
             }
 

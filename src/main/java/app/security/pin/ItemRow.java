@@ -15,10 +15,10 @@ import app.ui.update.ComposerSetters;
 
 import ui.ModifierRoot;
 
-import W.F_2;
 import graphics.Color;
+import graphics.RectangleShapeKt;
 
-import j0.J_2;
+import app.ui.measure.MeasurePolicy;
 
 import java.util.List;
 
@@ -73,7 +73,7 @@ public final class ItemRow extends kotlin.jvm.internal.Lambda implements kotlin.
             graphics.Modifier baseMod = graphics.ClipKt.clip(ModifierRoot.b, dimens.RoundedCornerShapeKt.a(20));
             // Active rows get a background from Color.b(theme.AppColors.accent, 0.2f). Inactive rows use theme.AppColors.surface.
             graphics.Modifier backgroundModifier = androidx.compose.foundation.a_2.d(baseMod,
-                    active ? Color.b(theme.AppColors.accent, 0.2f) : theme.AppColors.surface, F_2.a);
+                    active ? Color.b(theme.AppColors.accent, 0.2f) : theme.AppColors.surface, RectangleShapeKt.RectangleShape);
             composer.U(1797986233);
             boolean onSelectChanged = composer.g(onSelect);
             boolean indexChanged = composer.e(idx);
@@ -93,7 +93,7 @@ public final class ItemRow extends kotlin.jvm.internal.Lambda implements kotlin.
                     androidx.compose.foundation.a_2.i(backgroundModifier, false, onClick, 7), 14, 8);
 
             composer.U(733328855);
-            J_2 rowPolicy = layout.BoxKt.rememberBoxMeasurePolicy(ui.BiasAlignment.TopStart, false, composer);
+            MeasurePolicy rowPolicy = layout.BoxKt.rememberBoxMeasurePolicy(ui.BiasAlignment.TopStart, false, composer);
 
             composer.U(-1323940314);
             int keyHash = composer.P_3;
@@ -107,7 +107,7 @@ public final class ItemRow extends kotlin.jvm.internal.Lambda implements kotlin.
             // Composition continues only when composer.a is an app.runtime.Applier. Otherwise this branch
             // throws.
             if (!(composer.a instanceof app.runtime.Applier)) {
-                H2.g_2.v();
+                app.lambda.StateUtils.invalidComposition();
                 throw null;
             }
             composer.X();
