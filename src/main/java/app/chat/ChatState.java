@@ -2,9 +2,10 @@ package app.chat;
 
 import app.text.PinStrings;
 
-import app.coroutines.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import app.coroutines.CoroutineUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 
 import app.state.StateHolders;
 import app.state.MutableStateHolder;
@@ -55,7 +56,7 @@ public abstract class ChatState {
      * reset does not change this value.
      */
     public static volatile String currentAlias = "Carla";
-    public static final CoroutineScope scope = CoroutineUtils.createScope(CoroutineBuilders.combineContexts(CoroutineUtils.newJob(), DispatcherProvider.background));
+    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(CoroutineBuilders.combineContexts(JobKt.Job(null), Dispatchers.getDefault()));
 
     public static final List conversationTitles = CoroutineBuilders.listOfItems(new String[]{"Mamá", "Lucía", "Trabajo", "Andrés", "Gimnasio"});
     public static final List contactNames = CoroutineBuilders.listOfItems(new String[]{"Carla", "Sofía", "Martín", "Paula", "Diego"});

@@ -1,13 +1,13 @@
 package app.font;
 
 import app.pendrive.CoroutineBuilders;
-import coroutinecontext.CoroutineContext;
-import coroutinecontext.EmptyCoroutineContext;
-import concurrency.CoroutineUtils;
-import coroutines.Dispatcher;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.ElementKey;
-import coroutines.SupervisingJob;
-import support.DispatcherHolder;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.Dispatchers;
 import support.LoaderHandle;
 
 public final class FontLoaderScope {
@@ -20,15 +20,15 @@ public final class FontLoaderScope {
 
     public FontLoaderScope(LoaderHandle context) {
         EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-        Dispatcher dispatcher = DispatcherHolder.DEFAULT;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The context joins the exception handler, which ignores errors, with the default
         // dispatcher.
-        CoroutineContext coroutineContext = CoroutineBuilders.plusElement(exceptionHandler, dispatcher).plus(emptyContext);
+        CoroutineContext coroutineContext = CoroutineBuilders.plus(exceptionHandler, dispatcher).plus(emptyContext);
         emptyContext.get(ElementKey.JOB);
-        // A SupervisingJob with no parent is added last, before the scope is created.
-        CoroutineContext jobContext = coroutineContext.plus(new SupervisingJob(null));
+        // A SupervisorJob with no parent is added last, before the scope is created.
+        CoroutineContext jobContext = coroutineContext.plus(SupervisorKt.SupervisorJob(null));
 
-        CoroutineUtils.createScope(jobContext);
+        CoroutineScopeKt.CoroutineScope(jobContext);
     }
 
 

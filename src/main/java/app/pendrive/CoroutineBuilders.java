@@ -67,10 +67,6 @@ public final class CoroutineBuilders {
         return a.plus(b);
     }
 
-    public static coroutinecontext.CoroutineContext plusElement(CoroutineContext a, CoroutineContext b) {
-        return new coroutinecontext.CoroutineContext.Ref(a).plus(b);
-    }
-
     public static List listOf(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }

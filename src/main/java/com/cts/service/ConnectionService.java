@@ -9,9 +9,10 @@ import notifications.BuilderForeground;
 import notifications.BuilderPublicVersion;
 import notifications.BuilderSound;
 
-import concurrency.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import concurrency.CoroutineUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Notification;
@@ -48,10 +49,10 @@ public final class ConnectionService extends Service {
      * Jobs launched in this scope are its children, so cancelling the scope in onDestroy also
      * cancels the connection loop.
      */
-    private final CoroutineScope serviceScope = CoroutineUtils.createScope(
+    private final CoroutineScope serviceScope = CoroutineScopeKt.CoroutineScope(
             CoroutineBuilders.plus(
-                    CoroutineUtils.defaultContext(),
-                    CoroutineDispatchers.IO
+                    SupervisorKt.SupervisorJob(null),
+                    Dispatchers.getIO()
             )
     );
     private Job connectionLoopJob;
@@ -247,7 +248,7 @@ public final class ConnectionService extends Service {
     @Override
     public void onDestroy() {
         Log.d(TAG, "onDestroy — limpiando recursos del servicio");
-        CoroutineUtils.cancel(serviceScope, null);
+        CoroutineScopeKt.cancel(serviceScope, null);
         super.onDestroy();
     }
 
