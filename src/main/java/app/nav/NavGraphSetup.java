@@ -8,7 +8,7 @@ import app.contacts.ContactIdSelector;
 
 import kotlin.Unit;
 
-import app.dispatch.DispatchHolder;
+import kotlinx.coroutines.sync.Mutex;
 
 import kotlin.jvm.functions.Function0;
 
@@ -170,7 +170,7 @@ public final class NavGraphSetup extends Lambda implements Function1 {
                 break;
             default:
                 // The cause is ignored. second is always released.
-                ((DispatchHolder) first).release(second);
+                ((Mutex) first).unlock(second);
                 break;
         }
         return unit;
