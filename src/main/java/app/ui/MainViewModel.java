@@ -1,6 +1,6 @@
 package app.ui;
 
-import T2.F_2;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -49,7 +49,7 @@ public final class MainViewModel extends ViewModel {
         List emptyList = CollectionsKt.emptyList();
         // Until the flows produce a value, the state holds the built title, empty lists and zero
         // unread.
-        this.uiState = kotlinx.coroutines.flow.FlowKt.stateIn(new T2.s_2(conversations, contacts, combiner), androidx.lifecycle.ViewModelKt.getViewModelScope(this), F_2.a, new UiState(title, emptyList, emptyList, emptyList, 0));
+        this.uiState = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.combine(conversations, contacts, combiner), androidx.lifecycle.ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), new UiState(title, emptyList, emptyList, emptyList, 0));
         if (useChatState) {
             // This extra job starts only when the chat state source is in use.
             tasks.Launcher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ViewModelJob(this, null), 3);
