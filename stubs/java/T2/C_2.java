@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.flow.SharedFlowKt (obfuscated name): MutableSharedFlow$default (b).
+// Stands in for kotlinx.coroutines.flow.SharedFlowKt (obfuscated name): MutableSharedFlow$default (b), with its defaults mask.
 package T2;
 
 import kotlinx.coroutines.channels.BufferOverflow;

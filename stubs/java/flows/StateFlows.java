@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.flow.StateFlowKt: MutableStateFlow(value), under all its names.
+// Stands in for kotlinx.coroutines.flow.StateFlowKt: MutableStateFlow(value), wrapped in Q2.StateRef, since callers use its k()/l()/update().
 package flows;
 
 public final class StateFlows {

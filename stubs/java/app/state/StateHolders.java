@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.flow.StateFlowKt: MutableStateFlow(value).
+// Stands in for kotlinx.coroutines.flow.StateFlowKt: MutableStateFlow(value), as a MutableStateHolder, whose k()/l() callers use.
 package app.state;
 
 public final class StateHolders {
