@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.text.PinStrings;
+import kotlin.text.StringsKt;
 
 import app.coroutines.DispatcherProvider;
 import kotlinx.coroutines.Job;
@@ -104,7 +104,7 @@ public abstract class ChatState {
         StringBuilder sb = new StringBuilder();
         sb.append(calendar.get(Calendar.HOUR_OF_DAY));
         sb.append(':');
-        sb.append(PinStrings.leftPad(String.valueOf(calendar.get(Calendar.MINUTE))));
+        sb.append(StringsKt.padStart(String.valueOf(calendar.get(Calendar.MINUTE)), 2, '0'));
         return sb.toString();
     }
 

@@ -12,7 +12,7 @@ import navigation.NavControllerHolder;
 
 import navigation.NavController;
 
-import text.PinStrings;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
@@ -65,7 +65,7 @@ public final class NavigateAction extends Lambda implements Function1 {
                 NavControllerHolder controller = this.navController;
                 // A blank code uses the bare route and leaves code at its default; "42" gives
                 // "provisioning?code=42". popPlansForProvisioning (14) then pops up to "plans" inclusively.
-                String destination = PinStrings.isBlank(argument) ? "provisioning" : ("provisioning?code=" + argument);
+                String destination = StringsKt.isBlank(argument) ? "provisioning" : ("provisioning?code=" + argument);
                 controller.navigate(destination, NavDestination.popPlansForProvisioning);
                 return;
             }

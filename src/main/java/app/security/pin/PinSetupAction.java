@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 import securestore.EncryptedEditor;
 import securestore.EncryptedPreferences;
 import state.MutableState;
-import text.PinStrings;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of three actions picked by actionKind, using the five untyped fields as inputs. Their
@@ -70,7 +70,7 @@ public final class PinSetupAction extends Lambda implements Function0 {
                     OnboardingScreens.checkParameterNotNull("pin", value);
                     // A blank PIN, a missing encrypted store or a null hash skips storage and ends
                     // in the save-failure message below.
-                    if (!PinStrings.isBlank(value)) {
+                    if (!StringsKt.isBlank(value)) {
                         EncryptedPreferences prefs = store.settings;
                         if (prefs != null) {
                             // A fresh 16-byte salt on every save, so the same PIN saved twice
