@@ -1,4 +1,5 @@
-// Stands in for kotlin.text.StringsKt.
+// Stands in for kotlin.text.StringsKt's removePrefix and split (the arguments in the order the callers pass),
+// and for its private rangesDelimitedBy with substring(IntRange), over ranges.IndexRange.
 package strings;
 
 import java.util.ArrayList;
@@ -6,14 +7,6 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 public final class StringUtils {
-    public static CharSequence trim(String text) {
-        return StringsKt.trim(text);
-    }
-
-    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(text, prefix, ignoreCase);
-    }
-
     public static String removePrefix(String prefix, String text) {
         return StringsKt.removePrefix(text, prefix);
     }

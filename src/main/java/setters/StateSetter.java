@@ -23,7 +23,7 @@ public final class StateSetter extends kotlin.jvm.internal.Lambda implements kot
                     digits.append(c);
                 }
             }
-            value = strings.StringSlices.take(digits.toString(), 8);
+            value = kotlin.text.StringsKt.take(digits.toString(), 8);
         }
         state.setValue(value);
         return kotlin.Unit.INSTANCE;

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import collections.SequenceIterable;
+import kotlin.text.StringsKt;
 
 /**
  * Callback for the contact inputs. Mode 0 takes a scan result, and every other mode treats the
@@ -41,7 +42,7 @@ public final class ContactInputCallback extends kotlin.jvm.internal.Lambda imple
                     }
                     String digits = builder.toString();
                     // Digits beyond the eighth are dropped, so "12-34 5678 90" becomes "12345678".
-                    code.setValue(strings.StringSlices.take(digits, 8));
+                    code.setValue(StringsKt.take(digits, 8));
                     identity.setValue(null);
                     return;
                 }
@@ -56,7 +57,7 @@ public final class ContactInputCallback extends kotlin.jvm.internal.Lambda imple
                         }
                     }
                     String digits = builder.toString();
-                    code.setValue(strings.StringSlices.take(digits, 8));
+                    code.setValue(StringsKt.take(digits, 8));
                     identity.setValue(null);
                     return;
                 }
@@ -72,9 +73,9 @@ public final class ContactInputCallback extends kotlin.jvm.internal.Lambda imple
                     String contents = ((scanner.ScanResult) o).contents;
                     // A scan result with null contents leaves both values unchanged.
                     if (contents != null) {
-                        String trimmed = strings.StringUtils.trim(contents).toString();
+                        String trimmed = StringsKt.trim(contents).toString();
                         if (trimmed != null) {
-                            boolean prefixed = strings.StringUtils.startsWith(trimmed, "mulita:1:", false);
+                            boolean prefixed = StringsKt.startsWith(trimmed, "mulita:1:", false);
                             String second = null;
                             if (prefixed) {
                                 // Payload format: mulita:1:<first>:<second>
@@ -99,7 +100,7 @@ public final class ContactInputCallback extends kotlin.jvm.internal.Lambda imple
                                 String firstPart = (String) collections.ListUtils.getOrNull(0, parts);
                                 String first;
                                 if (firstPart != null) {
-                                    first = strings.StringUtils.trim(firstPart).toString();
+                                    first = StringsKt.trim(firstPart).toString();
                                 } else {
                                     first = null;
                                 }
@@ -108,7 +109,7 @@ public final class ContactInputCallback extends kotlin.jvm.internal.Lambda imple
                                 code.setValue(first == null ? "" : first);
                                 String secondPart = (String) collections.ListUtils.getOrNull(1, parts);
                                 if (secondPart != null) {
-                                    String trimmedSecond = strings.StringUtils.trim(secondPart).toString();
+                                    String trimmedSecond = StringsKt.trim(secondPart).toString();
                                     // A blank second part is stored as null. As a result,
                                     // identity is either null or non-empty.
                                     if (trimmedSecond != null && trimmedSecond.length() > 0) {

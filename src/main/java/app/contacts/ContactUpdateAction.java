@@ -53,7 +53,7 @@ public final class ContactUpdateAction extends kotlin.jvm.internal.Lambda implem
                                 for (Contact entry : (Iterable<Contact>) iterable) {
                                     // Every entry with a matching uuid is marked, not just the
                                     // first, and list order is kept.
-                                    if (checks.Checks.areEqual(entry.uuid, uuid)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(entry.uuid, uuid)) {
                                         entry = Contact.markVerified(entry);
                                     }
                                     list.add(entry);
@@ -69,7 +69,7 @@ public final class ContactUpdateAction extends kotlin.jvm.internal.Lambda implem
                                 Iterable iterable = (List) value;
                                 list = new ArrayList<>(sizing.Sizes.sizeOrDefault(iterable));
                                 for (Contact entry : (Iterable<Contact>) iterable) {
-                                    if (checks.Checks.areEqual(entry.uuid, uuid)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(entry.uuid, uuid)) {
                                         entry = Contact.markVerified(entry);
                                     }
                                     list.add(entry);
@@ -95,7 +95,7 @@ public final class ContactUpdateAction extends kotlin.jvm.internal.Lambda implem
                             Iterable iterable = (List) value;
                             list = new ArrayList<>();
                             for (Object item : iterable) {
-                                if (!checks.Checks.areEqual(((Contact) item).alias, alias)) {
+                                if (!kotlin.jvm.internal.Intrinsics.areEqual(((Contact) item).alias, alias)) {
                                     list.add(item);
                                 }
                             }
@@ -110,7 +110,7 @@ public final class ContactUpdateAction extends kotlin.jvm.internal.Lambda implem
                             Iterable iterable = (List) value;
                             list = new ArrayList<>();
                             for (Object item : iterable) {
-                                if (!checks.Checks.areEqual(((Contact) item).alias, alias)) {
+                                if (!kotlin.jvm.internal.Intrinsics.areEqual(((Contact) item).alias, alias)) {
                                     list.add(item);
                                 }
                             }

@@ -92,7 +92,7 @@ public final class InviteContactScreen extends kotlin.jvm.internal.Lambda implem
             node.NodeSetter setHash = node.NodeOps.SET_HASH;
             // The hash is pushed only when the node is new or the remembered hash differs, so
             // unchanged passes do no node write.
-            if (impl.inserting || !checks.Checks.areEqual(impl.rememberedValue(), hash)) {
+            if (impl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), hash)) {
                 helpers.ComposeHelpers.applyCompositeHash(hash, impl, hash, setHash);
             }
             ContentEmitter.emit(0, columnContent, new UpdaterScope(impl), impl, 2058660585);
@@ -123,7 +123,7 @@ public final class InviteContactScreen extends kotlin.jvm.internal.Lambda implem
             }
             update.NodeUpdater.set(impl, rowRule, setRule);
             update.NodeUpdater.set(impl, rowLocals, setLocals);
-            if (impl.inserting || !checks.Checks.areEqual(impl.rememberedValue(), rowHash)) {
+            if (impl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), rowHash)) {
                 helpers.ComposeHelpers.applyCompositeHash(rowHash, impl, rowHash, setHash);
             }
             ContentEmitter.emit(0, rowContent, new UpdaterScope(impl), impl, 2058660585);
