@@ -19,8 +19,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.collections.MapBuilders;
 import app.collections.ListOps;
-import app.collections.EmptyListSingleton;
-import app.collections.EmptyMapSingleton;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import app.pendrive.CoroutineBuilders;
 
@@ -41,9 +41,9 @@ public abstract class ChatState {
      * cancelling.
      */
     public static volatile Job job;
-    public static final MutableStateHolder _conversations = StateHolders.create(EmptyMapSingleton.INSTANCE);
+    public static final MutableStateHolder _conversations = StateHolders.create(MapsKt.emptyMap());
     public static final ReadOnlyStateHolder conversations = new ReadOnlyStateHolder(_conversations);
-    public static final MutableStateHolder _contacts = StateHolders.create(EmptyListSingleton.INSTANCE);
+    public static final MutableStateHolder _contacts = StateHolders.create(CollectionsKt.emptyList());
     public static final ReadOnlyStateHolder contacts = new ReadOnlyStateHolder(_contacts);
     public static final MutableStateHolder _currentContact = StateHolders.create(null);
     public static final ReadOnlyStateHolder currentContact = new ReadOnlyStateHolder(_currentContact);
@@ -78,7 +78,7 @@ public abstract class ChatState {
             // outgoing ones add nothing.
             ConversationEntry conversationEntry = (ConversationEntry) current.get(alias);
             if (conversationEntry == null) {
-                conversationEntry = new ConversationEntry(alias, EmptyListSingleton.INSTANCE, 0);
+                conversationEntry = new ConversationEntry(alias, CollectionsKt.emptyList(), 0);
             }
             ConversationEntry updated = ConversationEntry.copy$default(conversationEntry, ListOps.plus(conversationEntry.messages, message), (message.outgoing ? 0 : 1) + conversationEntry.unreadCount, 1);
             // Updates copy into a LinkedHashMap because the singleton map cannot be modified.
@@ -119,8 +119,8 @@ public abstract class ChatState {
         }
         job = null;
         _currentContact.setValue(null);
-        _conversations.setValue(EmptyMapSingleton.INSTANCE);
-        _contacts.setValue(EmptyListSingleton.INSTANCE);
+        _conversations.setValue(MapsKt.emptyMap());
+        _contacts.setValue(CollectionsKt.emptyList());
         nextMessageId.set(1);
     }
 }

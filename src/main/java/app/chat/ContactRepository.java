@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.collections.ListOps;
-import app.collections.EmptyListSingleton;
+import kotlin.collections.CollectionsKt;
 
 import app.onboarding.OnboardingScreens;
 
@@ -16,7 +16,7 @@ import app.onboarding.OnboardingScreens;
  * Shared contact list. Writers go through the mutable holder; observers should use contactsView.
  */
 public abstract class ContactRepository {
-    public static final MutableStateHolder contacts = StateHolders.create(EmptyListSingleton.INSTANCE);
+    public static final MutableStateHolder contacts = StateHolders.create(CollectionsKt.emptyList());
     public static final ReadOnlyStateHolder contactsView = new ReadOnlyStateHolder(contacts);
 
     // Drops any contact with the same alias and appends the given one.

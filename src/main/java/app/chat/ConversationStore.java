@@ -10,8 +10,8 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.collections.ListOps;
-import app.collections.EmptyListSingleton;
-import app.collections.EmptyMapSingleton;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import app.onboarding.OnboardingScreens;
 
@@ -22,7 +22,7 @@ import app.messages.ChatMessage;
  * one.
  */
 public abstract class ConversationStore {
-    public static final MutableStateHolder conversations = StateHolders.create(EmptyMapSingleton.INSTANCE);
+    public static final MutableStateHolder conversations = StateHolders.create(MapsKt.emptyMap());
 
     public static final ReadOnlyStateHolder conversationsView = new ReadOnlyStateHolder(conversations);
 
@@ -41,7 +41,7 @@ public abstract class ConversationStore {
             Conversation conversation = (Conversation) current.get(alias);
             // First message for an alias starts an empty conversation with zero unread.
             if (conversation == null) {
-                conversation = new Conversation(alias, EmptyListSingleton.INSTANCE, 0);
+                conversation = new Conversation(alias, CollectionsKt.emptyList(), 0);
             }
             // Only incoming messages raise the unread count, e.g. 2 unread plus an incoming
             // message gives 3. Outgoing ones leave it unchanged.

@@ -1,7 +1,7 @@
 package app.chat;
 
-import app.collections.EmptyListSingleton;
-import app.collections.EmptyMapSingleton;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import app.collections.ListOps;
 import app.messages.ChatMessage;
 import app.state.MutableStateHolder;
@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /** Group chats' messages by group id, with their own id counter. */
 public abstract class GroupConversationStore {
-    public static final MutableStateHolder conversations = StateHolders.create(EmptyMapSingleton.INSTANCE);
+    public static final MutableStateHolder conversations = StateHolders.create(MapsKt.emptyMap());
 
     public static final AtomicInteger nextMessageId = new AtomicInteger(1);
 
@@ -25,7 +25,7 @@ public abstract class GroupConversationStore {
             value = conversations.getValue();
             map = new LinkedHashMap((Map) value);
             List messages = (List) map.get(groupId);
-            map.put(groupId, ListOps.plus(messages == null ? EmptyListSingleton.INSTANCE : messages, message));
+            map.put(groupId, ListOps.plus(messages == null ? CollectionsKt.emptyList() : messages, message));
         } while (!conversations.compareAndSet(value, map));
     }
 }

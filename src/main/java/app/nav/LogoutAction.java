@@ -18,9 +18,9 @@ import app.messaging.SessionHolder;
 
 import app.modifierlocal.DeviceConfig;
 
-import app.collections.EmptyListSingleton;
+import kotlin.collections.CollectionsKt;
 
-import app.collections.EmptyMapSingleton;
+import kotlin.collections.MapsKt;
 
 import navigation.NavControllerHolder;
 
@@ -62,8 +62,8 @@ public final class LogoutAction extends Lambda implements Function0 {
                 DeviceConfig.currentBatteryText = null;
                 DeviceConfig.currentCallStatus = null;
                 DeviceConfig.currentRouteUri = null;
-                ContactRepository.contacts.reset(EmptyListSingleton.INSTANCE);
-                ConversationStore.conversations.reset(EmptyMapSingleton.INSTANCE);
+                ContactRepository.contacts.reset(CollectionsKt.emptyList());
+                ConversationStore.conversations.reset(MapsKt.emptyMap());
                 ChatUiUtils.tracingAvailable = false;
                 ChatState.reset();
                 this.navController.navigate("login", NavDestination.popMainForSettingsLogout);
@@ -77,8 +77,8 @@ public final class LogoutAction extends Lambda implements Function0 {
                 DeviceConfig.currentBatteryText = null;
                 DeviceConfig.currentCallStatus = null;
                 DeviceConfig.currentRouteUri = null;
-                ContactRepository.contacts.reset(EmptyListSingleton.INSTANCE);
-                ConversationStore.conversations.reset(EmptyMapSingleton.INSTANCE);
+                ContactRepository.contacts.reset(CollectionsKt.emptyList());
+                ConversationStore.conversations.reset(MapsKt.emptyMap());
                 ChatUiUtils.tracingAvailable = false;
                 ChatState.reset();
                 this.navController.navigate("login", NavDestination.popMainForMainLogout);

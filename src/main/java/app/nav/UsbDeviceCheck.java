@@ -6,9 +6,9 @@ import android.hardware.usb.UsbManager;
 
 import java.util.Map;
 
-import app.collections.CollectionDefaults;
+import kotlin.collections.MapsKt;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -56,7 +56,7 @@ public final class UsbDeviceCheck extends SuspendLambda implements Function2 {
         // nothing is sent.
         Map snapshot = manager != null ? manager.getDeviceList() : null;
         if (snapshot == null) {
-            snapshot = CollectionDefaults.emptyDeviceMap;
+            snapshot = MapsKt.emptyMap();
         }
 
         // Reports the first already attached device, if any.

@@ -7,7 +7,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.call2.CallStatus
 import app.call2.ProvisioningViewModel
 import app.chat.Contact
-import app.collections.EmptyListSingleton
 import app.chat.ContactRepository
 import app.chat.actions.ChatActionHandler
 import app.crypto.CryptoState
@@ -93,7 +92,7 @@ class CallRoundTripTest {
         IceConfigManager.reset()
         CryptoState.reset()
         Session.ownUuid = null
-        ContactRepository.contacts.reset(EmptyListSingleton.INSTANCE)
+        ContactRepository.contacts.reset(emptyList<Any>())
         System.clearProperty("cts.server.url")
         server.close()
     }

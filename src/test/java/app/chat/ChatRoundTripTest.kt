@@ -99,8 +99,8 @@ class ChatRoundTripTest {
         SessionHolder.clearSession()
         SessionHolder.wipeAction = WipeAction.idle
         Session.ownUuid = null
-        ConversationStore.conversations.reset(app.collections.EmptyMapSingleton.INSTANCE)
-        ContactRepository.contacts.reset(app.collections.EmptyListSingleton.INSTANCE)
+        ConversationStore.conversations.reset(emptyMap<Any, Any>())
+        ContactRepository.contacts.reset(emptyList<Any>())
         System.clearProperty("cts.server.url")
         server.close()
     }

@@ -28,7 +28,7 @@ class ChatScreenTest {
         controller.get().findViewById<android.view.ViewGroup>(android.R.id.content)!!.removeAllViews()
         shadowOf(Looper.getMainLooper()).idle()
         controller.destroy()
-        ConversationStore.conversations.reset(app.collections.EmptyMapSingleton.INSTANCE)
+        ConversationStore.conversations.reset(emptyMap<Any, Any>())
     }
 
     private fun await(activity: MainActivity, condition: (String) -> Boolean) {

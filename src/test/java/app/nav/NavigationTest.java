@@ -103,6 +103,6 @@ public class NavigationTest {
         assertEquals("call/{alias}", ((NavBackStackEntry) nav.currentBackStackEntry.getValue()).destination.route);
         activity.<android.view.ViewGroup>findViewById(android.R.id.content).removeAllViews();
         shadowOf(Looper.getMainLooper()).idle();
-        app.chat.ContactRepository.contacts.reset(app.collections.EmptyListSingleton.INSTANCE);
+        app.chat.ContactRepository.contacts.reset(kotlin.collections.CollectionsKt.emptyList());
     }
 }
