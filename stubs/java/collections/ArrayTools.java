@@ -1,13 +1,9 @@
-// Stands in for kotlin.collections.ArraysKt: lastIndex and fill(0).
+// Stands in for kotlin.collections.ArraysKt.fill(0) over a whole byte array.
 package collections;
 
 import kotlin.collections.ArraysKt;
 
-public class ArrayTools {
-    public static int lastIndex(Object[] array) {
-        return ArraysKt.getLastIndex(array);
-    }
-
+public final class ArrayTools {
     public static void wipe(byte[] array) {
         ArraysKt.fill(array, (byte) 0, 0, array.length);
     }

@@ -15,7 +15,8 @@ import org.json.JSONObject;
 import app.chat.util.ChatUiUtils;
 import app.onboarding.OnboardingScreens;
 import kotlin.text.Charsets;
-import collections.CollectionsKt;
+import collections.ArrayTools;
+import kotlin.collections.ArraysKt;
 import core.ResultFailure;
 import core.ResultUtils;
 import kotlin.Unit;
@@ -102,12 +103,12 @@ public final class VaultViewModel extends AndroidViewModel {
             CryptoState.loadKeys(identityPriv, signedPrekeyPriv, oneTimePriv);
             // Each private array is wiped right after loadKeys, so loadKeys must not rely on these
             // arrays afterwards.
-            CollectionsKt.wipe(identityPriv);
+            ArrayTools.wipe(identityPriv);
             if (signedPrekeyPriv != null) {
-                CollectionsKt.wipe(signedPrekeyPriv);
+                ArrayTools.wipe(signedPrekeyPriv);
             }
             if (oneTimePriv != null) {
-                CollectionsKt.wipe(oneTimePriv);
+                ArrayTools.wipe(oneTimePriv);
                 privateResult = success;
             } else {
                 privateResult = null;
@@ -134,7 +135,7 @@ public final class VaultViewModel extends AndroidViewModel {
             if (identityPub != null && signingPub != null) {
                 // The stored identity is 64 bytes: the 32-byte identityPub followed by the 32-byte
                 // signingPub.
-                byte[] joined = CollectionsKt.plus(identityPub, signingPub);
+                byte[] joined = ArraysKt.plus(identityPub, signingPub);
                 byte[] copy = Arrays.copyOf(joined, joined.length);
                 CryptoState.publicIdentity = copy;
             }
@@ -174,7 +175,7 @@ public final class VaultViewModel extends AndroidViewModel {
         // The session key is wiped and dropped when the view model is cleared.
         byte[] key = this.sessionKey;
         if (key != null) {
-            CollectionsKt.wipe(key);
+            ArrayTools.wipe(key);
         }
         this.sessionKey = null;
     }

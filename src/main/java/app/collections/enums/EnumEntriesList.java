@@ -2,8 +2,8 @@ package app.collections.enums;
 
 import java.io.Serializable;
 
-import collections.AbstractEnumList;
-import collections.ArrayTools;
+import kotlin.collections.AbstractList;
+import kotlin.collections.ArraysKt;
 import format.TextConcat;
 
 import app.onboarding.OnboardingScreens;
@@ -12,7 +12,7 @@ import app.onboarding.OnboardingScreens;
  * Read-only list over an enum array. Lookups assume entries[i].ordinal() == i, as with values(),
  * so an element not stored at its ordinal slot is reported as absent.
  */
-public final class EnumEntriesList extends AbstractEnumList implements Serializable {
+public final class EnumEntriesList extends AbstractList implements Serializable {
     public final Enum[] entries;
 
     public EnumEntriesList(Enum[] entries) {
@@ -31,7 +31,7 @@ public final class EnumEntriesList extends AbstractEnumList implements Serializa
         OnboardingScreens.checkParameterNotNull("<this>", entries);
         // Out-of-range ordinals read as null, so a constant of another enum gives false instead of
         // throwing.
-        return (ordinal >= 0 && ordinal <= ArrayTools.lastIndex(entries) ? entries[ordinal] : null) == element;
+        return (ordinal >= 0 && ordinal <= ArraysKt.getLastIndex(entries) ? entries[ordinal] : null) == element;
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class EnumEntriesList extends AbstractEnumList implements Serializa
         int ordinal = element.ordinal();
         Enum[] entries = this.entries;
         OnboardingScreens.checkParameterNotNull("<this>", entries);
-        return (ordinal >= 0 && ordinal <= ArrayTools.lastIndex(entries) ? entries[ordinal] : null) == element ? ordinal : -1;
+        return (ordinal >= 0 && ordinal <= ArraysKt.getLastIndex(entries) ? entries[ordinal] : null) == element ? ordinal : -1;
     }
 
     @Override
