@@ -1,11 +1,11 @@
-// Stands in for kotlin.collections.CollectionsKt.plus(collection, element).
+// Stands in for kotlin.collections.CollectionsKt.plus(collection, element) where the caller needs the ArrayList
+// that the library returns (the conversation copies take one).
 package app.collections;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
 public final class ListOps {
-    /** The library returns a new ArrayList, the type the conversation copies take. */
     public static ArrayList plus(Collection collection, Object element) {
         return (ArrayList) kotlin.collections.CollectionsKt.plus(collection, element);
     }

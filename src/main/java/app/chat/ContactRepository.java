@@ -7,7 +7,6 @@ import app.state.ReadOnlyStateHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.collections.ListOps;
 import kotlin.collections.CollectionsKt;
 
 import app.onboarding.OnboardingScreens;
@@ -35,7 +34,7 @@ public abstract class ContactRepository {
                     arrayList.add(obj);
                 }
             }
-        } while (!contactsState.compareAndSet(value, ListOps.plus(arrayList, contact)));
+        } while (!contactsState.compareAndSet(value, CollectionsKt.plus(arrayList, contact)));
     }
 
     /**

@@ -2,7 +2,6 @@ package app.chat;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import app.collections.ListOps;
 import app.messages.ChatMessage;
 import app.state.MutableStateHolder;
 import app.state.StateHolders;
@@ -25,7 +24,7 @@ public abstract class GroupConversationStore {
             value = conversations.getValue();
             map = new LinkedHashMap((Map) value);
             List messages = (List) map.get(groupId);
-            map.put(groupId, ListOps.plus(messages == null ? CollectionsKt.emptyList() : messages, message));
+            map.put(groupId, CollectionsKt.plus(messages == null ? CollectionsKt.emptyList() : messages, message));
         } while (!conversations.compareAndSet(value, map));
     }
 }

@@ -21,7 +21,7 @@ public abstract class ComposeViewAttacher {
             l0.a_2 observer = new l0.a_2(4, newScope);
             // runtime.SnapshotKt.globalWriteObservers is replaced only while holding the runtime.SnapshotKt.lock lock.
             synchronized (runtime.SnapshotKt.lock) {
-                runtime.SnapshotKt.globalWriteObservers = app.collections.ListOps.plus(runtime.SnapshotKt.globalWriteObservers, observer);
+                runtime.SnapshotKt.globalWriteObservers = kotlin.collections.CollectionsKt.plus(runtime.SnapshotKt.globalWriteObservers, observer);
             }
             runtime.SnapshotKt.advanceGlobalSnapshot(O.o_2.j);
         }
