@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.CollectionsKt.getOrNull.
+// Stands in for kotlin.collections.CollectionsKt.getOrNull, the index first as the callers pass it.
 package collections;
 
 import java.util.List;

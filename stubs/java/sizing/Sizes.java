@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.CollectionsKt.collectionSizeOrDefault(10).
+// Stands in for kotlin.collections.CollectionsKt.collectionSizeOrDefault(10), which the library keeps internal.
 package sizing;
 
 public final class Sizes {

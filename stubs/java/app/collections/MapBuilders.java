@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.MapsKt.mapOf(vararg pairs).
+// Stands in for kotlin.collections.MapsKt.mapOf(vararg pairs), over the stand-in pair app.tuples.ValuePair.
 package app.collections;
 
 import java.util.Map;

@@ -5,7 +5,7 @@ import runtime.MutableValue;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.SequenceIterable;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -86,7 +86,7 @@ public final class ContactInputCallback extends kotlin.jvm.internal.Lambda imple
                                 if (delimiter.length() == 0) {
                                     strings.RangeSequence rangeSeq = strings.StringUtils.rangesDelimitedBy(rest,
                                             delimiters, false, 2);
-                                    SequenceIterable rangeIterable = new SequenceIterable(rangeSeq);
+                                    Iterable rangeIterable = SequencesKt.asIterable(rangeSeq);
                                     ArrayList pieces = new ArrayList<>(sizing.Sizes.sizeOrDefault(rangeIterable));
                                     parts = pieces;
                                     for (ranges.IndexRange range : (Iterable<ranges.IndexRange>) rangeIterable) {
