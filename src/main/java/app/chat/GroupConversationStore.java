@@ -1,8 +1,7 @@
 package app.chat;
 
-import app.collections.EmptyListSingleton;
-import app.collections.EmptyMapSingleton;
-import app.collections.ListOps;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import app.messages.ChatMessage;
 import app.state.MutableStateHolder;
 import app.state.StateHolders;
@@ -14,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /** Group chats' messages by group id, with their own id counter. */
 public abstract class GroupConversationStore {
-    public static final MutableStateHolder conversations = StateHolders.create(EmptyMapSingleton.INSTANCE);
+    public static final MutableStateHolder conversations = StateHolders.create(MapsKt.emptyMap());
 
     public static final AtomicInteger nextMessageId = new AtomicInteger(1);
 
@@ -25,7 +24,7 @@ public abstract class GroupConversationStore {
             value = conversations.getValue();
             map = new LinkedHashMap((Map) value);
             List messages = (List) map.get(groupId);
-            map.put(groupId, ListOps.plus(messages == null ? EmptyListSingleton.INSTANCE : messages, message));
+            map.put(groupId, CollectionsKt.plus(messages == null ? CollectionsKt.emptyList() : messages, message));
         } while (!conversations.compareAndSet(value, map));
     }
 }
